@@ -1,0 +1,46 @@
+package app.coach.adapter;
+
+import android.view.View;
+
+import app.api.ApiService;
+import app.ui.handler.RefundConfirmObserver;
+import app.coach.viewmodel.CheckRefundCallback;
+import app.coach.viewmodel.OrderViewModel;
+import app.coach2.AppConfig;
+
+import com.evtetec.coach.ui.view.RecordActivity;
+
+import java.util.HashMap;
+
+/**
+ * Checks the refund state of this row's order. RefundConfirmObserver then reacts to the outcome.
+ */
+public final class OrderDetailClickListener implements View.OnClickListener {
+
+    public final CourseRecordAdapter2 holder;
+
+    public final int position;
+
+    public OrderDetailClickListener(CourseRecordAdapter2 holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        RecordActivity activity = (RecordActivity) holder.listener;
+        // The order id is read from the activity's list at click time.
+        int orderId = activity.recordList.get(position).getOrderId();
+        OrderViewModel viewModel = activity.viewModel;
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("orderId", orderId);
+        map.put("userId", AppConfig.getUserId());
+        a.o.m result = new a.o.m<>();
+        // The subscription is added to the view model so it is disposed along with it.
+        viewModel.addDisposable(a.v.s.m0(ApiService.class).checkRefund(map).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new CheckRefundCallback(viewModel, result)));
+        // The result object given to the callback is the same one used here with
+        // RefundConfirmObserver, which also gets the order id.
+        result.d(activity, new RefundConfirmObserver(activity, orderId));
+    }
+}

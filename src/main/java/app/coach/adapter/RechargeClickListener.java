@@ -1,0 +1,54 @@
+package app.coach.adapter;
+
+import android.view.View;
+
+import app.api.ApiService;
+import app.ui.handler.RechargeOrderResponseListener;
+import app.coach.viewmodel.BalanceOrderCallback;
+import app.coach.viewmodel.CoachViewModel4;
+import app.coach2.AppConfig;
+import app.util.TextHelper;
+
+import com.evtetec.coach.beans.RechargeListResponse;
+import com.evtetec.coach.ui.view.RechargeActivity;
+
+import java.util.HashMap;
+
+/**
+ * @title: 充值按钮点击事件
+ */
+public class RechargeClickListener implements View.OnClickListener {
+
+    public final RechargeListAdapter adapter;
+    public final int position;
+
+    public RechargeClickListener(RechargeListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The package is picked by position from the activity's rechargeList.
+        RechargeActivity activity = (RechargeActivity) adapter.listener;
+        RechargeListResponse response = activity.rechargeList.get(position);
+        CoachViewModel4 viewModel = activity.viewModel;
+        double payMoney = response.getPay_money();
+        double money = response.getMoney();
+        int id = response.getId();
+        a.o.m result = new a.o.m<>();
+        // rechargeNum takes the package's pay_money and totalFee takes its money. Keep these two
+        // separate when editing.
+        HashMap map = TextHelper.mapOf("orderType", "balance");
+        map.put("rechargeNum", payMoney);
+        map.put("totalFee", money);
+        map.put("userId", AppConfig.getUserId());
+        map.put("packageId", id);
+        // The subscription is added to the view model so it is disposed along with it.
+        viewModel.addDisposable(a.v.s.m0(ApiService.class).createBalanceOrder(map).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new BalanceOrderCallback(viewModel, result)));
+        // The result object given to the callback is the same one handed here to
+        // RechargeOrderResponseListener.
+        result.d(activity, new RechargeOrderResponseListener(activity));
+    }
+}

@@ -1,0 +1,36 @@
+package app.coach.adapter;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import app.util.TextHelper;
+
+import com.evtetec.coach.ui.view.RecordActivity;
+import com.king.zxing.CaptureActivity;
+
+/**
+ * 扫描点击事件
+ */
+public final class ScanClickListener implements View.OnClickListener {
+
+    public final CourseRecordAdapter2 holder;
+    public final int position;
+
+    public ScanClickListener(CourseRecordAdapter2 holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The adapter's listener must be the RecordActivity, or this cast fails.
+        RecordActivity activity = (RecordActivity) holder.listener;
+        // Stored on the activity before the capture screen opens, because the scan result comes
+        // back through the activity and not this listener.
+        activity.scanPosition = position;
+        Log.e("RecordActivity", TextHelper.builder("scan: ").append(activity.recordList.get(position).getTrainCode()).toString());
+        // The activity's scanRequestCode identifies this result when it returns.
+        activity.startActivityForResult(new Intent(activity, CaptureActivity.class), activity.scanRequestCode);
+    }
+}

@@ -1,0 +1,79 @@
+package app.coach.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.StudentBinding;
+import app.databinding.TextImageBinding;
+
+import app.util.TextHelper;
+
+import com.evtetec.coach.beans.StudentListResponse;
+
+import java.util.List;
+
+public class StudentListAdapter extends BaseBindingAdapter {
+
+    public List<StudentListResponse.StudentInfo> students;
+    public OnStudentClickListener listener;
+
+    public StudentListAdapter(FragmentActivity activity, List<StudentListResponse.StudentInfo> students, OnStudentClickListener listener) {
+        this.students = students;
+        this.listener = listener;
+    }
+
+    public interface OnStudentClickListener {
+
+    }
+
+    // An empty list still shows one placeholder row
+    @Override
+    public int getItemCount() {
+        // Must agree with getItemViewType: a count of 1 from an empty list has to map to type 0,
+        // or binding would call students.get(0) and throw.
+        if (students.size() <= 0) return 1;
+        return students.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The type depends only on whether the list is empty, never on position, so all rows share
+        // one type.
+        if (students.size() <= 0) return 0;
+        return 1;
+    }
+
+    @Override
+    public void onBindViewHolder(BindingViewHolder holder, int position) {
+        // Branches on the holder class that onCreateViewHolder creates for type 0.
+        if (holder instanceof EmptyViewHolder) {
+            ((TextImageBinding) holder.binding).emptyText.setText("暂无学员");
+        } else {
+            StudentListResponse.StudentInfo student = students.get(position);
+            StudentBinding binding = (StudentBinding) holder.binding;
+            binding.setVariable(5, student);
+            binding.m();
+            // Both listeners are recreated on each bind so the captured position follows the
+            // recycled row.
+            binding.gradeText.setOnClickListener(new CouponClickListener(this, position));
+            binding.ageText.setOnClickListener(new StudentRecordClickListener2(this, position));
+        }
+    }
+
+    @Override
+    public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        BindingViewHolder holder = null;
+        if (viewType == 0) {
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            holder = new EmptyViewHolder(binding.p);
+            holder.binding = binding;
+        } else {
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427551, parent, false);
+            holder = new BindingViewHolder(binding.p);
+            holder.binding = binding;
+        }
+        return holder;
+    }
+}

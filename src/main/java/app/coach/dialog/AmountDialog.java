@@ -1,0 +1,42 @@
+package app.coach.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import app.databinding.EditBinding;
+
+public class AmountDialog {
+    public Dialog dialog;
+    public EditBinding binding;
+    public AmountListener listener;
+    /**
+     * Starts at 0.0 until set.
+     */
+    public double amount;
+
+    public AmountDialog(Context context) {
+        int style = 2131820775;
+        dialog = new Dialog(context, style);
+        dialog.setCancelable(false);
+        // After setCancelable(false), this re-enables cancelling, so back and outside taps also
+        // close the dialog.
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        binding = (EditBinding) a.k.f_2.c(LayoutInflater.from(context), 2131427464, null, false);
+        // The label and icon taps are the dialog's only wired actions, handled by AmountLabelClick
+        // and AmountIconClick.
+        binding.labelView.setOnClickListener(new AmountLabelClick(this));
+        binding.iconView.setOnClickListener(new AmountIconClick(this));
+        dialog.setContentView(binding.p);
+    }
+
+    public void setOnSureFinishListener(AmountListener amountListener) {
+        this.listener = amountListener;
+    }
+
+    public interface AmountListener {
+
+    }
+}

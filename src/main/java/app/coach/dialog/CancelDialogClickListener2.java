@@ -1,0 +1,22 @@
+package app.coach.dialog;
+
+import android.view.View;
+
+public final class CancelDialogClickListener2 implements View.OnClickListener {
+  public final ConfirmDialog dialog;
+
+  public CancelDialogClickListener2(ConfirmDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View paramView) {
+    ConfirmDialog confirmDialog = this.dialog;
+    // Dismisses before notifying. With a null listener, the click only closes the dialog.
+    confirmDialog.dialog.dismiss();
+    ConfirmDialog.ConfirmListener listener = confirmDialog.listener;
+    if (listener != null) {
+        listener.onConfirm();
+    }
+  }
+}

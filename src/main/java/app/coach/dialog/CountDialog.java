@@ -1,0 +1,34 @@
+package app.coach.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import app.databinding.IconGridBinding;
+
+public class CountDialog {
+    public IconGridBinding binding;
+    public Dialog dialog;
+
+    public CountDialog(Context context, int count) {
+        int defaultStyle = 2131820775;
+        dialog = new Dialog(context, defaultStyle);
+        dialog.setCancelable(false);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        binding = (IconGridBinding) a.k.f_2.c(LayoutInflater.from(context), 2131427456, null, false);
+        // count goes into the layout's index binding before the content view is set.
+        binding.setIndex(count);
+        // Coming after setCancelable(false), this makes the dialog cancelable again. Back and
+        // outside taps close it, as well as the close button.
+        dialog.setCanceledOnTouchOutside(true);
+        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        dialog.setContentView(binding.p);
+    }
+}

@@ -1,0 +1,21 @@
+package app.coach.dialog;
+
+public final class CourseListConsumer implements d.a.a.e.g_2 {
+    public final PubInfoDialogFragment fragment;
+
+    public CourseListConsumer(PubInfoDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Ignores the emitted value and opens a bottom list of courseItems. Picks go to
+        // CourseListSelectCallback, and the fragment must be attached.
+        PubInfoDialogFragment fragment = this.fragment;
+        BottomListDialogFragment listDialog = new BottomListDialogFragment();
+        listDialog.items = fragment.courseItems;
+        listDialog.setListener(new CourseListSelectCallback(fragment));
+        listDialog.show(fragment.getActivity().getSupportFragmentManager(),
+                fragment.getActivity().getClass().getSimpleName());
+    }
+}

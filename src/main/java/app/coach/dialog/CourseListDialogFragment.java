@@ -1,0 +1,93 @@
+package app.coach.dialog;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coach.adapter.CourseSlotAdapter;
+import app.databinding.RecyclerPanelBinding;
+import app.coach2.AppConfig;
+
+import com.evtetec.coach.beans.CourseListResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet that lists courses. pageCount follows the selected course.
+ */
+public class CourseListDialogFragment extends DialogFragment implements CourseSlotAdapter.CourseClick {
+
+  public RecyclerPanelBinding binding;
+  public OnCourseSelectListener listener;
+  public CourseSlotAdapter adapter;
+  public int pageCount = 1;
+  public List<CourseListResponse.CourseInfo> courses = new ArrayList<>();
+  public int selectedIndex = 0;
+
+  @Override
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    // Requires the fragment to be shown as a dialog. A transparent background, bottom gravity and
+    // full width make it a bottom sheet.
+    Window window = getDialog().getWindow();
+    if (window != null) {
+      window.setBackgroundDrawableResource(android.R.color.transparent);
+      window.setWindowAnimations(2131820769);
+      WindowManager.LayoutParams layoutParams = window.getAttributes();
+      layoutParams.gravity = Gravity.BOTTOM;
+      DisplayMetrics dm = getResources().getDisplayMetrics();
+      layoutParams.width = dm.widthPixels;
+      window.setAttributes(layoutParams);
+    }
+  }
+
+  @Nullable
+  @Override
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.f(savedInstanceState));
+    binding = (RecyclerPanelBinding) DataBindingUtil.inflate(inflater, 2131427461, container, false);
+    // Checked only when the view is created; filling courses later does not change the label's
+    // visibility.
+    if (courses.size() == 0) {
+      binding.thirdLabel.setVisibility(View.GONE);
+    }
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+    adapter = new CourseSlotAdapter(getContext(), courses, this);
+    binding.recyclerView.setAdapter(adapter);
+    binding.titleText.setOnClickListener(new CourseTitleClickListener(this));
+    binding.subtitleText.setOnClickListener(new CourseSubtitleClickListener(this));
+    binding.secondLabel.setOnClickListener(new CourseSecondLabelClickListener(this));
+    binding.summaryText.setOnClickListener(new CourseSummaryClickListener(this));
+    // selectedIndex must be a valid index into courses. When the list is empty, pageCount keeps
+    // its default of 1.
+    if (courses.size() > 0) {
+      pageCount = courses.get(selectedIndex).getTotalNums();
+    }
+
+    return binding.p;
+  }
+
+  /**
+   * Null is accepted and replaces any earlier listener.
+   */
+  public void setListener(@Nullable OnCourseSelectListener listener) {
+    this.listener = listener;
+  }
+
+  public interface OnCourseSelectListener {
+  }
+}

@@ -1,0 +1,58 @@
+package app.coach.dialog;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.ApiService;
+import app.ui.handler.CourseListItemCallback;
+import app.ui.handler.CourseListPostObserver;
+import app.coach.viewmodel.CourseListViewModel;
+import app.coach.viewmodel.PostCourseCallback3;
+import app.coach2.AppConfig;
+
+import com.evtetec.coach.beans.CourseListResponse;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import java.util.HashMap;
+
+/**
+ * Sends the dialog's course back as a "mod" request, then closes the dialog.
+ */
+public final class CourseUpdateClickListener implements View.OnClickListener {
+  public final CourseListDialog dialog;
+
+  public CourseUpdateClickListener(CourseListDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View paramView) {
+    CourseListDialog dialog = this.dialog;
+    CourseListDialog.CourseActionListener listener = dialog.listener;
+    CourseListResponse.CourseInfo course = dialog.course;
+    // The listener must be a CourseListItemCallback; any other implementation throws
+    // ClassCastException here.
+    CourseListItemCallback callback = (CourseListItemCallback) listener;
+    Log.e("CourseListActivity", "onUpdate: " + AppConfig.requestHelper.f(course));
+    CourseListViewModel viewModel = callback.activity.viewModel;
+    String courseJson = AppConfig.requestHelper.f(course);
+    HashMap<String, Object> querys = new HashMap<>();
+    querys.put("pubType", "mod");
+    querys.put("userId", AppConfig.getUserId());
+    querys.put("courseInfo", courseJson);
+    MutableLiveData courseData = new MutableLiveData<>();
+    // Results are delivered on the main thread. The view model holds the disposable, so the
+    // request is released along with it.
+    viewModel.addDisposable(a.v.s.m0(ApiService.class).postCourse(querys)
+            .subscribeOn(d.a.a.j.a_2.b)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new PostCourseCallback3(viewModel, courseData)));
+    // LiveData hands its latest value to a newly active observer, so attaching here after
+    // subscribing does not miss a fast reply.
+    courseData.observe(callback.activity, new CourseListPostObserver(callback));
+    dialog.dismiss();
+  }
+}

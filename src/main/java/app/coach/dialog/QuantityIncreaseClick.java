@@ -1,0 +1,21 @@
+package app.coach.dialog;
+
+import android.view.View;
+
+public final class QuantityIncreaseClick implements View.OnClickListener {
+    public final CourseListDialogFragment dialog;
+
+    public QuantityIncreaseClick(CourseListDialogFragment dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CourseListDialogFragment dialog = this.dialog;
+        // At most 4
+        if (++dialog.count > 4) {
+            dialog.count = 4;
+        }
+        dialog.binding.countText.setText(String.valueOf(dialog.count));
+    }
+}

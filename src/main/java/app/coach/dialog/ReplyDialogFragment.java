@@ -1,0 +1,55 @@
+package app.coach.dialog;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import app.databinding.InputFormBinding;
+import app.coach2.AppConfig;
+
+/**
+ * Bottom input sheet for a reply. replyTo must be set before the view is created, since the hint
+ * is built only in onCreateView.
+ */
+public class ReplyDialogFragment extends a.m.a.b_2 {
+    public String replyTo;
+    public ReplyListener listener;
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Window window = getDialog().getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+            window.setWindowAnimations(2131820769);
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            attributes.gravity = Gravity.BOTTOM;
+            attributes.width = getResources().getDisplayMetrics().widthPixels;
+            window.setAttributes(attributes);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle dialog) {
+        Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.f(dialog));
+        InputFormBinding binding = (InputFormBinding) a.k.f_2.c(inflater, 2131427446, container, false);
+        // A null replyTo shows as the text "null" after the fixed prefix.
+        binding.inputField.setHint("回复：" + replyTo);
+        // Submitting goes through SubmitReviewClickListener, which gets both this fragment and the
+        // binding.
+        binding.submitText.setOnClickListener(new SubmitReviewClickListener(this, binding));
+        return binding.p;
+    }
+
+    public void setListener(ReplyListener listener) {
+        this.listener = listener;
+    }
+
+    public interface ReplyListener {
+    }
+}

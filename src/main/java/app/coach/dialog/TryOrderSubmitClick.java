@@ -1,0 +1,70 @@
+package app.coach.dialog;
+
+import android.util.Log;
+import android.view.View;
+
+import app.api.ApiService;
+import app.ui.handler.TryOderPickerListener;
+import app.ui.handler.TryOrderObserver;
+import app.coach.viewmodel.BaseResponseCallback10;
+import app.coach.viewmodel.CourseListViewModel;
+import app.coach2.AppConfig;
+
+import com.evtetec.coach.beans.CourseListResponse;
+import com.evtetec.coach.beans.TryOrderResponse;
+import com.evtetec.coach.ui.view.TryOderActivity;
+
+import java.util.HashMap;
+
+/**
+ * Submits the chosen course for a trial order, then closes the course list dialog whether or not
+ * anything was sent.
+ */
+public final class TryOrderSubmitClick implements View.OnClickListener {
+    public final CourseListDialogFragment dialog;
+
+    public TryOrderSubmitClick(CourseListDialogFragment dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CourseListDialogFragment dialog = this.dialog;
+        Log.e("CardDialogFragment", "onCreateView: selectIndex=" + dialog.selectIndex);
+        // An empty course list sends nothing; otherwise selectIndex must be a valid index into
+        // courseList.
+        if (dialog.courseList.size() > 0) {
+            CourseListDialogFragment.CourseSelectListener listener = dialog.listener;
+            CourseListResponse.CourseInfo info = dialog.courseList.get(dialog.selectIndex);
+            int total = dialog.count;
+            // The dialog's listener must be a TryOderPickerListener, or this cast throws
+            // ClassCastException.
+            TryOderPickerListener pickerListener = (TryOderPickerListener) listener;
+            TryOderActivity activity = pickerListener.activity;
+            TryOrderResponse.TryInfo tryInfo = pickerListener.tryInfo;
+            if (info != null) {
+                CourseListViewModel viewModel = activity.viewModel;
+                int tryId = tryInfo.getTryId();
+                int courseId = info.getCourseId();
+                a.o.m liveData = new a.o.m<>();
+                // Request fields are the trial order's tryId, the selected course's courseId, the
+                // dialog's count as total, and the current userId.
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("tryId", tryId);
+                map.put("courseId", courseId);
+                map.put("total", total);
+                map.put("userId", AppConfig.getUserId());
+                f.f0 body = f.f0.create(f.z.c("application/json; charset=utf-8"), AppConfig.requestHelper.f(map));
+                // Post the selected course for this trial order and observe the result
+                viewModel.addDisposable(a.v.s.m0(ApiService.class).submitTryCourse(body)
+                        .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                        .subscribe(new BaseResponseCallback10(viewModel, liveData)));
+                // The same holder given to BaseResponseCallback10 is observed here, with the
+                // activity as owner.
+                liveData.d(activity, new TryOrderObserver(activity));
+            }
+        }
+        // Runs on every path, including an empty list or a null course.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,24 @@
+package app.coach.viewmodel;
+
+import a.o.m;
+
+import com.evtetec.coach.beans.CheckCoachResponse;
+
+import d.a.a.e.g_2;
+
+/**
+ * Forwards each CheckCoachResponse directly to liveData; observers decide what its contents mean.
+ */
+public class CheckCoachCallback implements g_2<CheckCoachResponse> {
+
+    public final m<CheckCoachResponse> liveData;
+
+    public CheckCoachCallback(CoachViewModel9 coachViewModel9, m<CheckCoachResponse> liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void accept(CheckCoachResponse response) throws Throwable {
+        this.liveData.h(response);
+    }
+}

@@ -1,0 +1,15 @@
+package app.coach.viewmodel;
+
+import android.app.Application;
+
+import app.coach.core.ui.presenter.BasePresenter;
+
+/**
+ * Adds no behaviour of its own; everything comes from BasePresenter.
+ */
+public class CoachViewModel extends BasePresenter {
+    public CoachViewModel(Application application) {
+        super(application);
+
+    }
+}

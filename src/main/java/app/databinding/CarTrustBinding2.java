@@ -1,0 +1,321 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import com.evtetec.coach.beans.CarTrustResponse;
+import com.evtetec.coach.ui.view.CarTrustActivity;
+
+/**
+ * Binding for the car-trust form with an included title layout. Dirty bits: 1 carTrust, 2 title
+ * layout, 4 activity, 8 invalidate all. Mask 9 refreshes the form values and mask 12 refreshes the
+ * click listeners.
+ */
+public class CarTrustBinding2 extends CarTrustBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // 21 slots. The title layout is included in the root (slot 0) and bound at slot 8.
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(0, new String[] {"title_layout"}, new int[] {8},new int[] {2131427570});
+        // Views in slots 9 to 20 are found by id, so each id must exist in the layout.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230870, 9);
+        sViewsWithIds.put(2131231803, 10);
+        sViewsWithIds.put(2131231127, 11);
+        sViewsWithIds.put(2131231742, 12);
+        sViewsWithIds.put(2131231578, 13);
+        sViewsWithIds.put(2131230903, 14);
+        sViewsWithIds.put(2131231585, 15);
+        sViewsWithIds.put(2131231970, 16);
+        sViewsWithIds.put(2131231587, 17);
+        sViewsWithIds.put(2131231971, 18);
+        sViewsWithIds.put(2131231738, 19);
+        sViewsWithIds.put(2131231757, 20);
+    }
+
+    public final ConstraintLayout rootLayout;
+    public final EditText registerDateInput;
+    public Img3ClickListener img3Listener;
+    public Img2ClickListener img2Listener;
+    public Img1ClickListener img1Listener;
+    public CommitClickListener commitListener;
+
+    public long dirtyFlags = -1L;
+
+    public CarTrustBinding2(DataBindingComponent bindingComponent, View view){
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, sIncludes, sViewsWithIds));
+    }
+
+    private CarTrustBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings){
+        // Two local fields: slot 0 observes carTrust and slot 1 observes the title layout binding.
+        super(bindingComponent, view, 2
+                ,(ConstraintLayout) bindings[9]
+                ,(ConstraintLayout) bindings[14]
+                ,(ImageView) bindings[6]
+                ,(ImageView) bindings[11]
+                ,(ImageView) bindings[2]
+                ,(ImageView) bindings[1]
+                ,(TitleLayoutBinding) bindings[8]
+                ,(TextView) bindings[7]
+                ,(TextView) bindings[13]
+                ,(TextView) bindings[15]
+                ,(TextView) bindings[17]
+                ,(TextView) bindings[19]
+                ,(TextView) bindings[12]
+                ,(TextView) bindings[20]
+                ,(TextView) bindings[10]
+                ,(EditText) bindings[4]
+                ,(EditText) bindings[3]
+                ,(View) bindings[16]
+                ,(View) bindings[18]
+        );
+
+        this.carManImage.setTag(null);
+        this.ectypeImage.setTag(null);
+        this.frontImage.setTag(null);
+
+        // The included binding points back here, so its rebind requests go through this binding.
+        if (this.titleLayout != null) {
+            this.titleLayout.mContainingBinding = this;
+        }
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.registerDateInput = (EditText) bindings[5];
+        this.registerDateInput.setTag(null);
+        this.commitText.setTag(null);
+        this.plateInput.setTag(null);
+        this.nameInput.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    /**
+     * Registers carTrust in slot 0 so its property changes set bit 1.
+     */
+    @Override
+    public void setCarTrust(CarTrustResponse CarTrust){
+        updateRegistration(0, CarTrust);
+        this.carTrust = CarTrust;
+        synchronized(this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(5);
+        requestRebind();
+    }
+    /**
+     * The activity is not observed; only this setter sets bit 4.
+     */
+    @Override
+    public void setActivity(CarTrustActivity Activity) {
+        this.pActivity = Activity;
+        synchronized(this) {
+            dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CarTrustResponse CarTrust = this.carTrust;
+        CarTrustActivity pActivity = this.pActivity;
+
+        Img3ClickListener activityImg3Activity = null;
+        Img2ClickListener activityImg2Activity = null;
+        Img1ClickListener activityImg1Activity = null;
+        CommitClickListener activityCommitActivity = null;
+        String carTrustFrontUrl = null;
+        String carTrustCarManUrl = null;
+        String carTrustRegisterDate = null;
+        String carTrustEctypeUrl = null;
+        String carTrustName = null;
+        String carTrustPlateNumber = null;
+
+        if ((dirtyFlags & 9L) != 0) {
+            // A null carTrust leaves all six form values null.
+            if (CarTrust != null) {
+                carTrustFrontUrl = CarTrust.getFrontUrl();
+                carTrustCarManUrl = CarTrust.getCarManUrl();
+                carTrustRegisterDate = CarTrust.getRegisterDate();
+                carTrustEctypeUrl = CarTrust.getEctypeUrl();
+                carTrustName = CarTrust.getName();
+                carTrustPlateNumber = CarTrust.getPlateNumber();
+            }
+        }
+        if ((dirtyFlags & 12L) != 0) {
+            // With a null activity the listener locals stay null, so the click listeners below are
+            // removed.
+            if (pActivity != null) {
+                // Each listener is created once and reused. A rebind only points it at the current
+                // activity.
+                activityImg3Activity = (this.img3Listener == null) ? (this.img3Listener = new Img3ClickListener()) : this.img3Listener;
+                activityImg3Activity.value = pActivity;
+                activityImg2Activity = (this.img2Listener == null) ? (this.img2Listener = new Img2ClickListener()) : this.img2Listener;
+                activityImg2Activity.value = pActivity;
+                activityImg1Activity = (this.img1Listener == null) ? (this.img1Listener = new Img1ClickListener()) : this.img1Listener;
+                activityImg1Activity.value = pActivity;
+                activityCommitActivity = (this.commitListener == null) ? (this.commitListener = new CommitClickListener()) : this.commitListener;
+                activityCommitActivity.value = pActivity;
+            }
+        }
+        if ((dirtyFlags & 12L) != 0) {
+            this.carManImage.setOnClickListener(activityImg3Activity);
+            this.ectypeImage.setOnClickListener(activityImg2Activity);
+            this.frontImage.setOnClickListener(activityImg1Activity);
+            this.commitText.setOnClickListener(activityCommitActivity);
+        }
+        if ((dirtyFlags & 9L) != 0) {
+            // reading the static field only makes sure its class is initialised
+            Object ignored = a.h.b.a_2.a;
+            // carMan and front pass the same last drawable; ectype passes a different one.
+            // Context.getDrawable needs API 21 or higher.
+            a.v.s.H0(carManImage,carTrustCarManUrl,a.b.b.a.a_2.b(carManImage.getContext(), 2131165606),mRoot.getContext().getDrawable(2131558409));
+            a.v.s.H0(ectypeImage,carTrustEctypeUrl,a.b.b.a.a_2.b(ectypeImage.getContext(), 2131165606), mRoot.getContext().getDrawable(2131558408));
+            a.v.s.H0(frontImage,carTrustFrontUrl,a.b.b.a.a_2.b(frontImage.getContext(), 2131165606), mRoot.getContext().getDrawable(2131558409));
+            AppCompatDelegateImpl.i_2.f0(this.registerDateInput,carTrustRegisterDate);
+            AppCompatDelegateImpl.i_2.f0(this.plateInput,carTrustPlateNumber);
+            AppCompatDelegateImpl.i_2.f0(this.nameInput,carTrustName);
+        }
+        // The included title layout is flushed on every pass, whatever bits were set. This
+        // includes bit 2, which nothing else here reads.
+        this.titleLayout.executePendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the title layout counts as pending for this binding.
+        if (this.titleLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        // The title layout is invalidated too, so both rebind fully.
+        synchronized(this) {
+            dirtyFlags = 8L;
+        }
+        this.titleLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        boolean rebind = false;
+        switch (localFieldId) {
+            case 0:
+                rebind = onChangeCarTrust((CarTrustResponse) observable, fieldId);
+                break;
+            case 1:
+                rebind = onChangeTitleLayout(((TitleLayoutBinding) observable), fieldId);
+                break;
+
+        }
+        return rebind;
+    }
+    private boolean onChangeCarTrust(CarTrustResponse CarTrust, int fieldId) {
+        // Only field id 0 marks carTrust as changed. The title layout below follows the same rule
+        // with bit 2.
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeTitleLayout(TitleLayoutBinding titleLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Variable id 5 is carTrust and 1 is the activity. Any other id returns false.
+        if (5 == variableId) {
+            setCarTrust((CarTrustResponse) variable);
+        }
+        else if (1 == variableId) {
+            setActivity((CarTrustActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Forwards a click to the activity. value is assigned in executeBindings before the listener
+     * is attached.
+     */
+    public static class Img3ClickListener implements View.OnClickListener{
+        public CarTrustActivity value;
+
+        @Override
+        public void onClick(View view) {
+            this.value.setImg3(view);
+        }
+    }
+
+    public static class CommitClickListener implements View.OnClickListener{
+
+        public CarTrustActivity value;
+
+        @Override
+        public void onClick(View view) {
+            this.value.commit(view);
+        }
+    }
+
+    public static class Img1ClickListener implements View.OnClickListener{
+        public CarTrustActivity value;
+
+        @Override
+        public void onClick(View view) {
+            this.value.setImg1(view);
+        }
+    }
+
+
+
+     public static class Img2ClickListener implements View.OnClickListener{
+        public CarTrustActivity value;
+
+        @Override
+             public void onClick(View view) {
+             this.value.setImg2(view);
+             }
+     }
+
+
+
+}

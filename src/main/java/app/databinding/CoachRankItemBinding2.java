@@ -1,0 +1,144 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import app.util.TextHelper;
+
+import com.evtetec.coach.beans.CoachListResponse;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binds a CoachListResponse.RankInfo under variable id 5. In dirtyFlags, 0x1 means rankInfo was
+ * set and 0x2 means a full refresh from q().
+ */
+public class CoachRankItemBinding2 extends CoachRankItemBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230891, 6);
+        sViewsWithIds.put(2131231073, 7);
+        sViewsWithIds.put(2131230893, 8);
+    }
+
+    public final ConstraintLayout rootLayout;
+    public final TextView orderAmountText;
+    public long dirtyFlags = -1L;
+
+    public CoachRankItemBinding2(a.k.e_2 bindingComponent, View view) {
+        // 9 slots: 0 to 5 for the root and bound views, 6 to 8 for the mapped ids.
+        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 9, null, sViewsWithIds));
+    }
+
+    private CoachRankItemBinding2(a.k.e_2 bindingComponent, View view, Object[] includes) {
+        super(bindingComponent, view, 0, (ConstraintLayout) includes[6], (ConstraintLayout) includes[8],
+                (CircleImageView) includes[1], (ImageView) includes[7], (RatingBar) includes[3],
+                (TextView) includes[5], (TextView) includes[2]);
+        this.avatarImage.setTag(null);
+        this.rootLayout = (ConstraintLayout) (includes[0]);
+        this.rootLayout.setTag(null);
+        this.orderAmountText = (TextView) (includes[4]);
+        this.orderAmountText.setTag(null);
+        this.ratingBar.setTag(null);
+        this.nameText.setTag(null);
+        this.levelText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.q();
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        super.x();
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean z(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only variable id 5 is accepted. Any other id returns false.
+        if (5 == variableId) {
+            this.rankInfo = (CoachListResponse.RankInfo) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(5);
+            super.x();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        double rankInfoTotalIncome = 0d;
+        int rankInfoOrderAmount = 0;
+        final CoachListResponse.RankInfo rankInfo = this.rankInfo;
+        float rankInfoCoachScore = 0f;
+        String nameTextStrBlank21 = null;
+        String rankInfoCoachImg = null;
+        String concatIntRankInfoOrderAmountStrSign = null;
+        String rankInfoCoachName = null;
+        // A null rankInfo keeps the defaults: order amount 0, score 0, income 0.0, and a null name
+        // and image.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (rankInfo != null) {
+                // read rankInfo.orderAmount
+                rankInfoOrderAmount = rankInfo.getOrderAmount();
+                // read rankInfo.coachScoreInt
+                rankInfoCoachScore = rankInfo.getCoachScoreInt();
+                // read rankInfo.coachName
+                rankInfoCoachName = rankInfo.getCoachName();
+                // read rankInfo.coachImg
+                rankInfoCoachImg = rankInfo.getCoachImg();
+                // read rankInfo.totalIncome
+                rankInfoTotalIncome = rankInfo.getTotalIncome();
+            }
+            concatIntRankInfoOrderAmountStrSign = TextHelper.concatIntString(rankInfoOrderAmount, "\u5355");
+            // String concatenation of a double always includes a decimal part. For example, 0
+            // shows as "0.0", 1234.5 as "1234.5", and 1.0E7 or more uses exponent form.
+            nameTextStrBlank21 = "" + rankInfoTotalIncome;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Both drawables are resolved on every refresh, even when the image URL is null.
+            a.v.s.H0(this.avatarImage, rankInfoCoachImg, a.b.b.a.a_2.b(this.avatarImage.getContext(), 2131165606), a.b.b.a.a_2.b(this.avatarImage.getContext(), 2131165498));
+            AppCompatDelegateImpl.i_2.f0(this.orderAmountText, concatIntRankInfoOrderAmountStrSign);
+            AppCompatDelegateImpl.i_2.e0(this.ratingBar, rankInfoCoachScore);
+            // nameText shows the income and levelText shows the coach name.
+            AppCompatDelegateImpl.i_2.f0(this.nameText, nameTextStrBlank21);
+            AppCompatDelegateImpl.i_2.f0(this.levelText, rankInfoCoachName);
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import com.evtetec.coach.beans.CourseListResponse;
+
+/**
+ * Course item binding. Five CourseInfo values go to the EditText at slot 5 and the text views at
+ * slots 1 to 4. It has no included layouts and no observed fields.
+ */
+public class CourseItemBinding2 extends CourseItemBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final ConstraintLayout mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131231922, 6);
+        sViewsWithIds.put(2131231168, 7);
+        sViewsWithIds.put(2131231603, 8);
+        sViewsWithIds.put(2131231318, 9);
+        sViewsWithIds.put(2131231604, 10);
+        sViewsWithIds.put(2131231288, 11);
+        sViewsWithIds.put(2131231605, 12);
+        sViewsWithIds.put(2131231301, 13);
+        sViewsWithIds.put(2131231606, 14);
+        sViewsWithIds.put(2131231285, 15);
+        sViewsWithIds.put(2131231607, 16);
+        sViewsWithIds.put(2131231302, 17);
+        sViewsWithIds.put(2131231640, 18);
+        sViewsWithIds.put(2131231883, 19);
+        sViewsWithIds.put(2131231403, 20);
+    }
+
+    public CourseItemBinding2(a.k.e_2 component, View view) {
+        // 21 slots: 0 is the root, 1 to 5 are the bound views, and 6 to 20 are views known only by
+        // id.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 21, null, sViewsWithIds));
+    }
+
+    private CourseItemBinding2(a.k.e_2 component, View view, Object[] bindings) {
+        super(component, view, 0, (EditText) bindings[5], (ImageView) bindings[7], (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[9], (TextView) bindings[20], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[6]);
+        mSearchInput.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag((Object) null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag((Object) null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag((Object) null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag((Object) null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        // q() runs last, after every bound view is assigned, so the first pass writes into
+        // existing views.
+        this.q();
+    }
+
+    @Override
+    public void setCourse(CourseListResponse.CourseInfo Course) {
+        mCourse = Course;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+
+        // 5 is the same id that setVariable routes to this setter.
+        this.notifyPropertyChanged(5);
+        this.x();
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        CourseListResponse.CourseInfo course = this.mCourse;
+        String pickType = null;
+        String start = null;
+        String end = null;
+        String subStr = null;
+        String coursePrice = null;
+        // Mask 3 is bit 1 (setCourse) plus bit 2 (q()). A null course still passes the mask and
+        // writes null into all five views.
+        long courseDirty = dirtyFlags & 3L;
+        if (courseDirty != 0L && course != null) {
+            pickType = course.getCoursePickTypeStr();
+            start = course.getCourseStart();
+            end = course.getCourseEnd();
+            subStr = course.getCourseSubStr();
+            coursePrice = course.getCoursePrice();
+        }
+
+        if (courseDirty != 0L) {
+            // The course price goes into mSearchInput, the EditText at slot 5.
+            AppCompatDelegateImpl.i_2.f0(mSearchInput, coursePrice);
+            AppCompatDelegateImpl.i_2.f0(mboundView1, start);
+            AppCompatDelegateImpl.i_2.f0(mboundView2, end);
+            AppCompatDelegateImpl.i_2.f0(mboundView3, pickType);
+            AppCompatDelegateImpl.i_2.f0(mboundView4, subStr);
+        }
+
+    }
+
+    @Override
+    public boolean p() {
+        // There is no included layout, so only this binding's own bits count.
+        synchronized(this) {
+            boolean pending = false;
+            if (this.mDirtyFlags != 0L) {
+                pending = true;
+            }
+
+            return pending;
+        }
+    }
+
+    @Override
+    public void q() {
+        synchronized(this) {
+            // Assigns bit 2 alone, discarding pending bits. Bit 2 lies inside mask 3, so all five
+            // views are rewritten.
+            this.mDirtyFlags = 2L;
+        }
+
+        this.x();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The super constructor gets 0 observable slots. Course changes reach the views only
+        // through setCourse.
+        return false;
+
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        boolean handled = true;
+        // Any other id returns false. A value that is not a CourseInfo throws ClassCastException.
+        if (5 == variableId) {
+            this.setCourse((CourseListResponse.CourseInfo) value);
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+}

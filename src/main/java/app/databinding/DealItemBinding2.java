@@ -1,0 +1,142 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import app.util.TextHelper;
+import com.evtetec.coach.beans.DealListResponse;
+
+/**
+ * Binds one DealListResponse.DealInfo to a row. It has no includes. The 10 slots are 0 to 4 for
+ * the views whose tags are set to null below and 5 to 9 from viewsIdMap.
+ */
+public class DealItemBinding2 extends DealInfoBinding  {
+
+    public static final SparseIntArray viewsIdMap;
+
+    static {
+        viewsIdMap = new SparseIntArray();
+        viewsIdMap.put(2131231993, 5);
+        viewsIdMap.put(2131231718, 6);
+        viewsIdMap.put(2131231720, 7);
+        viewsIdMap.put(2131231994, 8);
+        viewsIdMap.put(2131231722, 9);
+    }
+
+    @Override
+    public boolean z(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Setting dealInfo here is the only way it becomes dirty. There is no A call and u ignores
+        // every change, so edits inside the same object show only after it is set again.
+        if (5 == variableId) {
+            this.dealInfo = (DealListResponse.DealInfo) variable;
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(5);
+            x();
+        } else {
+            variableSet = false;
+
+        }
+        return variableSet;
+    }
+
+    public final androidx.constraintlayout.widget.ConstraintLayout layout;
+    public DealItemBinding2(a.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 10, null, viewsIdMap));
+    }
+    private DealItemBinding2(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[9], (View) bindings[5], (View) bindings[8]);
+        this.layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.layout.setTag(null);
+        this.dateText.setTag(null);
+        this.typeText.setTag(null);
+        this.amountText.setTag(null);
+        this.statusText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    /**
+     * There is no title bar here, so only the flags are reset. Rebind-all is bit 0x2.
+     */
+    @Override
+    public void q() {
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        x();
+    }
+
+    @Override
+    public boolean p() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No local field is observed, so every change notification returns false.
+     */
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.evtetec.coach.beans.DealListResponse.DealInfo dealInfo = this.dealInfo;
+        java.lang.String dealInfoTradeDescribe = null;
+        java.lang.String dealInfoTradeProfile = null;
+        java.lang.String dealInfoTradeAmount = null;
+        java.lang.String dealInfoTradeAmountConcatenatedConcatTwo = null;
+        java.lang.String dealInfoPayType = null;
+
+        // 0x3 means dealInfo changed or full rebind. A null dealInfo leaves all four strings null,
+        // and concatTwo receives a null amount.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (dealInfo != null) {
+                    // read dealInfo.tradeDescribe
+                    dealInfoTradeDescribe = dealInfo.getTradeDescribe();
+                    // read dealInfo.tradeProfile
+                    dealInfoTradeProfile = dealInfo.getTradeProfile();
+                    // read dealInfo.tradeAmount
+                    dealInfoTradeAmount = dealInfo.getTradeAmount();
+                    // read dealInfo.payType
+                    dealInfoPayType = dealInfo.getPayType();
+                }
+
+
+                // read TextHelper.concatTwo(dealInfo.tradeAmount, 元)
+                dealInfoTradeAmountConcatenatedConcatTwo = TextHelper.concatTwo(dealInfoTradeAmount, "元");
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            AppCompatDelegateImpl.i_2.f0(this.dateText, dealInfoTradeProfile);
+            AppCompatDelegateImpl.i_2.f0(this.typeText, dealInfoTradeAmountConcatenatedConcatTwo);
+            AppCompatDelegateImpl.i_2.f0(this.amountText, dealInfoTradeDescribe);
+            AppCompatDelegateImpl.i_2.f0(this.statusText, dealInfoPayType);
+        }
+    }
+    // dirty flag
+    // 0x1: dealInfo, 0x2: rebind all
+    public  long dirtyFlags = 0xffffffffffffffffL;
+}

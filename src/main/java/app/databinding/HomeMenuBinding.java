@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+/**
+ * Declares no bindable variables. k() only clears the flags.
+ */
+public class HomeMenuBinding extends ToolbarContentBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230881, 1);
+        sViewsWithIds.put(2131231922, 2);
+        sViewsWithIds.put(2131231890, 3);
+        sViewsWithIds.put(2131231967, 4);
+        sViewsWithIds.put(2131231041, 5);
+        sViewsWithIds.put(2131231038, 6);
+        sViewsWithIds.put(2131231968, 7);
+        sViewsWithIds.put(2131231040, 8);
+    }
+
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    public HomeMenuBinding(a.k.e_2 bindingComponent, View view) {
+        // 9 slots: the root at 0, plus the eight mapped ids at 1 to 8.
+        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 9, null, sViewsWithIds));
+    }
+
+    private HomeMenuBinding(a.k.e_2 bindingComponent, View view, Object[] includes) {
+        super(bindingComponent, view, 0, (ConstraintLayout) includes[1], (TextView) includes[6], (TextView) includes[8],
+                (ConstraintLayout) includes[5], (TextView) includes[3], (TextView) includes[2], (View) includes[4],
+                (View) includes[7]);
+        this.rootLayout = (ConstraintLayout) (includes[0]);
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.q();
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            // A single bit is enough. p() reports pending until k() clears it.
+            dirtyFlags = 1L;
+        }
+        super.x();
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean z(int variableId, Object variable) {
+        return true;
+    }
+}

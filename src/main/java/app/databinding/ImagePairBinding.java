@@ -1,0 +1,171 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ImagePairBinding extends RecyclerPageBinding {
+
+    /**
+     * Sized 14: slot 0 is the root, 1 and 2 are the bound images, 3 is the include, and 4 to 13
+     * come from the id map.
+     */
+    public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(14);
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        includes.a(0, new String[]{"title_layout"}, new int[]{3}, new int[]{2131427570});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131231598, 4);
+        viewsWithIds.put(2131231067, 5);
+        viewsWithIds.put(2131231600, 6);
+        viewsWithIds.put(2131231440, 7);
+        viewsWithIds.put(2131231599, 8);
+        viewsWithIds.put(2131231114, 9);
+        viewsWithIds.put(2131231602, 10);
+        viewsWithIds.put(2131231601, 11);
+        viewsWithIds.put(2131231117, 12);
+        viewsWithIds.put(2131231441, 13);
+    }
+
+    public final ConstraintLayout rootLayout;
+    /**
+     * Bits: 0x1 title layout change, 0x2 secondText, 0x4 firstText, 0x8 full rebind from q().
+     */
+    public long dirtyFlags;
+
+    public ImagePairBinding(a.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 14, includes, viewsWithIds));
+    }
+
+    private ImagePairBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (ImageView) bindings[5], (ImageView) bindings[9],
+                (ImageView) bindings[12], (ImageView) bindings[1], (ImageView) bindings[2],
+                (TitleLayoutBinding) bindings[3], (RecyclerView) bindings[7], (RecyclerView) bindings[13],
+                (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[11],
+                (TextView) bindings[10]);
+        dirtyFlags = -1L;
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        if (this.titleBinding != null) {
+            this.titleBinding.v = this;
+        }
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public void setFirstText(String firstText) {
+        // The field is written before the bit is raised, so the pass that clears the bit reads the
+        // new value.
+        this.firstText = firstText;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(13);
+        super.x();
+    }
+
+    @Override
+    public void setSecondText(String secondText) {
+        this.secondText = secondText;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(14);
+        super.x();
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String secondText = this.secondText;
+        String firstText = this.firstText;
+        // 0xa is secondText or full rebind; 0xc below is firstText or full rebind. Each image
+        // reloads only when its own text or a full rebind is pending.
+        long secondTextDirty = 0xaL & dirtyFlags;
+        if ((dirtyFlags & 0xcL) != 0L) {
+            ImageView firstImage = this.firstImage;
+            // Both images pass the same two drawables alongside their text.
+            a.v.s.H0(firstImage, firstText, a.b.b.a.a_2.b(firstImage.getContext(), 2131165606),
+                    a.b.b.a.a_2.b(this.firstImage.getContext(), 2131165498));
+        }
+        if (secondTextDirty != 0L) {
+            ImageView secondImage = this.secondImage;
+            a.v.s.H0(secondImage, secondText, a.b.b.a.a_2.b(secondImage.getContext(), 2131165606),
+                    a.b.b.a.a_2.b(this.secondImage.getContext(), 2131165498));
+        }
+        titleBinding.l();
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.titleBinding.p()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            // Sets, not ORs, 0x8, which both image masks include, so the next pass reloads both
+            // images.
+            dirtyFlags = 0x8L;
+        }
+        this.titleBinding.q();
+
+        super.x();
+    }
+
+    @Override
+    public boolean z(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Id 14 is secondText and 13 is firstText; any other id returns false.
+        if (14 == variableId) {
+            setSecondText((String) variable);
+        } else if (13 == variableId) {
+            setFirstText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeTitleLayout((TitleLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeTitleLayout(TitleLayoutBinding titleLayout, int fieldId) {
+        // Only field id 0 raises a bit; other ids return false.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

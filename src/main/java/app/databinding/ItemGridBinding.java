@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+/**
+ * Binding for a grid item with four ConstraintLayout children and no variables. A binding pass
+ * only clears the dirty flag.
+ */
+public class ItemGridBinding extends ContainerBaseBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(2131231274, 1);
+        VIEW_IDS.put(2131231275, 2);
+        VIEW_IDS.put(2131231276, 3);
+        VIEW_IDS.put(2131231277, 4);
+    }
+
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    public ItemGridBinding(a.k.e_2 bindingComponent, View root) {
+        // Five slots: bindings[0] is the root layout, and VIEW_IDS fills slots 1 to 4.
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private ItemGridBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ConstraintLayout) bindings[1]
+                , (ConstraintLayout) bindings[2]
+                , (ConstraintLayout) bindings[3]
+                , (ConstraintLayout) bindings[4]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            // The single bit 0x1 means a rebind is pending. k() clears it without touching any
+            // view.
+            dirtyFlags = 0x1L;
+        }
+        x();
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean z(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,284 @@
+package app.databinding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import com.evtetec.coach.ui.view.LoginActivity;
+
+/**
+ * Bits of dirtyFlags: 0x1 title layout, 0x2 agreed, 0x8 activity, 0x10 full rebind. 0x20 and 0x40
+ * record the agreed branch inside executeBindings.
+ */
+public class LoginBindingImpl extends LoginBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final SparseIntArray viewIds;
+    static {
+        // 25 slots: 0 is the root, 1 to 3 are bound views, 4 is the included title, and 5 to 24
+        // are views found by id.
+        includes = new ViewDataBinding.IncludedLayouts(25);
+        includes.setIncludes(0,
+            new String[] {"title_layout"},
+            new int[] {4},
+            new int[] {2131427570});
+        viewIds = new SparseIntArray();
+        viewIds.put(2131231087, 5);
+        viewIds.put(2131231453, 6);
+        viewIds.put(2131231088, 7);
+        viewIds.put(2131231900, 8);
+        viewIds.put(2131231946, 9);
+        viewIds.put(2131231432, 10);
+        viewIds.put(2131231089, 11);
+        viewIds.put(2131231904, 12);
+        viewIds.put(2131230848, 13);
+        viewIds.put(2131231090, 14);
+        viewIds.put(2131231877, 15);
+        viewIds.put(2131231958, 16);
+        viewIds.put(2131231893, 17);
+        viewIds.put(2131231875, 18);
+        viewIds.put(2131232007, 19);
+        viewIds.put(2131231745, 20);
+        viewIds.put(2131232008, 21);
+        viewIds.put(2131231095, 22);
+        viewIds.put(2131231746, 23);
+        viewIds.put(2131231873, 24);
+    }
+    // views
+    public final ConstraintLayout rootLayout;
+    // cached click listeners
+    public SmsClickListener smsClickListener;
+    public WxLoginClickListener wxLoginClickListener;
+
+    public LoginBindingImpl(a.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, includes, viewIds));
+    }
+    private LoginBindingImpl(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+        // Slot order must follow the base constructor's parameter order. There is one observed
+        // local field, the title binding at id 0.
+        super(bindingComponent, root, 1
+            , (ConstraintLayout) bindings[13]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[11]
+            , (ImageView) bindings[14]
+            , (ImageView) bindings[22]
+            , (ImageView) bindings[3]
+            , (公共标题栏数据绑定基类类) bindings[4]
+            , (ConstraintLayout) bindings[2]
+            , (ConstraintLayout) bindings[10]
+            , (TextView) bindings[6]
+            , (TextView) bindings[20]
+            , (TextView) bindings[23]
+            , (TextView) bindings[24]
+            , (TextView) bindings[18]
+            , (EditText) bindings[15]
+            , (TextView) bindings[1]
+            , (TextView) bindings[17]
+            , (EditText) bindings[8]
+            , (EditText) bindings[12]
+            , (View) bindings[9]
+            , (View) bindings[16]
+            , (View) bindings[19]
+            , (View) bindings[21]
+            );
+        // Clears the layout tag that mapBindings used to find this bound view.
+        this.contentLayoutIvEye.setTag(null);
+        // link the included title layout to this binding
+        ViewDataBinding titleBinding = this.titleLayout;
+        if (titleBinding != null) {
+            titleBinding.v = this;
+        }
+        this.wxLoginButton.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.phoneArea.setTag(null);
+        // Lets DataBindingUtil.getBinding find this binding from the root view.
+        root.setTag(R.id.dataBinding, this);
+        // Replaces the all-ones start value with the full-rebind bit 0x10 and schedules the first
+        // bind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x10L;
+        }
+        titleLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleLayout((公共标题栏数据绑定基类类) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleLayout(公共标题栏数据绑定基类类 TitleLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Ids match the property ids each setter passes to notifyPropertyChanged. Unknown ids
+        // return false.
+        if (2 == variableId) {
+            setAgreed((Boolean) variable);
+        }
+        else if (21 == variableId) {
+            // accepted but not bound to any view
+            Boolean value = (Boolean) variable;
+        }
+        else if (1 == variableId) {
+            setActivity((LoginActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setAgreed(Boolean Agreed) {
+        this.agreed = Agreed;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    public void setActivity(LoginActivity Activity) {
+        this.activity = Activity;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and clear under the lock, so a setter called mid-pass triggers another pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Boolean agreed = this.agreed;
+        LoginActivity activity = this.activity;
+        WxLoginClickListener activityWxLoginAndroidViewViewOnClickListener = null;
+        // 0x12 selects "agreed set" or "full rebind". For example, setAgreed alone leaves flags at
+        // 0x2, and 0x2 & 0x12 = 0x2, so the drawable is reloaded.
+        long agreedDirty = dirtyFlags & 0x12L;
+        Drawable drawable;
+        if (agreedDirty != 0) {
+            // safeUnbox turns a null agreed into false, so null picks the second drawable id.
+            boolean androidxDatabindingViewDataBindingSafeUnboxAgreed = ViewDataBinding.safeUnbox(agreed);
+            if (agreedDirty != 0) {
+                // Only the local copy gets the branch bit, because the field was already cleared
+                // above.
+                dirtyFlags |= androidxDatabindingViewDataBindingSafeUnboxAgreed ? 0x40L : 0x20L;
+            }
+            Context context;
+            int drawableId;
+            if (androidxDatabindingViewDataBindingSafeUnboxAgreed) {
+                context = contentLayoutIvEye.getContext();
+                drawableId = 2131165555;
+            }
+            else {
+                context = contentLayoutIvEye.getContext();
+                drawableId = 2131165554;
+            }
+            drawable = a.b.b.a.a_2.b(context, drawableId);
+        }
+        else {
+            drawable = null;
+        }
+        // 0x18 selects "activity set" or "full rebind".
+        long activityDirty = 0x18L & dirtyFlags;
+        SmsClickListener activityGetSmsAndroidViewViewOnClickListener;
+        // Both cached listeners are created together and repointed at the same activity.
+        if (activityDirty != 0 && activity != null) {
+            activityGetSmsAndroidViewViewOnClickListener = smsClickListener;
+            if (activityGetSmsAndroidViewViewOnClickListener == null) {
+                activityGetSmsAndroidViewViewOnClickListener = new SmsClickListener();
+                smsClickListener = activityGetSmsAndroidViewViewOnClickListener;
+            }
+            activityGetSmsAndroidViewViewOnClickListener.activity = activity;
+            activityWxLoginAndroidViewViewOnClickListener = wxLoginClickListener;
+            if (activityWxLoginAndroidViewViewOnClickListener == null) {
+                activityWxLoginAndroidViewViewOnClickListener = new WxLoginClickListener();
+                wxLoginClickListener = activityWxLoginAndroidViewViewOnClickListener;
+            }
+            activityWxLoginAndroidViewViewOnClickListener.activity = activity;
+        }
+        else {
+            activityGetSmsAndroidViewViewOnClickListener = null;
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.contentLayoutIvEye.setImageDrawable(drawable);
+        }
+        // With a null activity both listeners are null, which clears the handlers on wxLoginButton
+        // and phoneArea.
+        if (activityDirty != 0) {
+            this.wxLoginButton.setOnClickListener(activityWxLoginAndroidViewViewOnClickListener);
+            this.phoneArea.setOnClickListener(activityGetSmsAndroidViewViewOnClickListener);
+        }
+        this.titleLayout.l();
+    }
+
+    // Listener Stub Implementations
+    public static class WxLoginClickListener implements View.OnClickListener{
+        public LoginActivity activity;
+
+        @Override
+        public void onClick(View arg0) {
+            // Installed only while activity is non-null.
+            activity.wxLogin(arg0);
+        }
+    }
+    public static class SmsClickListener implements View.OnClickListener{
+        public LoginActivity activity;
+
+        @Override
+        public void onClick(View arg0) {
+            // Installed only while activity is non-null.
+            activity.getSms(arg0);
+        }
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

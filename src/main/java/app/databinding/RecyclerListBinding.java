@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Declares no bindable variables. k() only clears the flags.
+ */
+public class RecyclerListBinding extends EmptyTextListBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231439, 1);
+        sViewsWithIds.put(2131231403, 2);
+    }
+
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    public RecyclerListBinding(a.k.e_2 bindingComponent, View view) {
+        // 3 slots: the root at 0, plus the two mapped ids at 1 and 2.
+        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private RecyclerListBinding(a.k.e_2 bindingComponent, View view, Object[] includes) {
+        super(bindingComponent, view, 0, (TextView) includes[2], (RecyclerView) includes[1]);
+        this.rootLayout = (ConstraintLayout) (includes[0]);
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.q();
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            // A single bit is enough. p() reports pending until k() clears it.
+            dirtyFlags = 1L;
+        }
+        super.x();
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean z(int variableId, Object variable) {
+        return true;
+    }
+}

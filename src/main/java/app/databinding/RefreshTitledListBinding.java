@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Like TitledRecyclerBinding, but with a SmartRefreshLayout around the list. Slot 0 is the root, 1
+ * the title, 2 the refresh layout and 3 the list.
+ */
+public class RefreshTitledListBinding extends RefreshListBaseBinding {
+
+    public static final ViewDataBinding.e_2 sIncludes;
+    public static final SparseIntArray VIEW_IDS_SUB;
+
+    static {
+        // The 4 matches the slot count given to t() below, and title_layout goes to slot 1.
+        sIncludes = new ViewDataBinding.e_2(4);
+        sIncludes.a(0, new String[]{"title_layout"}, new int[]{1}, new int[]{2131427570});
+        VIEW_IDS_SUB = new SparseIntArray();
+        VIEW_IDS_SUB.put(2131231451, 2);
+        VIEW_IDS_SUB.put(2131231439, 3);
+    }
+
+    public final ConstraintLayout titleRoot;
+    public long dirtyFlags = -1L;
+
+    public RefreshTitledListBinding(a.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, sIncludes, VIEW_IDS_SUB));
+    }
+
+    private RefreshTitledListBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 3 is passed before slot 2 because the base constructor takes the list before the
+        // refresh layout.
+        super(bindingComponent, root, 1
+                , (TitleLayoutBinding) bindings[1]
+                , (RecyclerView) bindings[3]
+                , (SmartRefreshLayout) bindings[2]
+        );
+        if (this.titleLayout != null) {
+            this.titleLayout.v = this;
+        }
+        this.titleRoot = (ConstraintLayout) bindings[0];
+        this.titleRoot.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        // Invalidates the included title binding together with this one.
+        titleLayout.q();
+        x();
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the title binding also counts as pending here.
+        if (titleLayout.p()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean z(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        TitleLayoutBinding changedBinding = (TitleLayoutBinding) object;
+        // Only field id 0 of local field 0 sets bit 0x1. Everything else returns false.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            // Own flags are cleared first, and there are no views of its own to set.
+            this.dirtyFlags = 0;
+        }
+        titleLayout.l();
+    }
+}

@@ -1,0 +1,242 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import com.evtetec.coach.ui.view.SettingActivity;
+
+/**
+ * Binds a SettingActivity to four clickable layouts. There are 21 slots: 0 to 4 are the views
+ * whose tags are set to null below, 5 is the included title, and 6 to 20 come from viewsIdMap.
+ */
+public class SettingBinding2 extends SettingBinding  {
+
+    public static final ViewDataBinding.e_2 includes;
+    public static final SparseIntArray viewsIdMap;
+
+    static {
+        includes = new ViewDataBinding.e_2(21);
+        includes.a(0, new String[] {"title_layout"}, new int[] {5}, new int[] {2131427570});
+        viewsIdMap = new SparseIntArray();
+        viewsIdMap.put(2131231103, 6);
+        viewsIdMap.put(2131231784, 7);
+        viewsIdMap.put(2131232010, 8);
+        viewsIdMap.put(2131231104, 9);
+        viewsIdMap.put(2131231785, 10);
+        viewsIdMap.put(2131231108, 11);
+        viewsIdMap.put(2131231948, 12);
+        viewsIdMap.put(2131231105, 13);
+        viewsIdMap.put(2131231786, 14);
+        viewsIdMap.put(2131231989, 15);
+        viewsIdMap.put(2131231180, 16);
+        viewsIdMap.put(2131231142, 17);
+        viewsIdMap.put(2131232014, 18);
+        viewsIdMap.put(2131231296, 19);
+        viewsIdMap.put(2131231174, 20);
+    }
+
+    /**
+     * Only variable id 1, the activity, is accepted; the setter reports the same id to
+     * notifyPropertyChanged.
+     */
+    @Override
+    public boolean z(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setActivity((SettingActivity) variable);
+        }
+        else {
+            variableSet = false;
+
+        }
+        return variableSet;
+    }
+
+    public SettingAboutClickListener aboutClickListener;
+    public SettingFeedbackClickListener feedbackClickListener;
+    public SettingPasswordClickListener passwordClickListener;
+    public SettingHelpClickListener helpClickListener;
+    public final androidx.constraintlayout.widget.ConstraintLayout layout;
+    public SettingBinding2(a.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 21, includes, viewsIdMap));
+    }
+    private SettingBinding2(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[13], (ImageView) bindings[11], (ImageView) bindings[17], (ImageView) bindings[20], (ImageView) bindings[16], (TitleLayoutBinding) bindings[5], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[4], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[14], (View) bindings[12], (View) bindings[15], (View) bindings[8], (View) bindings[18]);
+        this.accountLayout.setTag(null);
+        this.aboutLayout.setTag(null);
+        if (this.titleBar != null) {
+            this.titleBar.v = this;
+        }
+        this.cacheLayout.setTag(null);
+        this.logoutLayout.setTag(null);
+        this.layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.layout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public void q() {
+        synchronized(this) {
+                // Rebind-all is 0x4 here. This overwrites the all-ones initial value, leaving only
+                // that bit set.
+                dirtyFlags = 0x4L;
+        }
+        titleBar.q();
+        x();
+    }
+
+    @Override
+    public boolean p() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBar.p()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The only local field is the title bar at 0. The activity is plain state that setActivity
+     * marks dirty with bit 0x2.
+     */
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleBarLayout((TitleLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleBarLayout(TitleLayoutBinding TitleBarLayout, int fieldId) {
+        switch (fieldId) {
+            case 0 :
+                {
+                    synchronized(this) {
+                            dirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    @Override
+    public void setActivity(SettingActivity Activity) {
+        this.activity = Activity;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.x();
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.evtetec.coach.ui.view.SettingActivity activity = this.activity;
+        SettingAboutClickListener aboutListener = null;
+        SettingFeedbackClickListener feedbackListener = null;
+        SettingPasswordClickListener passwordListener = null;
+        SettingHelpClickListener helpListener = null;
+
+        // 0x6 means activity changed or full rebind. Listeners are created once and then
+        // retargeted at the current activity. A null activity leaves all four locals null.
+        if ((dirtyFlags & 0x6L) != 0 && activity != null) {
+            // listeners are created once and pointed at the current activity
+            aboutListener = aboutClickListener;
+            if (aboutListener == null) {
+                aboutListener = new SettingAboutClickListener();
+                aboutClickListener = aboutListener;
+            }
+            aboutListener.value = activity;
+            feedbackListener = feedbackClickListener;
+            if (feedbackListener == null) {
+                feedbackListener = new SettingFeedbackClickListener();
+                feedbackClickListener = feedbackListener;
+            }
+            feedbackListener.value = activity;
+            passwordListener = passwordClickListener;
+            if (passwordListener == null) {
+                passwordListener = new SettingPasswordClickListener();
+                passwordClickListener = passwordListener;
+            }
+            passwordListener.value = activity;
+            helpListener = helpClickListener;
+            if (helpListener == null) {
+                helpListener = new SettingHelpClickListener();
+                helpClickListener = helpListener;
+            }
+            helpListener.value = activity;
+        }
+        // This also runs when the activity is null, so the four layouts then get null listeners.
+        // The cached listeners keep their previous activity.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.accountLayout.setOnClickListener(aboutListener);
+            this.aboutLayout.setOnClickListener(helpListener);
+            this.cacheLayout.setOnClickListener(feedbackListener);
+            this.logoutLayout.setOnClickListener(passwordListener);
+        }
+        titleBar.l();
+
+
+    }
+    /**
+     * Forwards a click to feedBack on the activity. value must be set before a click, since
+     * onClick dereferences it.
+     */
+    public static class SettingFeedbackClickListener implements android.view.View.OnClickListener{
+        public com.evtetec.coach.ui.view.SettingActivity value;
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.feedBack(arg0); 
+        }
+    }
+    /**
+     * Forwards a click to help on the activity held in value.
+     */
+    public static class SettingHelpClickListener implements android.view.View.OnClickListener{
+        public com.evtetec.coach.ui.view.SettingActivity value;
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.help(arg0); 
+        }
+    }
+    /**
+     * Forwards a click to password on the activity held in value.
+     */
+    public static class SettingPasswordClickListener implements android.view.View.OnClickListener{
+        public com.evtetec.coach.ui.view.SettingActivity value;
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.password(arg0); 
+        }
+    }
+    /**
+     * Forwards a click to about on the activity held in value.
+     */
+    public static class SettingAboutClickListener implements android.view.View.OnClickListener{
+        public com.evtetec.coach.ui.view.SettingActivity value;
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.about(arg0); 
+        }
+    }
+    // dirty flag
+    // 0x1: titleBar, 0x2: activity, 0x4: rebind all
+    public  long dirtyFlags = 0xffffffffffffffffL;
+}

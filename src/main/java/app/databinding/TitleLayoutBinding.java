@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for title_layout. ArticleInfoBinding and FilterPanelBindingImpl include it at slot 3 of
+ * their bindings.
+ */
+public abstract class TitleLayoutBinding extends ViewDataBinding {
+
+    public TitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView iconView, TextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = iconView;
+        this.titleView = titleView;
+    }
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView titleView;
+
+
+}

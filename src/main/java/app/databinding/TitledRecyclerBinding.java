@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a title bar include above a RecyclerView. Slot 0 is the root, slot 1 the included
+ * title binding and slot 2 the list.
+ */
+public class TitledRecyclerBinding extends TitledListBaseBinding {
+
+    public static final ViewDataBinding.e_2 sIncludes;
+    public static final SparseIntArray VIEW_IDS_SUB;
+
+    static {
+        // The 3 matches the slot count passed to t() below. title_layout is paired with slot 1,
+        // the slot cast to TitleLayoutBinding.
+        sIncludes = new ViewDataBinding.e_2(3);
+        sIncludes.a(0, new String[]{"title_layout"}, new int[]{1}, new int[]{2131427570});
+        VIEW_IDS_SUB = new SparseIntArray();
+        VIEW_IDS_SUB.put(2131231439, 2);
+    }
+
+    public final ConstraintLayout titleRoot;
+    public long dirtyFlags = -1L;
+
+    public TitledRecyclerBinding(a.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, sIncludes, VIEW_IDS_SUB));
+    }
+
+    private TitledRecyclerBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+        // The 1 declares one watched local field. u() answers only for local field 0, the title
+        // binding.
+        super(bindingComponent, root, 1
+                , (TitleLayoutBinding) bindings[1]
+                , (RecyclerView) bindings[2]
+        );
+        if (this.titleLayout != null) {
+            this.titleLayout.v = this;
+        }
+        this.titleRoot = (ConstraintLayout) bindings[0];
+        this.titleRoot.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        // The included title binding is reset together with this one, so both report pending work.
+        titleLayout.q();
+        x();
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the title binding also counts as pending here.
+        if (titleLayout.p()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean z(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        TitleLayoutBinding changedBinding = (TitleLayoutBinding) object;
+        // Any other field id from the title binding is ignored and returns false.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // There are no views of its own to bind, so only the flags are cleared before the included
+        // binding's l() call.
+        titleLayout.l();
+    }
+}

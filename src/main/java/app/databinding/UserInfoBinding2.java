@@ -1,0 +1,222 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import com.evtetec.coach.beans.UserDataResponse;
+
+/**
+ * Binding for the user info layout. User data fills the name and phone fields, the url fills the
+ * avatar, and an included title layout sits at slot 4.
+ */
+public class UserInfoBinding2 extends UserDataBaseBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout mboundView0;
+    /**
+     * Starts with every bit set. The constructor's q() replaces it with 8.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{4}, new int[]{2131427570});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231314, 5);
+        sViewsWithIds.put(2131231115, 6);
+        sViewsWithIds.put(2131231116, 7);
+        sViewsWithIds.put(2131230980, 8);
+        sViewsWithIds.put(2131231182, 9);
+        sViewsWithIds.put(2131231311, 10);
+        sViewsWithIds.put(2131231135, 11);
+        sViewsWithIds.put(2131231645, 12);
+        sViewsWithIds.put(2131231312, 13);
+        sViewsWithIds.put(2131231136, 14);
+        sViewsWithIds.put(2131231646, 15);
+        sViewsWithIds.put(2131231313, 16);
+        sViewsWithIds.put(2131231137, 17);
+        sViewsWithIds.put(2131231647, 18);
+    }
+
+    public UserInfoBinding2(a.k.e_2 component, View view) {
+        // 19 is the size of the bindings array. Each index cast in the private constructor must
+        // match the slot given by sIncludes or sViewsWithIds.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, sIncludes, sViewsWithIds));
+    }
+
+    private UserInfoBinding2(a.k.e_2 component, View view, Object[] bindings) {
+            super(component, view, 2, (EditText)bindings[2], (EditText)bindings[3], (EditText)bindings[8], (ImageView)bindings[6], (ImageView)bindings[7], (ImageView)bindings[1], (ImageView)bindings[11], (ImageView)bindings[14], (ImageView)bindings[17], (ImageView)bindings[9], (TitleLayoutBinding)bindings[4], (ConstraintLayout)bindings[10], (ConstraintLayout)bindings[13], (ConstraintLayout)bindings[16], (ConstraintLayout)bindings[5], (TextView)bindings[12], (TextView)bindings[15], (TextView)bindings[18]);
+            this.mNameEdit.setTag((Object)null);
+            this.mPhoneEdit.setTag((Object)null);
+            this.mAvatarView.setTag((Object)null);
+            TitleLayoutBinding titleLayout = this.mTitleLayout;
+            if (titleLayout != null) {
+                titleLayout.v = this;
+            }
+
+            this.mboundView0 = (ConstraintLayout)bindings[0];
+            this.mboundView0.setTag((Object)null);
+            view.setTag(R.id.dataBinding, this);
+            // q() runs last so that mTitleLayout and mboundView0 are already assigned when the
+            // first full refresh is requested.
+            this.q();
+    }
+
+    @Override
+    public void setUserData(UserDataResponse UserData) {
+        // Local field id 1 is the id that onFieldChange case 1 handles, so later field changes on
+        // this object set dirty bit 2.
+        this.updateRegistration(1, UserData);
+        this.mUserData = UserData;
+        synchronized(this) {
+            this.mDirtyFlags |= 2L;
+        }
+
+        // 26 is the same id that setVariable routes to this setter.
+        this.notifyPropertyChanged(26);
+        this.x();
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags;
+        synchronized(this) {
+            // Reading and clearing happen under one lock. A bit set by a setter during this pass
+            // stays for the next pass instead of being lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        UserDataResponse userData = this.mUserData;
+        String url = this.mUrl;
+        String name = null;
+        String phone = null;
+        // Mask 10 is bit 2 (user data) plus bit 8 (set by q()), so both fields are also written on
+        // the first pass. A null user data still passes the mask and writes null into both fields.
+        long userDataDirty = dirtyFlags & 10L;
+        if (userDataDirty != 0L && userData != null) {
+            name = userData.getRealName();
+            phone = userData.getTel();
+        }
+
+        // Mask 12 is bit 4 (url) plus bit 8, so the avatar is loaded on the first pass even if no
+        // url was set; url is then null.
+        long urlDirty = dirtyFlags & 12L;
+        if (userDataDirty != 0L) {
+            AppCompatDelegateImpl.i_2.f0(this.mNameEdit, name);
+            AppCompatDelegateImpl.i_2.f0(this.mPhoneEdit, phone);
+        }
+
+        if (urlDirty != 0L) {
+            ImageView avatarView = this.mAvatarView;
+            a.v.s.H0(avatarView, url, a.b.b.a.a_2.b(avatarView.getContext(), 2131165606), a.b.b.a.a_2.b(this.mAvatarView.getContext(), 2131165498));
+        }
+
+        // Runs on every pass, even when none of this binding's bits were set.
+        this.mTitleLayout.l();
+    }
+
+    @Override
+    public boolean p() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        // Pending work in the included title layout counts as pending here too.
+        return this.mTitleLayout.p();
+    }
+
+    @Override
+    public void q() {
+        synchronized(this) {
+            // Assigns instead of ORing. Bit 8 alone lies inside both masks used in k(), so
+            // everything is rewritten.
+            this.mDirtyFlags = 8L;
+        }
+
+        this.mTitleLayout.q();
+        this.x();
+    }
+
+    @Override
+    public void setUrl(String Url) {
+        this.mUrl = Url;
+        synchronized(this) {
+            this.mDirtyFlags |= 4L;
+        }
+
+        this.notifyPropertyChanged(25);
+        this.x();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+            boolean result = false;
+
+            check: {
+                boolean changed = false;
+                UserDataResponse userData;
+                switch(localFieldId) {
+                    case 0:
+                        TitleLayoutBinding titleLayout = (TitleLayoutBinding)object;
+                        if (fieldId == 0) {
+                            synchronized(this) {
+                                this.mDirtyFlags |= 1L;
+                                changed = true;
+                            }
+
+                            return changed;
+                        }
+                        break check;
+                    case 1:
+                        userData = (UserDataResponse)object;
+                        if (fieldId == 0) {
+                            synchronized(this) {
+                                this.mDirtyFlags |= 2L;
+                                changed = true;
+                            }
+
+                            return changed;
+                        }
+                        break;
+                    default:
+                        break check;
+                }
+
+                return result;
+            }
+
+        return result;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // Any id other than 26 or 25 returns false. A value of the wrong type for those ids throws
+        // ClassCastException.
+        boolean handled = true;
+        if (26 == variableId) {
+            this.setUserData((UserDataResponse)value);
+        } else {
+            if (25 != variableId) {
+                handled = false;
+                return handled;
+            }
+
+            this.setUrl((String)value);
+        }
+
+        return handled;
+    }
+}

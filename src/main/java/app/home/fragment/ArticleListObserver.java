@@ -1,0 +1,34 @@
+package app.home.fragment;
+
+import com.evtetec.coach.beans.ArticleListResponse;
+
+public final class ArticleListObserver implements a.o.n {
+    public final HomeFragment fragment;
+
+    public ArticleListObserver(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object t) {
+        HomeFragment homeFragment = this.fragment;
+        ArticleListResponse articleListResponse = (ArticleListResponse)t;
+        if (articleListResponse.isSuccess() && ((ArticleListResponse)articleListResponse.getData()).getList() != null) {
+            for(int i = 0; i < ((ArticleListResponse)articleListResponse.getData()).getList().size(); ++i) {
+                ArticleListResponse.Article info = (ArticleListResponse.Article)((ArticleListResponse)articleListResponse.getData()).getList().get(i);
+                // The first three articles feed the notice marquee and the rest feed the list.
+                // With six rows requested, that is three and three.
+                if (i < 3) {
+                    homeFragment.topArticles.add(info);
+                } else {
+                    homeFragment.articles.add(info);
+                }
+            }
+
+            // Message 1 starts the marquee loop, which then reschedules itself.
+            homeFragment.marqueeHandler.sendEmptyMessage(1);
+            homeFragment.articleAdapter.notifyDataSetChanged();
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.fragment;
+
+import android.util.Log;
+
+import com.evtetec.coach.beans.CoachListResponse;
+
+public final class CoachRankObserver implements a.o.n {
+    public final HomeFragment fragment;
+
+    public CoachRankObserver(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object t) {
+        HomeFragment homeFragment = this.fragment;
+        CoachListResponse coach = (CoachListResponse)t;
+        // Ranks are appended, never replaced. They are added only when the response succeeded and
+        // both the data and the rank info are non-null.
+        if (coach.isSuccess() && coach.getData() != null && ((CoachListResponse)coach.getData()).getRankInfo() != null) {
+            Log.e("HomeFragmentViewModel", "accept:coachRank    获取成功 ");
+            homeFragment.coachRanks.addAll(((CoachListResponse)coach.getData()).getRankInfo());
+            homeFragment.rankAdapter.notifyDataSetChanged();
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.home.fragment;
+
+import android.content.Intent;
+
+import com.evtetec.coach.ui.view.CoachRankActivity;
+import com.evtetec.coach.ui.view.MainActivity;
+
+/**
+ * Click handler for the coach rank section: starts CoachRankActivity from the host activity and
+ * ignores the event value.
+ */
+public final class OpenCoachRankAction implements d.a.a.e.g_2 {
+    public final HomeFragment fragment;
+
+    public OpenCoachRankAction(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object e) {
+        HomeFragment homeFragment = this.fragment;
+        MainActivity activity = homeFragment.activity;
+        activity.startActivity(new Intent(activity, CoachRankActivity.class));
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.fragment;
+
+import a.v.s;
+
+import com.evtetec.coach.ui.view.MainActivity;
+
+public final class OpenCourseManagerAction implements d.a.a.e.g_2 {
+    public final HomeFragment fragment;
+
+    public OpenCourseManagerAction(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object e) {
+        HomeFragment homeFragment = this.fragment;
+        MainActivity activity = homeFragment.activity;
+        // The target is named by a string, so renaming CourseManagerActivity is not caught at
+        // compile time.
+        s.z0(activity, "com.evtetec.coach.ui.view.CourseManagerActivity", null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.home.fragment;
+
+import android.content.Intent;
+
+import com.evtetec.coach.ui.view.MainActivity;
+import com.evtetec.coach.ui.view.MaterialActivity;
+
+/**
+ * Click handler for the material section: starts MaterialActivity from the host activity and
+ * ignores the event value.
+ */
+public final class OpenMaterialAction implements d.a.a.e.g_2 {
+    public final HomeFragment fragment;
+
+    public OpenMaterialAction(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object e) {
+        HomeFragment homeFragment = this.fragment;
+        MainActivity activity = homeFragment.activity;
+        activity.startActivity(new Intent(activity, MaterialActivity.class));
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.fragment;
+
+import a.v.s;
+
+import com.evtetec.coach.ui.view.MainActivity;
+
+public final class OpenTryOrderAction implements d.a.a.e.g_2 {
+    public final HomeFragment fragment;
+
+    public OpenTryOrderAction(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object e) {
+        HomeFragment homeFragment = this.fragment;
+        MainActivity activity = homeFragment.activity;
+        // The target is named by a string, so the spelling TryOderActivity must match the activity
+        // class exactly.
+        s.z0(activity, "com.evtetec.coach.ui.view.TryOderActivity", null);
+    }
+}

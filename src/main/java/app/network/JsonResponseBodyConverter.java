@@ -1,0 +1,88 @@
+package app.network;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import c.e.b.j_2;
+import c.e.b.z;
+
+import app.coach2.AppConfig;
+
+import com.evtetec.coach.beans.BaseResponse;
+
+import f.h0;
+
+import java.io.IOException;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+import retrofit2.Converter;
+
+/**
+ * 预处理数据
+ */
+public class JsonResponseBodyConverter<T> implements Converter<h0, T> {
+    /**
+     * Kept on the instance so the failure path can report whatever code and msg were parsed. They
+     * stay "" if parsing failed before reading them.
+     */
+    public String code = "";
+    public String msg = "";
+    public final z<T> adapter;
+
+    public JsonResponseBodyConverter(j_2 gson, z<T> adapter) {
+        this.adapter = adapter;
+    }
+
+    /**
+     * 接受ResponseBody返回T对象
+     */
+    @Override
+    public T convert(h0 responseBody) throws IOException {
+        try {
+            String originalBody = responseBody.string();
+            if (TextUtils.isEmpty(originalBody)) {
+                Log.e("CustomGsonResponseBodyC", "convert: originalBody isEmpty");
+                BaseResponse errResponse = new BaseResponse();
+                errResponse.setMsg("操作失败");
+                errResponse.setCode("0001");
+                // An empty body becomes an error response with code "0001" instead of an
+                // exception.
+                return adapter.a(AppConfig.requestHelper.f(errResponse));
+            }
+            JSONObject originalJObject = new JSONObject(originalBody);
+            //拿到接受类型里面目标字段json
+            String data = originalJObject.optString("data");
+            code = originalJObject.optString("code");
+            msg = originalJObject.optString("msg");
+            // A missing data field gives "" here, and the body passes through unchanged.
+            if (!TextUtils.isEmpty(data)) {
+                Object nextValue = new JSONTokener(data).nextValue();
+                // The value is split by shape so the target class can declare both fields. For
+                // example, {"data":[1,2]} becomes {"data":{},"datas":[1,2]}, and a scalar data
+                // keeps its value with an empty datas.
+                if (nextValue instanceof JSONObject) {
+                    originalJObject.put("data", (JSONObject) nextValue);
+                    originalJObject.put("datas", new JSONArray());
+                } else if (nextValue instanceof JSONArray) {
+                    originalJObject.put("datas", (JSONArray) nextValue);
+                    originalJObject.put("data", new JSONObject());
+                } else {
+                    originalJObject.put("data", nextValue);
+                    originalJObject.put("datas", new JSONArray());
+                }
+            }
+            return adapter.a(originalJObject.toString());
+        } catch (Exception e) {
+        } finally {
+            responseBody.close();
+        }
+        // 发生异常时
+        BaseResponse errResponse = new BaseResponse();
+        errResponse.setMsg(msg);
+        errResponse.setCode(code);
+        return adapter.a(AppConfig.requestHelper.f(errResponse));
+    }
+}

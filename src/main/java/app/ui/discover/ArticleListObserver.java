@@ -1,0 +1,30 @@
+package app.ui.discover;
+
+import com.evtetec.coach.beans.ArticleListResponse;
+import com.evtetec.coach.beans.BaseResponse;
+
+public final class ArticleListObserver implements a.o.n {
+    public final DiscoverFragment fragment;
+
+    public ArticleListObserver(DiscoverFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // Throws ClassCastException unless the value is an ArticleListResponse.
+        BaseResponse bean = (ArticleListResponse) o;
+        // Also runs when the response failed.
+        if (null != fragment.articleRefreshLayout) {
+            fragment.articleRefreshLayout.k();
+            fragment.articleRefreshLayout.q();
+        }
+        if (bean.isSuccess()) {
+            // Appends; loadArticles(false) clears the list beforehand. hasMoreData is left
+            // unchanged here.
+            fragment.articleList.addAll(((ArticleListResponse) bean.getData()).getList());
+            ((ArticleListResponse) bean.getData()).getCount();
+            fragment.articleAdapter.notifyDataSetChanged();
+        }
+    }
+}

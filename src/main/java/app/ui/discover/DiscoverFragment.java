@@ -1,0 +1,286 @@
+package app.ui.discover;
+
+import a.v.s;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coach.adapter.ArticleAdapter;
+import app.coach.adapter.InformationAdapter;
+import app.coach.adapter.ItemListAdapter;
+import app.api.ApiService;
+import app.coach2.AppConfig;
+import app.databinding.TabRefreshBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.evtetec.coach.beans.ArticleListResponse;
+import com.evtetec.coach.beans.InformationListResponse;
+import com.evtetec.coach.ui.view.ArticleInfoActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Tab 0 shows information and tab 1 shows articles. After the adapters receive the lists, both
+ * lists are only cleared and appended, never reassigned.
+ */
+public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItemClickListener, InformationAdapter.InformationCallback, ArticleAdapter.ArticleCallback {
+
+
+    public static final int DEFAULT_TAB = 0;
+
+    public FragmentActivity activity;
+    public TabRefreshBinding binding;
+    public List<InformationListResponse.Info> infoList = new ArrayList<>();
+    public InformationAdapter infoAdapter;
+    public List<ArticleListResponse.Article> articleList = new ArrayList<>();
+
+    public String[] tabTitles = new String[]{"招生素材", "驾考资讯"};
+    /**
+     * Index of the selected tab, also sent as the type of the info request.
+     */
+    public int currentTab;
+    /**
+     * One flag for both lists; only info responses update it.
+     */
+    public boolean hasMoreData;
+    public ArticleAdapter articleAdapter;
+    /**
+     * Page counters start at 1. A fresh load resets the counter to 1, and load-more adds 1 before
+     * requesting.
+     */
+    public int infoPage = 1;
+    public int articlePage = 1;
+    /**
+     * Sent as rows, and for articles only.
+     */
+    public int pageSize = 10;
+    public DiscoverViewModel viewModel;
+    public SmartRefreshLayout infoRefreshLayout;
+    public SmartRefreshLayout articleRefreshLayout;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = getActivity();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewModel = s.O(this, DiscoverViewModel.class);
+        // Inflates the tab layout resource
+        binding = (TabRefreshBinding) a.k.f_2.c(inflater, 2131427468, container, false);
+        // Starts with the loading flag off; tab 1 turns it on.
+        binding.setLoadingFlag(Boolean.FALSE);
+        // 初始化tab
+        for (int i = 0; i < tabTitles.length; i++) {
+            TabLayout tabLayout = binding.tabLayout;
+            tabLayout.a(tabLayout.h(), tabLayout.f.isEmpty());
+            binding.tabLayout.g(i).b(tabTitles[i]);
+        }
+        binding.tabLayout.addOnTabSelectedListener(new DiscoverTabListener(this));
+        infoRefreshLayout = binding.infoRefreshLayout;
+        infoRefreshLayout.L = false;
+        infoRefreshLayout.z(new InfoLoadMoreListener(this));
+        articleRefreshLayout = binding.articleRefreshLayout;
+        articleRefreshLayout.L = false;
+        articleRefreshLayout.z(new ArticleLoadMoreListener(this));
+        //初始化信息分类RecyclerView
+        List<ItemListAdapter.ListItem> dataList = new ArrayList<>();
+        ItemListAdapter.ListItem it = new ItemListAdapter.ListItem();
+        it.name = "推荐";
+        // Only the first category starts selected.
+        it.selected = true;
+        dataList.add(it);
+
+        it = new ItemListAdapter.ListItem();
+        it.name = "趣味段子";
+        dataList.add(it);
+
+        it = new ItemListAdapter.ListItem();
+        it.name = "励志早安";
+        dataList.add(it);
+
+        it = new ItemListAdapter.ListItem();
+        it.name = "学车技巧";
+        dataList.add(it);
+
+        it = new ItemListAdapter.ListItem();
+        it.name = "节日祝福";
+        dataList.add(it);
+
+        it = new ItemListAdapter.ListItem();
+        it.name = "正能量";
+        dataList.add(it);
+
+        ItemListAdapter classifiedAdapter = new ItemListAdapter(dataList, DiscoverFragment.this);
+        binding.categoryRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        binding.categoryRecyclerView.setAdapter(classifiedAdapter);
+
+        // 设置RecyclerView的适配器、动画和布局管理器等
+        infoAdapter = new InformationAdapter(activity, infoList, this);
+        binding.infoRecyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
+        binding.infoRecyclerView.setAdapter(infoAdapter);
+        // With no animator, notifyDataSetChanged redraws info rows without change animations.
+        binding.infoRecyclerView.setItemAnimator(null);
+
+        articleAdapter = new ArticleAdapter(activity, articleList, DiscoverFragment.this);
+        binding.articleRecyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
+        binding.articleRecyclerView.setAdapter(articleAdapter);
+        return binding.p;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Reloads only when the fragment becomes visible again.
+        if (!hidden) {
+            refreshCurrentTab();
+        }
+    }
+
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Log.e("DiscoverFragmentVie", "onActivityCreated: " + currentTab);
+        // binding is set in onCreateView, which runs before this, so refreshCurrentTab can use it.
+        refreshCurrentTab();
+    }
+
+    /**
+     * Takes the tab from a TAB_INDEX argument once, then selects it. Needs binding, so call it
+     * only after onCreateView.
+     */
+    public void refreshCurrentTab() {
+        Log.e("DiscoverFragmentVie", "getData: index=" + currentTab);
+        int index = currentTab;
+        if (null != getArguments()) {
+            // getInt returns 0 when TAB_INDEX is absent.
+            index = getArguments().getInt("TAB_INDEX");
+            Log.e("DiscoverFragmentVie", "onHiddenChanged: " + index);
+            // Clears the arguments so later calls keep the current tab. This throws
+            // IllegalStateException once the fragment's state is saved.
+            setArguments(null);
+        }
+        Log.e("DiscoverFragmentVie", "getData: i=" + index);
+        // Selecting the already selected tab fires no listener, so load here
+        if (currentTab == index) {
+            loadInfos(false);
+        }
+        currentTab = index;
+        binding.tabLayout.g(index).a();
+    }
+
+    /**
+     * With loadMore true, fetches and appends the next page. With false, restarts at page 1 with
+     * an empty list.
+     */
+    public void loadInfos(boolean loadMore) {
+
+        Log.e("DiscoverFragmentVie", "getInfoDatas: ");
+        if (loadMore) {
+            infoPage++;
+        } else {
+            infoPage = 1;
+            infoList.clear();
+            // Notifies right away so the view drops the old rows before the response arrives.
+            infoAdapter.notifyDataSetChanged();
+        }
+        DiscoverViewModel viewModel = this.viewModel;
+        int page = this.infoPage;
+        int type = currentTab;
+        // Each call creates a new target and a new InfoListObserver, and passes the activity
+        // rather than this fragment.
+        a.o.m target = new a.o.m<>();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("page", page);
+        params.put("type", type);
+        params.put("userId", AppConfig.getCurrentUserId());
+        viewModel.addDisposable(s.m0(ApiService.class).getInformation(params).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new InfoListConsumer(viewModel, target)));
+        target.d(getActivity(), new InfoListObserver(this));
+    }
+
+
+    @Override
+    public void onItemClick(int position) {
+        Intent intent = new Intent(activity, ArticleInfoActivity.class);
+        intent.putExtra("id", articleList.get(position).getId());
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Sends id, type and the current user id; the response goes to SilentBaseObserver, which
+     * ignores it.
+     */
+    public void postInfoInteraction(int id, String type) {
+        DiscoverViewModel viewModel = this.viewModel;
+        a.o.m target = new a.o.m<>();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        params.put("type", type);
+        params.put("userId", AppConfig.getCurrentUserId());
+        viewModel.addDisposable(s.m0(ApiService.class).postInteraction(params).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new BaseResponseConsumer(viewModel, target)));
+        target.d(this, SilentBaseObserver.INSTANCE);
+    }
+
+    /**
+     * Uses the same parameters as postInfoInteraction; the response goes to SilentBaseCallback,
+     * which ignores it.
+     */
+    public void deleteInfoInteraction(int id, String type) {
+        DiscoverViewModel viewModel = this.viewModel;
+        a.o.m target = new a.o.m<>();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        params.put("type", type);
+        params.put("userId", AppConfig.getCurrentUserId());
+        viewModel.addDisposable(s.m0(ApiService.class).deleteInteraction(params).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new InteractionResponseConsumer(viewModel, target)));
+        target.d(this, SilentBaseCallback.INSTANCE);
+    }
+
+    /**
+     * With loadMore true, appends the next page; with false, restarts at page 1. The list is
+     * cleared without notifying the adapter.
+     */
+    public void loadArticles(boolean loadMore) {
+
+        if (loadMore) {
+            articlePage++;
+        } else {
+            articlePage = 1;
+            articleList.clear();
+        }
+        DiscoverViewModel viewModel = this.viewModel;
+        // Sends rows=pageSize (10); for example, the second load-more sends page 3.
+        int rows = this.pageSize;
+        int page = this.articlePage;
+        a.o.m target = new a.o.m<>();
+        HashMap<String, Integer> params = new HashMap<>();
+        params.put("rows", rows);
+        params.put("page", page);
+        viewModel.addDisposable(s.m0(ApiService.class).getArticleList(params).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new ArticleListConsumer(viewModel, target)));
+        target.d(this, new ArticleListObserver(this));
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.handler;
+
+import com.evtetec.coach.ui.view.CoursePublishActivity;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Submits automatic publishing with pubType "setAutoPub". selectedWeekday and selectedTime must
+ * both be set before this runs.
+ */
+public final class AutoPublishConsumer implements d.a.a.e.g_2 {
+    public final CoursePublishActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        CoursePublishActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pubType", "setAutoPub");
+        params.put("autoWeek", activity.selectedWeekday.getId());
+        params.put("autoTime", activity.selectedTime.getId());
+        activity.submitPublish(params);
+    }
+
+    public AutoPublishConsumer(CoursePublishActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.handler;
+
+import app.coach2.AppConfig;
+import app.config.ConfigStore;
+import app.coach.dialog.ToastUtil;
+import com.evtetec.coach.beans.BaseResponse;
+import com.evtetec.coach.beans.UserUpdateResponse;
+import com.evtetec.coach.ui.view.BindPhoneActivity;
+
+/**
+ * Handles the reply to a phone change; the number is captured at construction and only stored if
+ * the server accepts it.
+ */
+public final class BindPhoneCommitListener implements a.o.n {
+    public final BindPhoneActivity activity;
+    public final String phone;
+
+    public BindPhoneCommitListener(BindPhoneActivity activity, String phone) {
+        this.activity = activity;
+        this.phone = phone;
+    }
+
+    @Override
+    public final void a(Object result) {
+        BaseResponse response = (UserUpdateResponse) result;
+        if (response.isSuccess()) {
+            AppConfig.user.setTel(phone);
+            // Persists the whole updated user so the stored copy under USER_KEY matches memory.
+            ConfigStore.getInstance().putString("USER_KEY", AppConfig.gson.toJson(AppConfig.user));
+            activity.finish();
+        } else {
+            ToastUtil.showToast(response.getMsg());
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.handler;
+
+import android.util.Log;
+
+import app.coach2.AppConfig;
+import app.config.ConfigStore;
+import app.coach.dialog.ToastUtil;
+import app.util.TextHelper;
+import com.evtetec.coach.beans.BaseResponse;
+import com.evtetec.coach.beans.LoginCarrier;
+import com.evtetec.coach.beans.UserDataResponse;
+import com.evtetec.coach.ui.view.BindPhoneActivity;
+
+/**
+ * Handles the login reply after a phone is bound.
+ */
+public final class BindPhoneLoginListener implements a.o.n {
+    public final BindPhoneActivity activity;
+
+    public BindPhoneLoginListener(BindPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object result) {
+        BaseResponse response = (UserDataResponse) result;
+        if (response.isSuccess()) {
+            Log.e("BindPhoneActivity", TextHelper.newBuilder("commit: ").append(AppConfig.gson.toJson(response.getData())).toString());
+            // The reply replaces the whole in-memory user, which is then stored under USER_KEY.
+            AppConfig.user = (UserDataResponse) response.getData();
+            ConfigStore.getInstance().putString("USER_KEY", AppConfig.gson.toJson(AppConfig.user));
+            // continue the action that required login, if any
+            LoginCarrier carrier = (LoginCarrier) activity.getIntent().getParcelableExtra(AppConfig.LOGIN_CARRIER_KEY);
+            // The pending action runs before finish, with this activity as its context; without a
+            // carrier the screen simply closes.
+            if (carrier != null) {
+                carrier.invoke(activity);
+            }
+            activity.finish();
+        } else {
+            ToastUtil.showToast(response.getMsg());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.handler;
+
+import com.evtetec.coach.beans.CoinResponse;
+import com.evtetec.coach.ui.view.CoachCoinActivity;
+
+import app.api.ApiService;
+import app.coach.dialog.ConfirmDialog;
+import app.coach2.AppConfig;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Confirm handler that sends a coin exchange for the chosen package and the current user.
+ * CoinExchangeObserver then shows the result and reloads.
+ */
+public final class CoinExchangeConfirmListener implements ConfirmDialog.ConfirmListener {
+    public final CoachCoinActivity activity;
+    public final CoinResponse.CoinPackage coinPackage;
+
+    @Override
+    public final void onConfirm() {
+        CoachCoinActivity activity = this.activity;
+        CoinResponse.CoinPackage coinPackage = this.coinPackage;
+        BasePresenter viewModel = activity.viewModel;
+        int changeId = coinPackage.getId();
+        Objects.requireNonNull(viewModel);
+        a.o.m liveData = new a.o.m<>();
+        HashMap<String, Object> params = new HashMap<>();
+        // changeId is the chosen package's id. The request carries only these two keys.
+        params.put("changeId", changeId);
+        params.put("userId", AppConfig.getCurrentUserId());
+        viewModel.addDisposable(a.v.s.m0(ApiService.class).postCoinChange(params)
+                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(liveData::h));
+        liveData.d(activity, new CoinExchangeObserver(activity));
+    }
+
+    public CoinExchangeConfirmListener(CoachCoinActivity activity, CoinResponse.CoinPackage coinPackage) {
+        this.activity = activity;
+        this.coinPackage = coinPackage;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.handler;
+
+import com.evtetec.coach.beans.BaseResponse;
+import com.evtetec.coach.ui.view.CoachCoinActivity;
+
+import app.coach.dialog.ToastUtil;
+
+import java.util.Objects;
+
+/**
+ * The server message is shown whether or not the exchange succeeded. Only a successful exchange
+ * reloads the coin data.
+ */
+public final class CoinExchangeObserver implements a.o.n {
+    public final CoachCoinActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        CoachCoinActivity activity = this.activity;
+        BaseResponse response = (BaseResponse) obj;
+        Objects.requireNonNull(activity);
+        ToastUtil.showToast(response.getMsg());
+        if (response.isSuccess()) {
+            activity.loadCoins();
+        }
+    }
+
+    public CoinExchangeObserver(CoachCoinActivity activity) {
+        this.activity = activity;
+    }
+}

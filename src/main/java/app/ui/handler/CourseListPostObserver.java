@@ -1,0 +1,34 @@
+package app.ui.handler;
+
+import com.evtetec.coach.beans.BaseResponse;
+import com.evtetec.coach.beans.PostCourseResponse;
+import com.evtetec.coach.ui.view.CourseListActivity;
+
+import app.coach.dialog.ToastUtil;
+
+import java.util.Objects;
+
+/**
+ * After a course is posted, shows the server message. A successful post reloads the course list; a
+ * failed one leaves the list as it was.
+ */
+public final class CourseListPostObserver implements a.o.n {
+    public final CourseListPresenter presenter;
+
+    @Override
+    public final void a(Object obj) {
+        CourseListPresenter presenter = this.presenter;
+        BaseResponse response = (PostCourseResponse) obj;
+        Objects.requireNonNull(presenter);
+        ToastUtil.showToast(response.getMsg());
+        if (response.isSuccess()) {
+            CourseListActivity activity = presenter.activity;
+            int initialPage = CourseListActivity.INITIAL_PAGE;
+            activity.loadCourses();
+        }
+    }
+
+    public CourseListPostObserver(CourseListPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

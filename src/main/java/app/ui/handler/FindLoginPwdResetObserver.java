@@ -1,0 +1,27 @@
+package app.ui.handler;
+
+import com.evtetec.coach.beans.BaseResponse;
+import com.evtetec.coach.beans.UserUpdateResponse;
+import com.evtetec.coach.ui.view.FindLoginPwdActivity;
+
+import app.coach.dialog.ToastUtil;
+
+public final class FindLoginPwdResetObserver implements a.o.n<BaseResponse<UserUpdateResponse>> {
+    public final FindLoginPwdActivity activity;
+    public FindLoginPwdResetObserver(FindLoginPwdActivity activity) { this.activity = activity; }
+    @Override
+    public final void a(BaseResponse<UserUpdateResponse> res) {
+        FindLoginPwdActivity a = activity;
+        // Only success closes the screen; on failure the server message is shown and the screen
+        // stays open for another try.
+        if (res.isSuccess()) {
+            //密码重置成功
+            ToastUtil.showToast("密码重置成功");
+            //结束界面
+            a.finish();
+        } else {
+            //弹出异常
+            ToastUtil.showToast(res.getMsg());
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.handler;
+
+import android.text.TextUtils;
+
+import com.evtetec.coach.ui.view.LoginActivity;
+
+import app.api.ApiService;
+import app.coach.dialog.ToastUtil;
+import app.ui.viewmodel.LoginResultConsumer;
+import app.ui.viewmodel.LoginViewModel;
+import app.coach2.AppConfig;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Checks the login form in order: agreement, phone, then the fields for the current mode. It stops
+ * at the first problem with a toast, before any request is sent.
+ */
+public final class LoginSubmitConsumer implements d.a.a.e.g_2 {
+    public final LoginActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        LoginActivity activity = this.activity;
+
+        if (!activity.isAgreementChecked) {
+            ToastUtil.showToast("请同意用户协议和隐私政策");
+            return;
+        }
+
+        String tel = activity.binding.etPhone.getText().toString();
+        if (TextUtils.isEmpty(tel)) {
+            ToastUtil.showToast("请输入手机号");
+            return;
+        }
+        // The format check comes after the empty check, so an empty phone field gets its own
+        // message.
+        if (!a.v.s.e1(tel)) {
+            ToastUtil.showToast("手机号格式不正确");
+            return;
+        }
+        String smsCode = activity.binding.etSmsCode.getText().toString();
+        String password = activity.binding.etPassword.getText().toString();
+
+        boolean isSmsMode = activity.isSmsLogin;
+        String smsSign = activity.lastPhone;//作为验证码是否已获取过的标志
+
+        if (isSmsMode) {
+            if (TextUtils.isEmpty(password)) {
+                ToastUtil.showToast("请输入密码");
+                return;
+            }
+        } else {
+            if (TextUtils.isEmpty(smsCode)) {
+                ToastUtil.showToast("请输入验证码");
+                return;
+            }
+            if (TextUtils.isEmpty(smsSign)) {
+                ToastUtil.showToast("请先获取验证码");
+                return;
+            }
+        }
+
+        LoginViewModel viewModel = activity.viewModel;
+        Objects.requireNonNull(viewModel);
+        a.o.m liveData = new a.o.m<>();
+
+        // The keys sent follow the same isSmsMode branches as the checks above: password and its
+        // type in one branch, smsCode and smsSign in the other.
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("tel", tel);
+
+        if (isSmsMode) {
+            params.put("type", "password");
+            params.put("password", password);
+
+        } else {
+            params.put("type", "sms");
+            params.put("smsCode", smsCode);
+            params.put("smsSign", smsSign);
+        }
+
+        // The body is sent with the application/json content type and the utf-8 charset.
+        f.f0 requestBody = f.f0.create(f.z.c("application/json;charset=utf-8")
+                , AppConfig.json.f(params));
+        viewModel.addDisposable(a.v.s.m0(ApiService.class).login(requestBody)
+                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new LoginResultConsumer(viewModel, liveData)));
+        liveData.d(activity, new LoginResultObserver(activity));
+    }
+
+    public LoginSubmitConsumer(LoginActivity activity) {
+        this.activity = activity;
+    }
+}

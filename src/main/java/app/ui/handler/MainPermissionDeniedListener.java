@@ -1,0 +1,38 @@
+package app.ui.handler;
+
+import android.util.Log;
+
+import com.evtetec.coach.ui.view.MainActivity;
+
+import java.util.List;
+
+import app.config.ConfigStore;
+import app.coach2.AppConfig;
+import app.coach2.DateUtils;
+import app.coach2.PermissionHelper;
+
+public class MainPermissionDeniedListener implements c.p.a.a_2 {
+
+    public final MainActivity activity;
+
+    public MainPermissionDeniedListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object data) {
+        // data must be a list of permission strings. REFUSE_TIME is stored on every denial, before
+        // the check below, even when no dialog follows.
+        List<String> permissionsList = (List<String>) data;
+        Log.e("MainActivity", "onAction:onDenied "
+                + AppConfig.requestHelper.f(permissionsList));
+        //记录拒绝权限的时间
+        ConfigStore.getInstance().putConfig("REFUSE_TIME", DateUtils.getCurrentTime());
+        //若包含不再提示权限
+        if (PermissionHelper.hasNeverAskAgain(activity, permissionsList)) {
+            Log.e("MainActivity", "onAction: 永久拒绝了权限");
+            //显示手动设置权限提示框
+            PermissionHelper.showPermissionSettingDialog(activity, permissionsList);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.handler;
+
+import android.util.Log;
+
+import com.evtetec.coach.ui.view.MainActivity;
+import com.tencent.map.geolocation.TencentLocationRequest;
+
+import app.api.ApiService;
+import app.coach.viewmodel.CoachViewModel9;
+import app.ui.viewmodel.VersionConsumer;
+
+import java.util.List;
+
+public class MainPermissionListener implements c.p.a.a_2<List<String>> {
+    public final MainActivity activity;
+    public MainPermissionListener(MainActivity activity) { this.activity = activity; }
+    @Override
+    public void a(List<String> permissions) {
+        Log.e("MainActivity", "onAction:onGranted ");
+        // Permissions granted -> start continuous location listening
+        MainActivity mainActivity = activity;
+        // Location updates start only once the permissions are granted.
+        TencentLocationRequest request = TencentLocationRequest.create();
+        // Updates are requested every 1000 ms, with GPS, direction and indoor positioning allowed;
+        // the activity itself receives each fix.
+        request.setInterval(1000);
+        request.setRequestLevel(4);
+        request.setAllowGPS(true);
+        request.setAllowDirection(true);
+        request.setIndoorLocationMode(true);
+        MainActivity.locationManager.requestLocationUpdates(request, mainActivity);
+        // Request on a background thread, deliver on the main thread and observe the result
+        CoachViewModel9 vm = mainActivity.viewModel;
+        a.o.m versionLiveData = new a.o.m<>();
+        // The version request is added to the view model as a disposable, and its result is
+        // delivered to versionLiveData.
+        vm.addDisposable(a.v.s.m0(ApiService.class).getVersion().subscribeOn(d.a.a.j.a_2.b)
+                .observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new VersionConsumer(vm, versionLiveData)));
+        versionLiveData.d(mainActivity, new MainActivityUpdateObserver(mainActivity));
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.handler;
+
+import com.evtetec.coach.beans.BaseResponse;
+import com.evtetec.coach.beans.MaterialResponse;
+import com.evtetec.coach.ui.view.MaterialActivity;
+
+import java.util.List;
+
+/**
+ * Splits one material reply into four category lists for the material screen.
+ */
+public final class MaterialListResponseListener implements a.o.n {
+    public final MaterialActivity activity;
+
+    public MaterialListResponseListener(MaterialActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object result) {
+        BaseResponse response = (MaterialResponse) result;
+        if (response.isSuccess()) {
+            List datas = response.getDatas();
+            // sort materials into their category lists
+            for (int i = 0; i < datas.size(); i++) {
+                MaterialResponse material = (MaterialResponse) datas.get(i);
+                int placardCat = material.getPlacardCat();
+                // Categories outside 1 to 4 are dropped.
+                if (placardCat == 1) {
+                    activity.categoryOneList.add(material);
+                } else if (placardCat == 2) {
+                    activity.categoryTwoList.add(material);
+                } else if (placardCat == 3) {
+                    activity.categoryThreeList.add(material);
+                } else if (placardCat == 4) {
+                    activity.categoryFourList.add(material);
+                }
+            }
+            // Only two adapters are refreshed; the second and third lists feed the header images
+            // through their first entries.
+            activity.firstAdapter.notifyDataSetChanged();
+            activity.secondAdapter.notifyDataSetChanged();
+            activity.binding.setSecondImageUrl(activity.categoryTwoList.get(0).getImgUrl());
+            activity.binding.setThirdImageUrl(activity.categoryThreeList.get(0).getImgUrl());
+        }
+    }
+}

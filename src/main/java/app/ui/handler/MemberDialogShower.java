@@ -1,0 +1,24 @@
+package app.ui.handler;
+
+import com.evtetec.coach.ui.view.MemberActivity;
+
+import app.coach.dialog.CountDialog;
+
+/**
+ * Shows the count dialog, built from the coach's recharge flag. coachInfo must be loaded before
+ * this runs.
+ */
+public final class MemberDialogShower implements d.a.a.e.g_2 {
+    public final MemberActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        MemberActivity activity = this.activity;
+        CountDialog dialog = new CountDialog(activity, activity.coachInfo.getIsRecharge());
+        dialog.dialog.show();
+    }
+
+    public MemberDialogShower(MemberActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.handler;
+
+import com.evtetec.coach.ui.view.CoursePublishActivity;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Submits publishing over a date range with pubType "multy", from the activity's minDate to its
+ * maxDate.
+ */
+public final class MultiPublishConsumer implements d.a.a.e.g_2 {
+    public final CoursePublishActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        CoursePublishActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pubType", "multy");
+        params.put("fromDate", activity.minDate);
+        params.put("endDate", activity.maxDate);
+        activity.submitPublish(params);
+    }
+
+    public MultiPublishConsumer(CoursePublishActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.handler;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.evtetec.coach.beans.CourseRecordResponse;
+import com.evtetec.coach.ui.view.RecordActivity;
+import com.youth.banner.R;
+
+/**
+ * Keeps tab title colours and the shown records in step with the record tabs.
+ */
+public class RecordTabSelectedListener implements TabLayout.d_2 {
+    public final RecordActivity activity;
+
+    public RecordTabSelectedListener(RecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(TabLayout.g_2 tab) {
+        TextView title = tab.e.findViewById(R.id.title);
+        // Same colour that c applies.
+        title.setTextColor(activity.getResources().getColor(2131034233));
+    }
+
+    @Override
+    public void b(TabLayout.g_2 tab) {
+        TextView title = tab.e.findViewById(R.id.title);
+        title.setTextColor(activity.getResources().getColor(2131034371));
+    }
+
+    @Override
+    public void c(TabLayout.g_2 tab) {
+        // selectedTab must use the same numbering as getStateTab for the filter below to match.
+        activity.selectedTab = tab.d;
+        // The extra view is shown only for tab 1.
+        if (activity.selectedTab == 1) {
+            activity.binding.tabOneView.setVisibility(View.VISIBLE);
+        } else {
+            activity.binding.tabOneView.setVisibility(View.GONE);
+        }
+        // show only the records of the selected tab
+        activity.records.clear();
+        for (int i = 0; i < activity.allRecords.size(); i++) {
+            CourseRecordResponse.RecordInfo r = activity.allRecords.get(i);
+            if (r.getStateTab() == activity.selectedTab) {
+                activity.records.add(r);
+            }
+        }
+        activity.adapter.notifyDataSetChanged();
+        TextView title = tab.e.findViewById(R.id.title);
+        title.setTextColor(activity.getResources().getColor(2131034233));
+    }
+}

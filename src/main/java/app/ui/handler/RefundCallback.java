@@ -1,0 +1,56 @@
+package app.ui.handler;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.ApiService;
+import app.coach.dialog.ConfirmDialog;
+import app.coach.viewmodel.BaseResponseCallback4;
+import app.coach.viewmodel.OrderViewModel;
+import app.coach2.AppConfig;
+
+import com.evtetec.coach.beans.CheckRefundResponse;
+import com.evtetec.coach.ui.view.RecordActivity;
+
+import java.util.HashMap;
+
+/**
+ * When confirmed, requests a refund for orderId using data from the earlier refund check.
+ */
+public class RefundCallback implements ConfirmDialog.ConfirmListener {
+
+    public final RecordActivity activity;
+    public final int orderId;
+    public final CheckRefundResponse response;
+
+    public RefundCallback(RecordActivity activity, int orderId, CheckRefundResponse response) {
+        this.activity = activity;
+        this.orderId = orderId;
+        this.response = response;
+    }
+
+    @Override
+    public void onConfirm() {
+        OrderViewModel viewModel = activity.presenter;
+        // Trade number, pay type and both fees are taken unchanged from the check response.
+        String tradeNum = response.getData().getTradeNum();
+        int payType = response.getData().getPayType();
+        int totalFee = response.getData().getTotalFee();
+        int refundFee = response.getData().getRefundFee();
+        // A fresh LiveData is used for each confirm and carries this request's result only.
+        MutableLiveData liveData = new MutableLiveData<>();
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("orderId", orderId);
+        map.put("tradeNum", tradeNum);
+        map.put("payType", payType);
+        map.put("totalFee", totalFee);
+        map.put("refundFee", refundFee);
+        // optionCat marks the refund as started from the coach side.
+        map.put("optionCat", "coach");
+        map.put("userId", AppConfig.getUserId());
+        viewModel.addDisposable(a.v.s.m0(ApiService.class).orderRefund(map).subscribeOn(d.a.a.j.a_2.b)
+                .observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new BaseResponseCallback4(viewModel, liveData)));
+        // Observing with the activity as owner stops updates once the activity is destroyed.
+        liveData.observe(activity, new RecordStatusResponseListener(this));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.handler;
+
+import com.evtetec.coach.beans.BaseResponse;
+import com.evtetec.coach.ui.view.SetMoneyActivity;
+
+import app.coach.dialog.ToastUtil;
+
+public final class SetMoneyConsumer implements a.o.n {
+
+    public final SetMoneyActivity activity;
+
+    public SetMoneyConsumer(SetMoneyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object o) {
+        BaseResponse response = (BaseResponse) o;
+        // Shown for both outcomes; on failure the screen stays open.
+        ToastUtil.showToast(response.getMsg());
+        if (response.isSuccess()) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.handler;
+
+import android.util.Log;
+
+import app.coach2.AppConfig;
+import app.widget.DatePickerDialog;
+import com.evtetec.coach.ui.view.SetTimeActivity;
+
+public class SetTimeEndSelectListener implements DatePickerDialog.OnTimeSelectedListener {
+
+    public final SetTimeActivity activity;
+    public final int position;
+
+    public SetTimeEndSelectListener(SetTimeActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onTimeSelected(String time) {
+        String[] split = time.split(" ");
+        String[] selected = split[1].split(":");
+        String s = AppConfig.gson.toJson(selected);
+        Log.e("TrainTimeActivity", "handle: " + s);
+        activity.periods.get(position).setPeriodEnd(selected[0] + ":" + selected[1]);
+        activity.adapter.notifyItemChanged(position);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.handler;
+
+import com.evtetec.coach.ui.view.StudentRecordDetailActivity;
+
+import app.coach2.PermissionHelper;
+
+import java.util.List;
+
+/**
+ * Permission result handler. It offers the permission settings dialog only when a permission was
+ * set to never ask again.
+ */
+public class StudentRecordListObserver implements c.p.a.a_2{
+    public final StudentRecordDetailActivity activity;
+
+    public StudentRecordListObserver(StudentRecordDetailActivity activity)
+    {
+        this.activity=activity;
+    }
+
+    @Override
+    public void a(Object permission)
+    {
+        List permissions = (List) permission;
+
+        if (PermissionHelper.hasNeverAskAgain(activity, permissions))
+        {
+            PermissionHelper.showPermissionSettingDialog(activity, permissions);
+        }
+    }
+}

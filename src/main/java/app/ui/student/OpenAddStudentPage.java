@@ -1,0 +1,27 @@
+package app.ui.student;
+
+import a.v.s;
+
+import e.c_2;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Click handler for addStudentButton. It hands the host activity and the StudentAddActivity class
+ * name to s.z0.
+ */
+public final class OpenAddStudentPage implements Consumer {
+
+    public final StudentListFragment fragment;
+
+    public OpenAddStudentPage(StudentListFragment that) {
+        this.fragment = that;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        StudentListFragment fragment = this.fragment;
+        c_2 action = (c_2) object;
+        s.z0(fragment.activity, "com.evtetec.coach.ui.view.StudentAddActivity", null);
+    }
+}

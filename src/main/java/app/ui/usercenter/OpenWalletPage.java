@@ -1,0 +1,27 @@
+package app.ui.usercenter;
+
+import a.v.s;
+
+import e.c_2;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Click handler for walletButton. It hands the host activity and the MyWalletActivity class name
+ * to s.z0.
+ */
+public final class OpenWalletPage implements Consumer {
+
+    public final UserCenterFragment fragment;
+
+    public OpenWalletPage(UserCenterFragment that) {
+        this.fragment = that;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        UserCenterFragment fragment = this.fragment;
+        c_2 action = (c_2) object;
+        s.z0(fragment.activity, "com.evtetec.coach.ui.view.MyWalletActivity", null);
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui.usercenter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
+import a.v.s;
+
+import app.coach2.AppConfig;
+import app.api.ApiService;
+import app.databinding.UserCenterBinding;
+
+import com.evtetec.coach.R;
+import com.evtetec.coach.beans.UserCenterResponse;
+import com.evtetec.coach.beans.UserDataResponse;
+import com.evtetec.coach.ui.view.MainActivity;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Mine tab. It shows the user-centre summary and the profile, and routes each entry button to its
+ * page. Data is reloaded every time the fragment resumes or is shown again.
+ */
+public class UserCenterFragment extends Fragment {
+    public UserCenterBinding binding;
+    public UserCenterViewModel viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
+        }
+
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (UserCenterBinding)DataBindingUtil.inflate(inflater, R.layout.user_center, container, false);
+        // Each button's clicks are throttled to the first event per second, so a double tap does
+        // not open the same page twice.
+        s.I(this.binding.settingButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenSettingPage(this));
+        s.I(this.binding.messageButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenMessagePage(this));
+        s.I(this.binding.userInfoButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenUserInfoOrLoginAction(this));
+        s.I(this.binding.tabButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new SelectBottomTabAction(this));
+        s.I(this.binding.recordButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenRecordPage(this));
+        s.I(this.binding.walletButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenWalletPage(this));
+        s.I(this.binding.trustButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenTrustStatePage(this));
+        s.I(this.binding.memberAltButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenMemberPageAlt(this));
+        s.I(this.binding.memberButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenMemberPage(this));
+        s.I(this.binding.walletAltButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenWalletPageAlt(this));
+        s.I(this.binding.coinButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenCoachCoinPage(this));
+        s.I(this.binding.inviteButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenInvitePage(this));
+        // The layout's viewModel variable is bound to this fragment itself, not to
+        // UserCenterViewModel.
+        this.binding.setViewModel(this);
+        return this.binding.getRoot();
+    }
+
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // viewModel is only assigned here. loadUserData throws on requireNonNull if it runs before
+        // this point.
+        this.viewModel = s.O(this, UserCenterViewModel.class);
+    }
+
+    public MainActivity activity;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // The cast requires the host to be MainActivity. SelectBottomTabAction uses its bottom
+        // navigation binding.
+        activity = (MainActivity)getActivity();
+    }
+
+    /**
+     * Fires two independent requests, the user-centre summary and the user info. Both run on the
+     * io scheduler and deliver on the main thread. Each request gets a fresh LiveData observed
+     * with this fragment as lifecycle owner, so results are not delivered after the fragment is
+     * destroyed.
+     */
+    public void loadUserData() {
+        UserCenterViewModel viewModel = this.viewModel;
+        Objects.requireNonNull(viewModel);
+        MutableLiveData<UserCenterResponse> liveData = new MutableLiveData<>();
+        viewModel.addDisposable(s.m0(ApiService.class).getMine(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserCenterRequestObserver(viewModel, liveData)));
+        liveData.observe(this, new UserCenterObserver(this));
+        UserCenterViewModel viewModel2 = this.viewModel;
+        Objects.requireNonNull(viewModel2);
+        MutableLiveData<UserDataResponse> liveData2 = new MutableLiveData<>();
+        viewModel2.addDisposable(s.m0(ApiService.class).getUserInfo(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserDataRequestObserver(viewModel2, liveData2)));
+        liveData2.observe(this, new PersonalDataObserver(this));
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            loadUserData();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadUserData();
+    }
+
+}

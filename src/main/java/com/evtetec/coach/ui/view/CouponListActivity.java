@@ -1,0 +1,127 @@
+package com.evtetec.coach.ui.view;
+
+import a.k.f_2;
+import a.o.m;
+import a.v.s;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coach.adapter.CouponAdapter;
+import app.api.ApiService;
+import app.databinding.CouponListBinding;
+import app.ui.handler.CouponListCloseListener;
+import app.ui.handler.CouponListObserver;
+import app.ui.handler.CouponListResponseListener;
+import app.coach.viewmodel.BaseResponseCallback3;
+import app.coach.viewmodel.CoachViewModel6;
+import app.coach.viewmodel.CouponListCallback;
+import app.coach2.AppConfig;
+
+import c.l.a.b.b.c.e_2;
+
+import com.evtetec.coach.beans.CouponListResponse;
+import com.evtetec.coach.ui.BaseActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import f.f0;
+import f.z;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+//优惠券列表
+public class CouponListActivity extends BaseActivity implements CouponAdapter.CouponListener {
+    public static final int INITIAL_PAGE = 0;
+    public CouponListBinding binding;
+    public CoachViewModel6 viewModel;
+    public CouponAdapter adapter;
+    public SmartRefreshLayout refreshLayout;
+    public List<CouponListResponse.TicketInfo> tickets = new ArrayList<>();
+  
+    //添加优惠券点击
+    public void add(View view) {
+        // Opens the add screen without awaiting a result; the list is fetched again in onResume
+        // when this screen comes back.
+        startActivity(new Intent(this, CouponAddActivity.class));
+    }
+ 
+    //加载优惠券列表
+    public final void loadCoupons() {     
+        // Emptied before each request, so a pull-to-refresh or a return from the add screen starts
+        // from no tickets instead of appending to the old ones.
+        tickets.clear();    
+        m liveData = new m<>();
+        viewModel.addDisposable(s.m0(ApiService.class).getCouponList(AppConfig.getCurrentUserId())
+                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new CouponListCallback(viewModel, liveData)));
+        liveData.d(this, new CouponListObserver(this));
+    }
+
+     //修改优惠券
+    public void changeTicketStatus(String optType, int ticketId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("optType", optType);
+        params.put("ticketId", ticketId);
+        m liveData = new m<>();
+        // Sends optType and ticketId as one JSON object body with an explicit utf-8 content type.
+        f0 body = f0.create(z.c("application/json; charset=utf-8"), AppConfig.gson.f(params));
+        viewModel.addDisposable(s.m0(ApiService.class).changeCouponStatus(body)
+                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new BaseResponseCallback3(viewModel, liveData)));
+        liveData.d(this,
+                new CouponListResponseListener(this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427408);
+        binding = f_2.d(this, 2131427369);
+        binding.titleLayout.titleText.setText("优惠券管理");
+        binding.titleLayout.backButton.setOnClickListener(new CouponListCloseListener(this));
+      
+        binding.setActivity(this);
+        viewModel = s.P(this, CoachViewModel6.class);
+        refreshLayout = binding.refreshLayout;
+        // The adapter is given this same tickets list, and this activity also serves as its
+        // CouponListener.
+        adapter = new CouponAdapter(this, tickets, this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recyclerView.setAdapter(adapter);
+        //下拉刷新时重新加载
+        refreshLayout.m0 = new c.l.a.b.b.c.f_2() {
+            @Override
+            public void a(c.l.a.b.b.a.f_2 refreshLayout) {
+               // Pull-to-refresh reloads the whole list; load-more below finishes at once, so
+               // there is no paging.
+               loadCoupons();
+            }
+        };
+
+        //上拉加载直接结束
+        refreshLayout.z(new e_2() {
+            @Override
+            public void a(c.l.a.b.b.a.f_2 refreshLayout) {
+                ((SmartRefreshLayout) refreshLayout).p();
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, which covers the first display after onCreate as well as returns
+        // from other screens.
+        loadCoupons();
+    }
+
+
+
+}

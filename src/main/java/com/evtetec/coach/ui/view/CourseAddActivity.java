@@ -1,0 +1,70 @@
+package com.evtetec.coach.ui.view;
+
+import a.k.f_2;
+import a.o.m;
+import a.v.s;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coach.adapter.CourseAdapter;
+import app.api.ApiService;
+import app.databinding.ListBinding;
+import app.ui.handler.CourseAddCommitConsumer;
+import app.ui.handler.CourseAddFinishListener;
+import app.ui.handler.CoursePubListObserver;
+import app.coach.viewmodel.CoachViewModel8;
+import app.coach.viewmodel.DefaultPubCallback;
+import app.coach2.AppConfig;
+
+import com.evtetec.coach.beans.DefaultPubResponse;
+import com.evtetec.coach.ui.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+//已发布课程添加界面
+public class CourseAddActivity extends BaseActivity implements CourseAdapter.CourseListener {
+    public ListBinding binding;
+    public CoachViewModel8 viewModel;
+    public CourseAdapter adapter;
+    public String date;
+    public List<DefaultPubResponse.PubInfo> pubInfos = new ArrayList();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = s.P(this, CoachViewModel8.class);
+        binding = f_2.d(this, 2131427370);
+        binding.titleLayout.titleText.setText("发布课程");
+        binding.titleLayout.backButton.setOnClickListener(new CourseAddFinishListener(this));
+        date = getIntent().getStringExtra("DATE_KEY");
+        // DATE_KEY must be present. Only the text before the first '[' is kept, so
+        // "yyyy-MM-dd[weekday]" becomes "yyyy-MM-dd"; a value without '[' stays whole.
+        date = date.split("\\[")[0];
+        Log.e("CourseAddActivity", "onCreate:date= " + date);
+
+        // The label shows the raw extra, bracket suffix included, unlike date.
+        binding.valueView.setText(getIntent().getStringExtra("DATE_KEY"));
+        adapter = new CourseAdapter(this, pubInfos, this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recyclerView.setAdapter(adapter);
+
+        m liveData = new m<>();
+        viewModel.addDisposable(s.m0(ApiService.class).getDefaultPubList(AppConfig.getCurrentUserId())
+                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new DefaultPubCallback(viewModel, liveData)));
+        liveData.d(this, new CoursePubListObserver(this));
+
+        // Only the first event in each one-second window reaches the commit handler, so a double
+        // tap commits once.
+        s.I(binding.nameView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(new CourseAddCommitConsumer(this));
+
+    }
+}

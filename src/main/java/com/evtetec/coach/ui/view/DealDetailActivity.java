@@ -1,0 +1,27 @@
+package com.evtetec.coach.ui.view;
+
+import a.k.f_2;
+
+import android.os.Bundle;
+
+import app.databinding.DealItemBaseBinding;
+import app.ui.handler.DealDetailBackClickListener;
+
+import com.evtetec.coach.beans.DealListResponse;
+import com.evtetec.coach.ui.BaseActivity;
+
+//成交订单详情界面
+public class DealDetailActivity extends BaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        DealItemBaseBinding binding = f_2.d(this, 2131427374);
+        binding.titleLayout.titleText.setText("交易详情");
+        binding.titleLayout.backButton.setOnClickListener(new DealDetailBackClickListener(this));
+        // DEAL_KEY must hold a DealListResponse.DealInfo; any other type throws
+        // ClassCastException, and a missing extra binds null.
+        binding.setDealInfo((DealListResponse.DealInfo) getIntent().getSerializableExtra("DEAL_KEY"));
+    }
+}

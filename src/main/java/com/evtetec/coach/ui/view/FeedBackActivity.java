@@ -1,0 +1,75 @@
+package com.evtetec.coach.ui.view;
+
+import a.k.f_2;
+import a.o.m;
+import a.v.s;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.api.ApiService;
+import app.coach2.AppConfig;
+import app.databinding.FeedBackBinding;
+import app.ui.handler.FeedBackCloseListener;
+import app.coach.core.ui.handler.FeedBackObserver;
+import app.ui.handler.FeedBackConsumer;
+import app.coach.viewmodel.ResultViewModel;
+import app.coach.dialog.ToastUtil;
+import app.util.TextHelper;
+
+import com.evtetec.coach.R;
+import com.evtetec.coach.ui.BaseActivity;
+
+import f.f0;
+import f.z;
+
+import java.util.HashMap;
+
+public class FeedBackActivity extends BaseActivity
+{
+    public FeedBackBinding binding;
+    public ResultViewModel viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        binding = a.k.f_2.d(this, R.layout.feed_back);
+        binding.setActivity(this);
+
+        viewModel = s.P(this, ResultViewModel.class);
+
+        binding.titleLayout.back.setOnClickListener(new FeedBackCloseListener(this));
+        binding.titleLayout.title.setText("投诉与建议");
+    }
+
+    /**
+     * Sends the typed feedback, its type and the current user id. Empty text shows a toast and
+     * sends nothing.
+     */
+    public void commit(View view)
+    {
+        String content = binding.contentInput.getText().toString();
+
+        if (TextUtils.isEmpty(content)) {
+            ToastUtil.showToast("请输入你的建议或意见");
+            return ;
+        }
+
+        // A checked radioButton sends type 0. Every other choice sends type 1.
+        int type = binding.radioButton.isChecked() ? 0 : 1;
+
+        m liveData = new m<>();
+        HashMap<String, Object> map = TextHelper.mapWithEntry("content", content);
+        map.put("type", type);
+        map.put("userId", AppConfig.getCurrentUserId());
+        // The body is JSON as UTF-8 with exactly three keys: content, type and userId.
+        f0 body = f0.create(z.c("application/json; charset=utf-8"), AppConfig.gson.f(map));
+        viewModel.addDisposable(s.m0(ApiService.class).feedBack(body)
+                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new FeedBackConsumer(viewModel, liveData)));
+        liveData.d(this, new FeedBackObserver(this));
+    }
+}

@@ -1,0 +1,82 @@
+package com.evtetec.coach.ui.view;
+
+import a.k.f_2;
+import a.o.m;
+import a.v.s;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.coach.adapter.MaterialAdapter;
+import app.api.ApiService;
+import app.databinding.RecyclerPageBinding;
+import app.ui.handler.MaterialCloseListener;
+import app.ui.handler.MaterialListResponseListener;
+import app.ui.handler.MaterialPrimaryEditConsumer;
+import app.ui.handler.MaterialSecondaryEditConsumer;
+import app.coach.viewmodel.MaterialCallback;
+import app.coach.main.ui.model.MaterialViewModel;
+
+import com.evtetec.coach.R;
+import com.evtetec.coach.beans.MaterialResponse;
+import com.evtetec.coach.ui.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Two horizontal lists of materials, top and bottom. Each adapter wraps its own list. Data comes
+ * from getMaterialList.
+ */
+public class MaterialActivity extends BaseActivity implements MaterialAdapter.MaterialListener {
+    public RecyclerPageBinding binding;
+    public MaterialAdapter topAdapter, bottomAdapter;
+    public List<MaterialResponse> topItems = new ArrayList<>();
+    public List<MaterialResponse> extraItems = new ArrayList<>();
+    public List<MaterialResponse> pendingItems = new ArrayList<>();
+    public List<MaterialResponse> bottomItems = new ArrayList<>();
+    public MaterialViewModel viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (RecyclerPageBinding) f_2.d(this, R.layout.recycler_page);
+
+        viewModel = s.P(this, MaterialViewModel.class);
+
+        binding.titleLayout.titleText.setText("招生素材");
+        binding.titleLayout.backButton.setOnClickListener(new MaterialCloseListener(this));
+
+        // The boolean flag tells the adapters apart: true for the top list, false for the bottom.
+        topAdapter = new MaterialAdapter(MaterialActivity.this, topItems, true, this);
+        binding.topList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.topList.setAdapter(topAdapter);
+
+        bottomAdapter = new MaterialAdapter(MaterialActivity.this, bottomItems, false, this);
+        binding.bottomList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.bottomList.setAdapter(bottomAdapter);
+
+        // throttleFirst keeps the first click and drops any others within one second, so a double
+        // tap starts one edit.
+        s.I(binding.secondaryEditButton)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(new MaterialSecondaryEditConsumer(this));
+
+        s.I(binding.primaryEditButton)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(new MaterialPrimaryEditConsumer(this));
+
+        MaterialViewModel viewModel = this.viewModel;
+        m liveData = new m<>();
+        // The request runs on the subscribeOn scheduler and delivers on the observeOn one. The
+        // subscription goes to the view model through addDisposable.
+        viewModel.addDisposable(s.m0(ApiService.class).getMaterialList()
+                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new MaterialCallback(viewModel, liveData)));
+        // MaterialListResponseListener handles the loaded list for this activity.
+        liveData.d(this, new MaterialListResponseListener(this));
+    }
+}

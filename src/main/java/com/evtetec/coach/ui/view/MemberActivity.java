@@ -1,0 +1,106 @@
+package com.evtetec.coach.ui.view;
+
+import a.k.f_2;
+import a.o.m;
+import a.v.s;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.coach.adapter.MemberPackageAdapter;
+import app.api.ApiService;
+import app.coach2.AppConfig;
+import app.databinding.MemberInfoBinding;
+import app.ui.handler.MemberCloseListener;
+import app.ui.handler.MemberDialogShower;
+import app.ui.handler.MemberInfoObserver;
+import app.ui.handler.MemberPayConsumer;
+import app.ui.handler.MemberRefreshConsumer;
+import app.coach.viewmodel.BalanceOrderViewModel;
+
+import com.evtetec.coach.R;
+import com.evtetec.coach.beans.MemberResponse;
+import com.evtetec.coach.ui.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Membership screen with a horizontal package list. One package at a time is selected and bound.
+ */
+public class MemberActivity extends BaseActivity implements MemberPackageAdapter.MemberPackageListener {
+    public MemberInfoBinding binding;
+    public BalanceOrderViewModel viewModel;
+    public MemberPackageAdapter adapter;
+    public List<MemberResponse.PackageInfo> packages = new ArrayList<>();
+
+    public MemberResponse.PackageInfo selectedPackage;
+    public MemberResponse.CoachInfo coachInfo;
+
+
+    /**
+     * position must be a valid index into packages. Afterwards exactly one package is flagged
+     * selected, and selectedPackage is that same object.
+     */
+    public void selectPackage(int position) {
+        selectedPackage = packages.get(position);
+        binding.setPackageInfo(selectedPackage);
+
+        for (int i = 0; i < packages.size(); i++) {
+            MemberResponse.PackageInfo p = packages.get(i);
+            p.setSelected(position == i);
+        }
+
+        // Redraws every card so the previous selection's highlight clears too.
+        adapter.notifyDataSetChanged();
+
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (MemberInfoBinding) f_2.d(this, R.layout.member_info);
+        viewModel = s.P(this, BalanceOrderViewModel.class);
+
+        binding.titleLayout.titleText.setText("我的会员");
+        binding.titleLayout.backButton.setOnClickListener(new MemberCloseListener(this));
+
+        adapter = new MemberPackageAdapter(MemberActivity.this, packages, this);
+        binding.packageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.packageList.setAdapter(adapter);
+
+        // Pay, refresh and dialog taps are each limited to one event per second.
+        s.I(binding.payButton)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(new MemberPayConsumer(this));
+
+        s.I(binding.refreshButton)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(new MemberRefreshConsumer(this));
+
+        s.I(binding.dialogButton)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(new MemberDialogShower(this));
+
+    }
+
+    /**
+     * Member info is reloaded on every resume, so returning from payment shows current data. Each
+     * resume adds another subscription and observer.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        BalanceOrderViewModel viewModel = this.viewModel;
+        m liveData = new m<>();
+        viewModel.addDisposable(s.m0(ApiService.class).getMemberInfo(AppConfig.getCurrentUserId())
+                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(liveData::h));
+        liveData.d(this, new MemberInfoObserver(this));
+    }
+
+
+
+}

@@ -1,0 +1,36 @@
+package com.evtetec.coach.ui.view;
+
+import a.k.f_2;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.coach.adapter.MessageAdapter;
+import app.coach.main.databinding.List2Binding;
+import app.ui.handler.MyMessageCloseListener;
+
+import com.evtetec.coach.R;
+import com.evtetec.coach.ui.BaseActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Message list screen. The adapter starts with an empty list, and this class never fills it.
+ */
+public class MyMessageActivity extends BaseActivity {
+    public List2Binding binding;
+    public MessageAdapter adapter;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (List2Binding) f_2.d(this, R.layout.list_2);
+        binding.titleLayout.titleText.setText("我的消息");
+        binding.titleLayout.backButton.setOnClickListener(new MyMessageCloseListener(this));
+
+        adapter = new MessageAdapter(MyMessageActivity.this, new ArrayList<>());
+        binding.messageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.messageList.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,121 @@
+package com.evtetec.coach.ui.view;
+
+import a.k.f_2;
+import a.o.m;
+import a.v.s;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.api.ApiService;
+import app.coach2.AppConfig;
+import app.databinding.WalletBinding;
+import app.ui.handler.MyWalletCloseListener;
+import app.ui.handler.MyWalletHelpCallback;
+import app.ui.handler.WalletBalanceCallback;
+import app.ui.handler.WalletDialogListener;
+import app.coach.viewmodel.BalanceConsumer;
+import app.coach.viewmodel.BalanceViewModel;
+import app.coach.viewmodel.HelpListLegacyConsumer;
+import app.coach.dialog.AmountDialog;
+
+import com.evtetec.coach.R;
+import com.evtetec.coach.beans.BalanceResponse;
+import com.evtetec.coach.ui.BaseActivity;
+
+/**
+ * Wallet screen. The methods taking a View act as click handlers; the binding receives this
+ * activity through setActivity.
+ */
+public class MyWalletActivity extends BaseActivity {
+    public WalletBinding binding;
+    public BalanceViewModel viewModel;
+    public static final int DEFAULT_TYPE = 0;
+
+
+    public BalanceResponse balance = null;
+
+    //教练币点击
+    public void coin(View v)
+    {
+        startActivity(new Intent(MyWalletActivity.this, CoachCoinActivity.class));
+    }
+
+    //邀请
+    public void invite(View v)
+    {
+            startActivity(new Intent(MyWalletActivity.this, InviteActivity.class));
+
+    }
+
+    //交易记录
+    public void tran(View v)
+    {
+            startActivity(new Intent(MyWalletActivity.this, DealListActivity.class));
+    }
+
+    //充值
+    public void recharge(View v)
+    {
+
+            startActivity(new Intent(MyWalletActivity.this, RechargeActivity.class));
+    }
+
+    //价格说明
+    public void help(View v)
+    {
+        // Each tap requests getHelp(1) again and registers another MyWalletHelpCallback with the
+        // "coachFee" key.
+        BalanceViewModel viewModel = this.viewModel;
+        m liveData = new m<>();
+        viewModel.addDisposable(s.m0(ApiService.class)
+                .getHelp(1)
+                .subscribeOn(d.a.a.j.a_2.b)
+                .observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new HelpListLegacyConsumer(viewModel, liveData)));
+        liveData.d(this, new MyWalletHelpCallback(MyWalletActivity.this, "coachFee"));
+    }
+
+    //提现
+    public void withdrawal(View v)
+    {
+        // Needs balance set, with getBalanceNums parseable as a double, e.g. "35.5" gives 35.5.
+        // balance starts null.
+        AmountDialog dialog = new AmountDialog(MyWalletActivity.this);
+        dialog.amount = Double.parseDouble(balance.getBalanceNums());
+        dialog.alertDialog.show();
+        // The listener is set after show(). WalletDialogListener handles confirmation.
+        dialog.setOnSureFinishListener(new WalletDialogListener(MyWalletActivity.this));
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (WalletBinding) f_2.d(this, R.layout.wallet);
+         binding.titleBar.titleText.setText("我的钱包");
+         binding.titleBar.backButton.setOnClickListener(new MyWalletCloseListener(this));
+
+         viewModel = s.P(this, BalanceViewModel.class);
+         binding.setActivity(MyWalletActivity.this);
+    }
+
+    /**
+     * The balance is refetched on every resume, so returning from recharge or withdrawal shows the
+     * current amount.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        BalanceViewModel viewModel = this.viewModel;
+        m liveData = new m<>();
+        viewModel.addDisposable(s.m0(ApiService.class)
+                .getBalance(AppConfig.getCurrentUserId())
+                .subscribeOn(d.a.a.j.a_2.b)
+                .observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new BalanceConsumer(viewModel, liveData)));
+        liveData.d(this, new WalletBalanceCallback(MyWalletActivity.this));
+    }
+}

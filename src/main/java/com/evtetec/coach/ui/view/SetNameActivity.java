@@ -1,0 +1,54 @@
+package com.evtetec.coach.ui.view;
+
+import a.k.f_2;
+import a.o.m;
+import a.v.s;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.api.ApiService;
+import app.coach.viewmodel.ProfileViewModel;
+import app.coach.viewmodel.UserUpdateRetryConsumer;
+import app.coach2.AppConfig;
+import app.databinding.SetNameBinding;
+import app.ui.handler.SetNameCloseListener;
+import app.ui.handler.SetNameUpdateObserver;
+import app.util.TextHelper;
+
+import com.evtetec.coach.ui.BaseActivity;
+
+import java.util.HashMap;
+
+public class SetNameActivity extends BaseActivity {
+	public SetNameBinding binding;
+	public ProfileViewModel viewModel;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = (SetNameBinding) f_2.d(this, 2131427406);
+		binding.titleBar.titleLayout.setText("修改昵称");
+		binding.titleBar.iconView.setOnClickListener(new SetNameCloseListener(this));
+		viewModel = s.P(this, ProfileViewModel.class);
+		// Without NAME_KEY the edit box starts empty.
+		String name = getIntent().getStringExtra("NAME_KEY");
+		binding.nameEdit.setText(name);
+		binding.setActivity(this);
+	}
+
+	/**
+	 * Sends the trimmed edit-box text as the current user's nickname. userUpdated is passed to
+	 * both the consumer and SetNameUpdateObserver, with this activity as owner.
+	 */
+	public void updaetName(View view) {
+		final String newNmae = binding.nameEdit.getText().toString().trim();
+		final m userUpdated = new m<>();
+		// A blank entry trims to an empty nickname and is still sent; nothing here rejects it.
+		HashMap map = TextHelper.mapOfPairs("type", "wxUserInfo", "nickname", newNmae);
+		map.put("userId", AppConfig.getCurrentUserId());
+		viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(map).subscribeOn(d.a.a.j.a_2.b)
+				.observeOn(d.a.a.a.c.b_2.a()).subscribe(new UserUpdateRetryConsumer(viewModel, userUpdated)));
+		userUpdated.d(this, new SetNameUpdateObserver(this));
+	}
+}

@@ -1,0 +1,126 @@
+package com.evtetec.coach.ui.view;
+
+import a.k.f_2;
+import a.o.m;
+import a.v.s;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.api.ApiService;
+import app.coach.adapter.PeriodAdapter;
+import app.coach.viewmodel.PeriodCallback;
+import app.coach.viewmodel.PeriodUpdateConsumer;
+import app.coach.viewmodel.PeriodViewModel;
+import app.coach2.AppConfig;
+import app.databinding.SetTimeBinding;
+import app.ui.handler.PeriodListObserver;
+import app.ui.handler.SetTimeCloseListener;
+import app.ui.handler.SetTimeObserver;
+import app.util.TextHelper;
+
+import com.evtetec.coach.beans.BottomListItem;
+import com.evtetec.coach.beans.PeriodResponse;
+import com.evtetec.coach.ui.BaseActivity;
+
+import f.f0;
+import f.z;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class SetTimeActivity extends BaseActivity implements PeriodAdapter.PeriodListener {
+	public SetTimeBinding binding;
+	public PeriodViewModel timeViewModel;
+	public PeriodAdapter adapter;
+	public List<PeriodResponse.PeriodInfo> periods = new ArrayList<>();
+	public PeriodResponse periodResponse;
+
+	/**
+	 * periods is the adapter's own list, so it is cleared in place before each reload.
+	 */
+	public final void loadPeriods() {
+		periods.clear();
+		int userId = AppConfig.getCurrentUserId();
+		final m periodLoaded = new m<>();
+		timeViewModel.addDisposable(s.m0(ApiService.class).getPeriods(userId).subscribeOn(d.a.a.j.a_2.b)
+				.observeOn(d.a.a.a.c.b_2.a()).subscribe(new PeriodCallback(timeViewModel, periodLoaded)));
+		periodLoaded.d(this, new PeriodListObserver(this));
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = (SetTimeBinding) f_2.d(this, 2131427410);
+		binding.titleLayout.titleLayout.setText("设置默认时段");
+		binding.titleLayout.iconView.setOnClickListener(new SetTimeCloseListener(this));
+		timeViewModel = s.P(this, PeriodViewModel.class);
+		binding.setActivity(this);
+		adapter = new PeriodAdapter(this, periods, this);
+		final LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayout.VERTICAL, false);
+		binding.recyclerView.setLayoutManager(manager);
+		binding.recyclerView.setAdapter(adapter);
+
+		// Subject options with ids 0 to 3 in display order. subjectItems is a field initializer,
+		// so it is already non-null here although it is declared below.
+		BottomListItem item1 = new BottomListItem();
+		BottomListItem item2 = new BottomListItem();
+		BottomListItem item3 = new BottomListItem();
+		BottomListItem item4 = new BottomListItem();
+		item1.setName("试学");
+		item1.setId(0);
+		item2.setName("科目二");
+		item2.setId(1);
+		item3.setName("科目三");
+		item3.setId(2);
+		item4.setName("陪练/复训");
+		item4.setId(3);
+		subjectItems.add(item1);
+		subjectItems.add(item2);
+		subjectItems.add(item3);
+		subjectItems.add(item4);
+		loadPeriods();
+	}
+
+	public List<BottomListItem> subjectItems = new ArrayList<>();
+	public boolean editable;
+
+	/**
+	 * Toggles edit mode and sends the current periods on every tap, whether editing is being
+	 * switched on or off. periodResponse must already be set, or getPeriodTeam throws.
+	 */
+	public void commit(View view) {
+		editable = !editable;
+		adapter.editMode = editable;
+		adapter.notifyDataSetChanged();
+		binding.setChecked(editable);
+		// The output for periods goes in as the periodData value, and the whole map then passes
+		// through jsonMapper.f again for the request body.
+		String json = AppConfig.jsonMapper.f(periods);
+		TextHelper.logErrorMessage("commit: ", json, "TrainTimeActivity");
+		int periodTeam = periodResponse.getPeriodTeam();
+		final m updated = new m<>();
+		HashMap map = TextHelper.mapOf("periodData", json);
+		map.put("periodTeam", periodTeam);
+		map.put("userId", AppConfig.getCurrentUserId());
+		f0 body = f0.create(z.c("application/json; charset=utf-8"), AppConfig.jsonMapper.f(map));
+		timeViewModel.addDisposable(s.m0(ApiService.class).updatePeriods(body).subscribeOn(d.a.a.j.a_2.b)
+				.observeOn(d.a.a.a.c.b_2.a()).subscribe(new PeriodUpdateConsumer(timeViewModel, updated)));
+		updated.d(this, new SetTimeObserver(this));
+	}
+
+	/**
+	 * Only toggles edit mode, keeping editable, adapter.editMode and the binding's checked state
+	 * equal; nothing is sent.
+	 */
+	public void update(View view) {
+		editable = !editable;
+		adapter.editMode = editable;
+		adapter.notifyDataSetChanged();
+		binding.setChecked(editable);
+	}
+}

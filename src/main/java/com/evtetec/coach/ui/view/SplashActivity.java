@@ -1,0 +1,52 @@
+package com.evtetec.coach.ui.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.coach.dialog.AgreementDialog;
+import app.coach2.AppConfig;
+import app.coach2.AppState;
+import app.config.AppBase;
+import app.config.ConfigStore;
+import app.util.TextHelper;
+
+import com.evtetec.coach.beans.UserDataResponse;
+
+public class SplashActivity extends AppCompatActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppState.getInstance().status = 2;
+        final ConfigStore store = ConfigStore.getInstance();
+        // The shared preferences are opened lazily under "app_config" in private mode and must
+        // exist before the agreement check below.
+        if (ConfigStore.preferences == null) {
+            ConfigStore.preferences = AppBase.context.getSharedPreferences("app_config", 0);
+        }
+        final boolean accepted = ConfigStore.preferences.getBoolean("AGREEMENT_KEY", false);
+        // Until AGREEMENT_KEY is true, only the dialog is shown. This branch never starts
+        // MainActivity, and its listener defines no callbacks.
+        if (!accepted) {
+            final AgreementDialog dialog = new AgreementDialog(this);
+            dialog.dialog.show();
+            final AgreementDialog.AgreementListener listener = new AgreementDialog.AgreementListener() {
+            };
+            dialog.setOnSureFinishListener(listener);
+        } else {
+            final String key = "USER_KEY";
+            final String json = store.getString(key, "");
+            TextHelper.logErrorMessage(":userData= ", json, "SplashActivity");
+            // A failed parse is dropped silently, leaving userData as it was, and MainActivity
+            // still starts.
+            try {
+                AppConfig.userData = AppConfig.jsonMapper.b(json, UserDataResponse.class);
+            } catch (Exception e) {
+            }
+            final Intent intent = new Intent(this, MainActivity.class);
+            startActivity(intent);
+            finish();
+        }
+    }
+}

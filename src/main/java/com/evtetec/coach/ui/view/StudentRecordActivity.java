@@ -1,0 +1,73 @@
+package com.evtetec.coach.ui.view;
+
+import a.k.DataBindingUtil;
+import a.o.MutableLiveData;
+import a.v.s;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.coach.adapter.CourseRecordAdapter;
+import app.api.ApiService;
+import app.coach2.AppConfig;
+import app.databinding.RecyclerBindingBase;
+import app.ui.handler.StudentRecordCloseListener;
+import app.ui.handler.StudentRecordResponseCallback;
+import app.coach.viewmodel.CourseRecordConsumer;
+import app.coach.main.ui.viewmodel.StudentRecordViewModel;
+
+import com.evtetec.coach.R;
+import com.evtetec.coach.beans.CourseRecordResponse;
+import com.evtetec.coach.ui.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 学员记录
+ */
+public class StudentRecordActivity extends BaseActivity implements CourseRecordAdapter.CourseRecordListener{
+    public RecyclerBindingBase binding;
+    public StudentRecordViewModel viewModel;
+    public CourseRecordAdapter adapter;
+
+    public List<CourseRecordResponse.RecordInfo> records=new ArrayList<>();
+    public int studentId;
+
+    @Override
+    public void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_student_record);
+        binding.titleLayout.title.setText("学员约车记录");
+        binding.titleLayout.back.setOnClickListener(new StudentRecordCloseListener(this));
+        // A missing "STUDENT_ID_KEY" extra leaves studentId at 0, and that 0 is still sent as the
+        // studentId query value.
+        studentId=getIntent().getIntExtra("STUDENT_ID_KEY",0);
+        viewModel= s.P(this,StudentRecordViewModel.class);
+        adapter=new CourseRecordAdapter(this,records,this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
+        binding.recyclerView.setAdapter(adapter);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Each resume builds a new LiveData and a new request, so the record list is fetched again
+        // every time the screen comes back to the front.
+        MutableLiveData liveData=new MutableLiveData<>();
+        HashMap<String, Object> param=new HashMap<>();
+        param.put("studentId",studentId);
+        param.put("userId",AppConfig.getCurrentUserId());
+        // The subscription is registered with the view model. The result reaches liveData through
+        // CourseRecordConsumer and is then handled by StudentRecordResponseCallback.
+        viewModel.addDisposable(s.m0(ApiService.class).getStudentRecords(param).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new CourseRecordConsumer(viewModel,liveData)));
+        // The observer is bound to this activity's lifecycle, so results are delivered only while
+        // the activity is active.
+        liveData.observe(this,new StudentRecordResponseCallback(this));
+    }
+
+}

@@ -1,0 +1,323 @@
+package com.evtetec.coach.ui.view;
+
+import a.h.b.ContextCompat;
+import a.k.DataBindingUtil;
+import a.o.MutableLiveData;
+import a.v.s;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import app.api.ApiService;
+import app.coach2.AppConfig;
+import app.coach2.CacheCleaner;
+import app.coach2.ImageLoader;
+import app.config.ConfigStore;
+import app.databinding.UserInfoBinding;
+import app.ui.handler.UserInfoFinishListener;
+import app.ui.handler.UserInfoObserver;
+import app.ui.handler.UserInfoUploadObserver;
+import app.ui.handler.UserUpdateObserver;
+import app.coach.viewmodel.UploadFileConsumer;
+import app.coach.viewmodel.UserDataConsumer;
+import app.coach.viewmodel.UserUpdateConsumer;
+import app.coach.viewmodel.UserViewModel;
+import app.coach.main.widget.BottomListDialog;
+import app.coach.main.widget.ConfirmDialog;
+import app.coach.main.widget.DatePickerDialog;
+
+import c.j.c_2;
+import c.j.f.i_2;
+
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.evtetec.coach.R;
+import com.evtetec.coach.beans.BottomListItem;
+import com.evtetec.coach.beans.UserViewInfo;
+import com.evtetec.coach.ui.BaseActivity;
+import com.previewlibrary.GPreviewActivity;
+import com.yalantis.ucrop.UCrop;
+
+import f.MediaType;
+import f.MultipartBody;
+import f.RequestBody;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+/**
+ * 用户信息
+ */
+public class UserInfoActivity extends BaseActivity {
+    public static final int DEFAULT_TYPE = 0;
+    public UserInfoBinding binding;
+    public UserViewModel viewModel;
+
+    @Override
+    public void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // This replaces a static field with a new CacheCleaner every time the screen is created,
+        // so the last assignment wins.
+        c.j.d_2.b_2.a.a = new CacheCleaner();
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_user_info);
+        // The cached user is shown at once. onResume then fetches fresh user data.
+        binding.setUserData(AppConfig.currentUser);
+        binding.titleLayout.title.setText("账号管理");
+        binding.titleLayout.back.setOnClickListener(new UserInfoFinishListener(this));
+
+        viewModel = s.P(this, UserViewModel.class);
+        binding.setActivity(this);
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MutableLiveData liveData = new MutableLiveData<>();
+        // User info is refetched on every resume, so changes made in the screens opened from here
+        // show up on return.
+        viewModel.addDisposable(s.m0(ApiService.class).getUserInfo(AppConfig.getCurrentUserId()).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new UserDataConsumer(viewModel, liveData)));
+        liveData.observe(this, new UserInfoObserver(this));
+    }
+
+    /**
+     * 昵称管理
+     *
+     * @param view
+     */
+    public void nickName(View view) {
+        Intent setNameIntent = new Intent(this, SetNameActivity.class);
+        // This assumes AppConfig.currentUser is not null. The nickname is passed under "NAME_KEY".
+        setNameIntent.putExtra("NAME_KEY", AppConfig.currentUser.getNickname());
+        startActivity(setNameIntent);
+    }
+
+
+    /**
+     * 实名认证
+     *
+     * @param view
+     */
+    public void name(View view) {
+
+        startActivity(new Intent(this, IdCardActivity.class));
+    }
+
+    /**
+     * 手机号管理
+     *
+     * @param view
+     */
+    public void phone(View view) {
+
+        startActivity(new Intent(this, com.evtetec.coach.ui.view.BindPhoneActivity.class));
+    }
+
+    /**
+     * 更新出生年月
+     *
+     * @param view
+     */
+    public void setTime(View view) {
+        // The stored birth date becomes the picker's starting value. When it is empty, the picker
+        // starts at 1950-01-01 00:00:00.
+        String appPhotoNameDate = AppConfig.currentUser.getBirth();
+
+        //时间戳转换
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+        // The current time, formatted in Asia/Shanghai with yyyy-MM-dd HH:mm, is the picker's
+        // upper bound, so later dates cannot be chosen whatever the device's time zone.
+        formatter.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+        long currentTimeMillis = System.currentTimeMillis();
+        Date date = new Date(currentTimeMillis);
+        String currentTime = formatter.format(date);
+        Log.e("UserInfoActivity", "setTime:" + currentTime);
+        DatePickerDialog datePicker = new DatePickerDialog(this, new DatePickerDialog.ResultHandler() {
+            @Override
+            public void handle(String time) {
+                Log.e("UserInfoActivity", "handle: " + time);
+                // Only the text before the first space, the yyyy-MM-dd part, is kept and sent as
+                // the birth date.
+                time = time.split(" ")[0];
+                Map<String, Object> updateParam = new HashMap<>();
+                updateParam.put("type", "modBirth");
+                updateParam.put("birth", time);
+                updateParam.put("userId", AppConfig.getCurrentUserId());
+                // The local user and the binding change before the server answers.
+                AppConfig.currentUser.setBirth(time);
+                binding.setUserData(AppConfig.currentUser);
+                updateUserInfo(updateParam);
+            }
+        }, "1950-01-01 00:00:00", currentTime, "请选择时间");
+        // The picker is date-only and its wheels wrap around.
+        datePicker.setShowTime(false);
+        datePicker.setLoop(true);
+
+        if (TextUtils.isEmpty(appPhotoNameDate)) {
+            datePicker.show("1950-01-01 00:00:00");
+        } else {
+            datePicker.show(appPhotoNameDate);
+        }
+    }
+
+    /**
+     * Sends one user update. The param carries "type", the changed field and "userId", and
+     * UserUpdateObserver handles the result.
+     */
+    public final void updateUserInfo(Map<String, Object> param) {
+        MutableLiveData liveData = new MutableLiveData<>();
+        viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(param).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new UserUpdateConsumer(viewModel, liveData)));
+        liveData.observe(this, UserUpdateObserver.INSTANCE);
+    }
+
+    /**
+     * update sex
+     *
+     * @param view
+     */
+    public void sex(View view) {
+        ArrayList<BottomListItem> datas = new ArrayList<>();
+        // Sex ids come from DEFAULT_TYPE 0, giving 男 = 1 and 女 = 2. The id is sent as a number but
+        // stored locally as its string.
+        datas.add(new BottomListItem("男", DEFAULT_TYPE + 1));
+        datas.add(new BottomListItem("女", DEFAULT_TYPE + 2));
+        BottomListDialog dialog = new BottomListDialog();
+        dialog.selectDatas = datas;
+        dialog.setListener(new BottomListDialog.BottomListSelectListener() {
+            @Override
+            public void onSelect(BottomListItem item) {
+                Map<String, Object> updateParam = new HashMap<>();
+                updateParam.put("type", "modSex");
+                updateParam.put("sex", item.getId());
+                updateParam.put("userId", AppConfig.getCurrentUserId());
+                AppConfig.currentUser.setSex(String.valueOf(item.getId()));
+                binding.setUserData(AppConfig.currentUser);
+                updateUserInfo(updateParam);
+            }
+        });
+        dialog.show(getSupportFragmentManager(), UserViewModel.class.getSimpleName());
+    }
+
+    /**
+     * 查看头像
+     *
+     * @param view
+     */
+    public void preImg(View view) {
+        // Without a head image URL, nothing is previewed.
+        if (TextUtils.isEmpty(AppConfig.currentUser.getHead_img())) return;
+
+        List<UserViewInfo> listUserInfo = new ArrayList<>();
+        UserViewInfo info1 = new UserViewInfo(AppConfig.currentUser.getHead_img());
+        listUserInfo.add(info1);
+
+        Intent intent = new Intent();
+        // A one-image list opened at position 0.
+        intent.putParcelableArrayListExtra("imagePaths", new ArrayList<>(listUserInfo));
+        intent.putExtra("position", 0);
+        intent.putExtra("isSingleFling", true);
+        intent.putExtra("isDrag", true);
+        intent.putExtra("type", c_2.Number);
+        intent.setClass(this, GPreviewActivity.class);
+        int animDuration = i_2.d;
+        startActivity(intent);
+        // Zero animation resources turn off the default window transition.
+        overridePendingTransition(0, 0);
+    }
+
+
+    /**
+     * 更新头像
+     *
+     * @param view
+     */
+    public void img(View view) {
+        c.f.a.a.a_2 albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
+        // This authority string is set globally before the album opens.
+        c.f.a.d.a_2.j = "com.example.photos.fileprovider";
+        // The request code 4112 must match the check in onActivityResult.
+        albumBuilder.a(4112);
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only the first picked photo is used. It is cropped square (9:9) to at most 200 x 200
+        // into the cache directory, named after the photo plus "XXXCroppedImage.jpg".
+        if (resultCode == RESULT_OK && requestCode == 4112) {
+            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            Uri destinationUri = Uri.fromFile(new File(getCacheDir(), resultPhotos.get(0).name + "XXXCroppedImage.jpg"));
+            Uri uri = Uri.fromFile(new File(resultPhotos.get(0).path));
+            UCrop.Options options = new UCrop.Options();
+            options.setAllowedGestures(1, 2, 3);
+            options.setToolbarColor(ContextCompat.getColor(this, R.color.theme_main_color));
+            options.setStatusBarColor(ContextCompat.getColor(this, R.color.theme_main_color));
+            UCrop.of(uri, destinationUri)
+                    .withAspectRatio(9, 9)
+                    .withMaxResultSize(200, 200)
+                    .withOptions(options)
+                    .start(this);
+        } else if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
+            // The crop's output path is uploaded as the new avatar. Exceptions are only printed.
+            Uri resultUri = UCrop.getOutput(data);
+            try {
+                Log.e("UserInfoActivity", "onActivityResult: " + resultUri.getPath());
+                uploadAvatar(resultUri.getPath());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else if (resultCode == UCrop.RESULT_ERROR) {
+            UCrop.getError(data);
+        }
+    }
+
+    /**
+     * Uploads the file as a multipart part named "file", using the file's own name and type
+     * image/jpg.
+     */
+    public void uploadAvatar(String imgPath) {
+        MutableLiveData liveData = new MutableLiveData<>();
+        File file = new File(imgPath);
+        RequestBody requestBody = RequestBody.create(MediaType.c("image/jpg"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
+        viewModel.addDisposable(s.m0(ApiService.class).uploadFile(part).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribe(new UploadFileConsumer(viewModel, liveData)));
+        liveData.observe(this, new UserInfoUploadObserver(this));
+    }
+
+    /**
+     * 退出登录
+     *
+     * @param view
+     */
+    public void exit(View view) {
+        ConfirmDialog confirmDialog = new ConfirmDialog(this);
+        confirmDialog.showTexts("确定退出登录吗？");
+        confirmDialog.setOnSureFinishListener(new ConfirmDialog.ConfirmListener() {
+            @Override
+            public void onSure() {
+                // Logging out clears the in-memory user and stores an empty "USER_KEY", then
+                // closes only this screen.
+                AppConfig.currentUser = null;
+                ConfigStore.getInstance().putConfig("USER_KEY", "");
+                finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,47 @@
+package com.evtetec.coach.wxapi;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import app.util.TextHelper;
+
+import com.evtetec.coach.ui.BaseActivity;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+/**
+ * Handles WeChat SDK responses delivered to this activity.
+ */
+public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandler {
+
+    public IWXAPI api;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427419);
+        Log.e("WXPayEntryActivity", "onCreate: ");
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        // Routes the launching intent to onReq or onResp.
+        api.handleIntent(getIntent(), this);
+    }
+
+    @Override
+    public void onReq(BaseReq baseReq) {
+        Log.e("WXPayEntryActivity", "onReq: " + TextHelper.requestHelper.toText(baseReq));
+    }
+
+    @Override
+    public void onResp(BaseResp baseResp) {
+        Log.e("WXPayEntryActivity", "onResp: " + TextHelper.requestHelper.toText(baseResp));
+        // Only type 5 responses finish the activity; any other response, and every request, leaves
+        // it open.
+        if (baseResp.getType() == 5) {
+            Log.d("WXPayEntryActivity", "onPayFinish,errCode=" + baseResp.errCode);
+            finish();
+        }
+    }
+}
