@@ -26,7 +26,7 @@ public class ConfigStore extends AppBase {
 
     public static SharedPreferences configPrefs;
 
-    public static SharedPreferences extraPrefs;
+    public static SharedPreferences preferences;
 
 
     /**

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -100,7 +100,7 @@ public class ActivityPayChoiceBinding extends AbstractPayChoiceBinding implement
         this.payLayout.setTag(null);
         this.checkIcon.setTag(null);
         if (this.titleLayout != null) {
-            this.titleLayout.v = this;
+            setContainedBinding(this.titleLayout);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -339,10 +339,10 @@ public class ActivityPayChoiceBinding extends AbstractPayChoiceBinding implement
             this.payText.setOnClickListener(activityPayClick);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.feeText, feeString);
-            AppCompatDelegateImpl.i_2.f0(this.priceText, orderNum);
+            TextViewBindingAdapter.setText(this.feeText, feeString);
+            TextViewBindingAdapter.setText(this.priceText, orderNum);
         }
-        titleLayout.l();
+        executeBindingsOn(titleLayout);
     }
 
     /**

@@ -47,7 +47,7 @@ public class ActivityTitleLayoutBinding extends AbstractImageTitleBinding {
             , (View) bindings[5]
             );
         if (this.titleLayout != null) {
-            this.titleLayout.v = this;
+            setContainedBinding(this.titleLayout);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -117,7 +117,7 @@ public class ActivityTitleLayoutBinding extends AbstractImageTitleBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        titleLayout.l();
+        executeBindingsOn(titleLayout);
     }
     // dirty flags
     public long mDirtyFlags = 0xffffffffffffffffL;

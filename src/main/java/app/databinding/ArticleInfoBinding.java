@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -15,6 +15,7 @@ import androidx.databinding.library.R;
 import app.coach2.DateUtils;
 
 import com.evtetec.coach.beans.ArticleInfoResponse;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an ArticleInfoResponse title and update time. It carries the included title_layout binding
@@ -42,10 +43,10 @@ public class ArticleInfoBinding extends ArticleBinding {
     @NonNull
     public final TextView mboundView2;
 
-    public ArticleInfoBinding(@Nullable a.k.e_2 bindingComponent, @NonNull View root) {
+    public ArticleInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ArticleInfoBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ArticleInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed local fields: 0 is backView and 1 is the article, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -56,7 +57,7 @@ public class ArticleInfoBinding extends ArticleBinding {
             );
         // Skipped when slot 3 held no included binding.
         if (this.backView != null) {
-            this.backView.v = this;
+            setContainedBinding(this.backView);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -176,10 +177,10 @@ public class ArticleInfoBinding extends ArticleBinding {
                 articleUpdateTimeText = DateUtils.getTimeAgo(articleUpdateTime * 1000L);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.mboundView2, articleUpdateTimeText);
-            AppCompatDelegateImpl.i_2.f0(this.titleView, articleGetTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, articleUpdateTimeText);
+            TextViewBindingAdapter.setText(this.titleView, articleGetTitle);
         }
-        backView.l();
+        executeBindingsOn(backView);
     }
     // dirty flags: 0x1 backView, 0x2 article, 0x4 invalidateAll
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -134,8 +134,8 @@ public class ArticleItemBinding extends BaseArticleItemBinding {
         a.v.s.H0(this.pictureFirst, articlePictureP0, AppCompatResources.getDrawable(this.pictureFirst.getContext(), 2131165606), AppCompatResources.getDrawable(this.pictureFirst.getContext(), 2131165498));
         a.v.s.H0(this.pictureSecond, articlePictureP1, AppCompatResources.getDrawable(this.pictureSecond.getContext(), 2131165606), AppCompatResources.getDrawable(this.pictureSecond.getContext(), 2131165498));
         a.v.s.H0(this.pictureThird, articlePictureP2, AppCompatResources.getDrawable(this.pictureThird.getContext(), 2131165606), AppCompatResources.getDrawable(this.pictureThird.getContext(), 2131165498));
-        AppCompatDelegateImpl.i_2.f0(this.titleView, articleTitle);
-        AppCompatDelegateImpl.i_2.f0(this.timeView, timeAgoCreateTime);
+        TextViewBindingAdapter.setText(this.titleView, articleTitle);
+        TextViewBindingAdapter.setText(this.timeView, timeAgoCreateTime);
     }
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,6 +14,7 @@ import app.coach2.DateUtils;
 import com.evtetec.coach.beans.ArticleListResponse;
 
 import java.util.List;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ArticleItemBinding2 extends ArticleBinding2  {
 
@@ -121,9 +122,9 @@ public class ArticleItemBinding2 extends ArticleBinding2  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-        a.v.s.H0(this.coverImage, articlePictureString, a.b.b.a.a_2.b(coverImage.getContext(), 2131165606),a.b.b.a.a_2.b(coverImage.getContext(), 2131165498));
-            AppCompatDelegateImpl.i_2.f0(this.titleText, articleTitle);
-            AppCompatDelegateImpl.i_2.f0(this.summaryText, articleSummary);
+        a.v.s.H0(this.coverImage, articlePictureString, AppCompatResources.getDrawable(coverImage.getContext(), 2131165606),AppCompatResources.getDrawable(coverImage.getContext(), 2131165498));
+            TextViewBindingAdapter.setText(this.titleText, articleTitle);
+            TextViewBindingAdapter.setText(this.summaryText, articleSummary);
         }
     }
 }

@@ -23,6 +23,7 @@ import com.evtetec.coach.ui.view.ArticleInfoActivity;
 import com.youth.banner.Banner;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the article list screen. Besides the layout's views, it routes four click ids
@@ -82,13 +83,13 @@ public class ArticleListFragmentBinding extends HomeBaseBinding implements OnIte
     // cached click handler for the notice switcher
     public ClickHandler mClickHandler;
 
-    public ArticleListFragmentBinding(a.k.e_2 bindingComponent, View root) {
+    public ArticleListFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // The 36 is the slot count, because the constructor below reads bindings[0] to
         // bindings[35].
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 36, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, VIEW_IDS));
     }
 
-    private ArticleListFragmentBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ArticleListFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Banner) bindings[8]
                 , (ConstraintLayout) bindings[26]
@@ -142,19 +143,19 @@ public class ArticleListFragmentBinding extends HomeBaseBinding implements OnIte
         mCallback3 = new OnItemClickCallback(this, 3);
         mCallback4 = new OnItemClickCallback(this, 1);
         // Called after every final field is assigned, because k() reads the callback fields.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -164,7 +165,7 @@ public class ArticleListFragmentBinding extends HomeBaseBinding implements OnIte
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             String msg = (String) variable;
@@ -183,11 +184,11 @@ public class ArticleListFragmentBinding extends HomeBaseBinding implements OnIte
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -238,7 +239,7 @@ public class ArticleListFragmentBinding extends HomeBaseBinding implements OnIte
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear happen in one locked step. A change arriving during the pass sets its

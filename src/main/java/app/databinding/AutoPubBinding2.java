@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R$id;
 
 import com.google.android.material.tabs.TabLayout;
 import com.evtetec.coach.beans.AutoPubResponse;
+import androidx.databinding.DataBindingComponent;
 
 public class AutoPubBinding2 extends AutoPubBinding {
 
@@ -19,12 +20,12 @@ public class AutoPubBinding2 extends AutoPubBinding {
      * Sized 34 to cover every slot up to 33, the highest index in viewsWithIds. Adding a view
      * means raising this and the count passed in the constructor.
      */
-    public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(34);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(34);
     public static final SparseIntArray viewsWithIds;
 
     static {
         // The included title_layout takes slot 10, so the id map below starts at 11.
-        includes.a(0, new String[]{"title_layout"}, new int[]{10}, new int[]{2131427570});
+        includes.setIncludes(0, new String[]{"title_layout"}, new int[]{10}, new int[]{2131427570});
         viewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array. The constructor casts read these slots,
         // so a slot changed here must change there too.
@@ -65,11 +66,11 @@ public class AutoPubBinding2 extends AutoPubBinding {
      */
     public long dirtyFlags;
 
-    public AutoPubBinding2(a.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 34, includes, viewsWithIds));
+    public AutoPubBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, includes, viewsWithIds));
     }
 
-    private AutoPubBinding2(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private AutoPubBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ConstraintLayout) bindings[12], (ImageView) bindings[17],
                 (ImageView) bindings[16], (ImageView) bindings[20], (ImageView) bindings[19],
                 (ImageView) bindings[24], (TitleLayoutBinding) bindings[10], (ConstraintLayout) bindings[15],
@@ -83,7 +84,7 @@ public class AutoPubBinding2 extends AutoPubBinding {
         // full-rebind bit.
         dirtyFlags = -1L;
         if (this.titleBinding != null) {
-            this.titleBinding.v = this;
+            setContainedBinding(this.titleBinding);
         }
         // Slots 0 to 9 are read by position, not through viewsWithIds.
         rootLayout = (ConstraintLayout) bindings[0];
@@ -105,7 +106,7 @@ public class AutoPubBinding2 extends AutoPubBinding {
         // Stores this binding on the root view under the data binding tag, so it can be found
         // again from the view.
         root.setTag(R$id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -117,18 +118,18 @@ public class AutoPubBinding2 extends AutoPubBinding {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(3);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
     public void setAutoPub(AutoPubResponse autoPub) {
-        this.A(0, autoPub);
+        this.updateRegistration(0, autoPub);
         this.autoPub = autoPub;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
@@ -138,7 +139,7 @@ public class AutoPubBinding2 extends AutoPubBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(6);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
@@ -148,11 +149,11 @@ public class AutoPubBinding2 extends AutoPubBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(7);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Bits are copied and cleared under the lock, and the pass then works on the copy. Bits
         // raised meanwhile stay set for the next pass. Bits from 0x100 upward live only in the
         // local copy and are never stored.
@@ -218,7 +219,7 @@ public class AutoPubBinding2 extends AutoPubBinding {
         int statusTextVisibility;
         int detailTextVisibility;
         if (enabledFlagDirty != 0L) {
-            boolean enabledFlagBoolean = ViewDataBinding.y(enabledFlag);
+            boolean enabledFlagBoolean = ViewDataBinding.safeUnbox(enabledFlag);
             if (enabledFlagDirty != 0L) {
                 if (enabledFlagBoolean) {
                     dirtyFlags |= 0x80L | 0x20000L;
@@ -243,7 +244,7 @@ public class AutoPubBinding2 extends AutoPubBinding {
                 ? started ? "已开启自动发布" : "已暂停自动发布"
                 : null : null;
         if (statusDirty != 0L) {
-            AppCompatDelegateImpl.i_2.f0(this.statusText, statusTextText);
+            TextViewBindingAdapter.setText(this.statusText, statusTextText);
             this.secondPanel.setVisibility(secondPanelVisibility);
             this.thirdPanel.setVisibility(thirdPanelVisibility);
             this.actionView.setVisibility(actionViewVisibility);
@@ -258,39 +259,39 @@ public class AutoPubBinding2 extends AutoPubBinding {
         }
         // 0x24 covers the title plus full rebind; 0x28 below covers the subtitle.
         if ((0x24L & dirtyFlags) != 0L) {
-            AppCompatDelegateImpl.i_2.f0(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
-            AppCompatDelegateImpl.i_2.f0(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
-        titleBinding.l();
+        executeBindingsOn(titleBinding);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.titleBinding.p()) {
+        if (this.titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        this.titleBinding.q();
+        this.titleBinding.invalidateAll();
 
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
             setAutoPub((AutoPubResponse) variable);
@@ -307,7 +308,7 @@ public class AutoPubBinding2 extends AutoPubBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeAutoPub((AutoPubResponse) object, fieldId);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -69,7 +69,7 @@ public class BindPhoneBinding2 extends BindPhoneBinding {
                 , (View) viewIds[7]
         );
         if (titleLayout != null) {
-            titleLayout.v = this;
+            setContainedBinding(titleLayout);
         }
         this.rootLayout = (ConstraintLayout) viewIds[0];
         this.rootLayout.setTag(null) ;
@@ -204,7 +204,7 @@ public class BindPhoneBinding2 extends BindPhoneBinding {
             this.codeSendText.setOnClickListener(smsListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.phoneLabelText, phoneLabel);
+            TextViewBindingAdapter.setText(this.phoneLabelText, phoneLabel);
             // Visibility stays VISIBLE (0) unless the code is null.
             this.phoneLabelText.setVisibility(viewPhoneLabelTextVisibility);
         }

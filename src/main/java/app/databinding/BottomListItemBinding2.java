@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -93,7 +93,7 @@ public class BottomListItemBinding2 extends BottomListItemBinding  {
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        AppCompatDelegateImpl.i_2.f0(this.nameView, itemName);
+        TextViewBindingAdapter.setText(this.nameView, itemName);
     }
   }
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,6 +14,7 @@ import androidx.databinding.library.R;
 
 import com.evtetec.coach.beans.CarTrustResponse;
 import com.evtetec.coach.ui.view.CarTrustActivity;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the car-trust form with an included title layout. Dirty bits: 1 carTrust, 2 title
@@ -87,7 +88,7 @@ public class CarTrustBinding2 extends CarTrustBinding {
 
         // The included binding points back here, so its rebind requests go through this binding.
         if (this.titleLayout != null) {
-            this.titleLayout.mContainingBinding = this;
+            setContainedBinding(this.titleLayout);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -181,16 +182,14 @@ public class CarTrustBinding2 extends CarTrustBinding {
             this.commitText.setOnClickListener(activityCommitActivity);
         }
         if ((dirtyFlags & 9L) != 0) {
-            // reading the static field only makes sure its class is initialised
-            Object ignored = a.h.b.a_2.a;
             // carMan and front pass the same last drawable; ectype passes a different one.
             // Context.getDrawable needs API 21 or higher.
-            a.v.s.H0(carManImage,carTrustCarManUrl,a.b.b.a.a_2.b(carManImage.getContext(), 2131165606),mRoot.getContext().getDrawable(2131558409));
-            a.v.s.H0(ectypeImage,carTrustEctypeUrl,a.b.b.a.a_2.b(ectypeImage.getContext(), 2131165606), mRoot.getContext().getDrawable(2131558408));
-            a.v.s.H0(frontImage,carTrustFrontUrl,a.b.b.a.a_2.b(frontImage.getContext(), 2131165606), mRoot.getContext().getDrawable(2131558409));
-            AppCompatDelegateImpl.i_2.f0(this.registerDateInput,carTrustRegisterDate);
-            AppCompatDelegateImpl.i_2.f0(this.plateInput,carTrustPlateNumber);
-            AppCompatDelegateImpl.i_2.f0(this.nameInput,carTrustName);
+            a.v.s.H0(carManImage,carTrustCarManUrl,AppCompatResources.getDrawable(carManImage.getContext(), 2131165606),getRoot().getContext().getDrawable(2131558409));
+            a.v.s.H0(ectypeImage,carTrustEctypeUrl,AppCompatResources.getDrawable(ectypeImage.getContext(), 2131165606), getRoot().getContext().getDrawable(2131558408));
+            a.v.s.H0(frontImage,carTrustFrontUrl,AppCompatResources.getDrawable(frontImage.getContext(), 2131165606), getRoot().getContext().getDrawable(2131558409));
+            TextViewBindingAdapter.setText(this.registerDateInput,carTrustRegisterDate);
+            TextViewBindingAdapter.setText(this.plateInput,carTrustPlateNumber);
+            TextViewBindingAdapter.setText(this.nameInput,carTrustName);
         }
         // The included title layout is flushed on every pass, whatever bits were set. This
         // includes bit 2, which nothing else here reads.

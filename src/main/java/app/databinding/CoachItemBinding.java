@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R$id;
@@ -16,6 +16,8 @@ import com.evtetec.coach.beans.CoachListResponse;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util.TextHelper;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 public class CoachItemBinding extends CoachRankBinding {
 
@@ -40,11 +42,11 @@ public class CoachItemBinding extends CoachRankBinding {
      */
     public long dirtyFlags;
 
-    public CoachItemBinding(a.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 12, null, viewsWithIds));
+    public CoachItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewsWithIds));
     }
 
-    private CoachItemBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private CoachItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CircleImageView) bindings[1], (ImageView) bindings[9],
                 (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[7],
                 (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[5],
@@ -62,11 +64,11 @@ public class CoachItemBinding extends CoachRankBinding {
         this.scoreText.setTag(null);
         this.coachNameText.setTag(null);
         root.setTag(R$id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -166,7 +168,7 @@ public class CoachItemBinding extends CoachRankBinding {
             }
             // Rank 2 takes the second drawable; ranks 3 and up, and 0 or below, share the other
             // one.
-            rankDrawable = a.b.b.a.a_2.b(this.rankIcon.getContext(), isSecond ? 2131165596 : 2131165597);
+            rankDrawable = AppCompatResources.getDrawable(this.rankIcon.getContext(), isSecond ? 2131165596 : 2131165597);
         } else {
             rankDrawable = null;
         }
@@ -174,26 +176,26 @@ public class CoachItemBinding extends CoachRankBinding {
         // Rank 1 takes its own drawable; otherwise the drawable chosen above is used, which is
         // null when no refresh is pending.
         Drawable rankIconDrawable = bindDirty != 0L
-                ? isFirst ? a.b.b.a.a_2.b(this.rankIcon.getContext(), 2131165595) : rankDrawable
+                ? isFirst ? AppCompatResources.getDrawable(this.rankIcon.getContext(), 2131165595) : rankDrawable
                 : null;
 
         if (bindDirty != 0L) {
             ImageView avatarView = this.avatarView;
-            a.v.s.H0(avatarView, coachImg, a.b.b.a.a_2.b(avatarView.getContext(), 2131165606),
-                    a.b.b.a.a_2.b(this.avatarView.getContext(), 2131165498));
+            a.v.s.H0(avatarView, coachImg, AppCompatResources.getDrawable(avatarView.getContext(), 2131165606),
+                    AppCompatResources.getDrawable(this.avatarView.getContext(), 2131165498));
             this.rankIcon.setVisibility(rankIconVisibility);
             this.rankIcon.setImageDrawable(rankIconDrawable);
-            AppCompatDelegateImpl.i_2.f0(this.incomeText, incomeLabel);
-            AppCompatDelegateImpl.i_2.f0(this.orderCountText, orderAmountLabel);
-            AppCompatDelegateImpl.i_2.f0(this.rankText, rankLabel);
-            AppCompatDelegateImpl.i_2.f0(this.carTypeText, carType);
-            AppCompatDelegateImpl.i_2.f0(this.scoreText, scoreLabel);
-            AppCompatDelegateImpl.i_2.f0(this.coachNameText, coachName);
+            TextViewBindingAdapter.setText(this.incomeText, incomeLabel);
+            TextViewBindingAdapter.setText(this.orderCountText, orderAmountLabel);
+            TextViewBindingAdapter.setText(this.rankText, rankLabel);
+            TextViewBindingAdapter.setText(this.carTypeText, carType);
+            TextViewBindingAdapter.setText(this.scoreText, scoreLabel);
+            TextViewBindingAdapter.setText(this.coachNameText, coachName);
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -203,18 +205,18 @@ public class CoachItemBinding extends CoachRankBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets, not ORs, 0x2, which the 0x3 mask includes, so the next pass rewrites every
             // field of the row.
             dirtyFlags = 0x2L;
         }
 
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 5 is rankInfo and is set inline; other ids return false.
         if (5 == variableId) {
@@ -223,7 +225,7 @@ public class CoachItemBinding extends CoachRankBinding {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(5);
-            super.x();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -231,7 +233,7 @@ public class CoachItemBinding extends CoachRankBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so field changes never mark this binding dirty.
         return false;
     }

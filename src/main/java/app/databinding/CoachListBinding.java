@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class CoachListBinding extends TabRefreshBinding {
 
@@ -37,11 +38,11 @@ public class CoachListBinding extends TabRefreshBinding {
      */
     public long dirtyFlags;
 
-    public CoachListBinding(a.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 9, null, viewsWithIds));
+    public CoachListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
 
-    private CoachListBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private CoachListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (RecyclerView) bindings[6],
                 (RecyclerView) bindings[8], (RecyclerView) bindings[4], (SmartRefreshLayout) bindings[5],
                 (SmartRefreshLayout) bindings[7], (TabLayout) bindings[3]);
@@ -52,7 +53,7 @@ public class CoachListBinding extends TabRefreshBinding {
         this.hintLayout = (ConstraintLayout) bindings[2];
         this.hintLayout.setTag(null);
         root.setTag(R$id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -64,11 +65,11 @@ public class CoachListBinding extends TabRefreshBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,7 +81,7 @@ public class CoachListBinding extends TabRefreshBinding {
         int loadingFlagAndroidVisibility = 0;
         int loadingFlagAndroidVisibilityLoadingFlagAndroidVisibility = 0;
         if ((dirtyFlags & 0x3L) != 0L) {
-            boolean loadingFlagBoolean1 = ViewDataBinding.y(loadingFlag);
+            boolean loadingFlagBoolean1 = ViewDataBinding.safeUnbox(loadingFlag);
             if ((dirtyFlags & 0x3L) != 0L) {
                 if (loadingFlagBoolean1) {
                     dirtyFlags |= 0x8L | 0x20L;
@@ -102,7 +103,7 @@ public class CoachListBinding extends TabRefreshBinding {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -112,18 +113,18 @@ public class CoachListBinding extends TabRefreshBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets, not ORs, 0x2, so the next pass reapplies both visibilities even if the flag
             // was never set.
             dirtyFlags = 0x2L;
         }
 
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 10 is the loading flag; other ids return false.
         if (10 == variableId) {
@@ -135,7 +136,7 @@ public class CoachListBinding extends TabRefreshBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so field changes never mark this binding dirty.
         return false;
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -16,6 +16,9 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.CoachListResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 
 /**
  * Binds a CoachListResponse.RankInfo under variable id 5. In dirtyFlags, 0x1 means rankInfo was
@@ -35,12 +38,12 @@ public class CoachRankItemBinding2 extends CoachRankItemBinding {
     public final TextView orderAmountText;
     public long dirtyFlags = -1L;
 
-    public CoachRankItemBinding2(a.k.e_2 bindingComponent, View view) {
+    public CoachRankItemBinding2(DataBindingComponent bindingComponent, View view) {
         // 9 slots: 0 to 5 for the root and bound views, 6 to 8 for the mapped ids.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private CoachRankItemBinding2(a.k.e_2 bindingComponent, View view, Object[] includes) {
+    private CoachRankItemBinding2(DataBindingComponent bindingComponent, View view, Object[] includes) {
         super(bindingComponent, view, 0, (ConstraintLayout) includes[6], (ConstraintLayout) includes[8],
                 (CircleImageView) includes[1], (ImageView) includes[7], (RatingBar) includes[3],
                 (TextView) includes[5], (TextView) includes[2]);
@@ -53,19 +56,19 @@ public class CoachRankItemBinding2 extends CoachRankItemBinding {
         this.nameText.setTag(null);
         this.levelText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,12 +78,12 @@ public class CoachRankItemBinding2 extends CoachRankItemBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 5 is accepted. Any other id returns false.
         if (5 == variableId) {
@@ -89,7 +92,7 @@ public class CoachRankItemBinding2 extends CoachRankItemBinding {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(5);
-            super.x();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -97,7 +100,7 @@ public class CoachRankItemBinding2 extends CoachRankItemBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -133,12 +136,12 @@ public class CoachRankItemBinding2 extends CoachRankItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both drawables are resolved on every refresh, even when the image URL is null.
-            a.v.s.H0(this.avatarImage, rankInfoCoachImg, a.b.b.a.a_2.b(this.avatarImage.getContext(), 2131165606), a.b.b.a.a_2.b(this.avatarImage.getContext(), 2131165498));
-            AppCompatDelegateImpl.i_2.f0(this.orderAmountText, concatIntRankInfoOrderAmountStrSign);
-            AppCompatDelegateImpl.i_2.e0(this.ratingBar, rankInfoCoachScore);
+            a.v.s.H0(this.avatarImage, rankInfoCoachImg, AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165606), AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165498));
+            TextViewBindingAdapter.setText(this.orderAmountText, concatIntRankInfoOrderAmountStrSign);
+            RatingBarBindingAdapter.setRating(this.ratingBar, rankInfoCoachScore);
             // nameText shows the income and levelText shows the coach name.
-            AppCompatDelegateImpl.i_2.f0(this.nameText, nameTextStrBlank21);
-            AppCompatDelegateImpl.i_2.f0(this.levelText, rankInfoCoachName);
+            TextViewBindingAdapter.setText(this.nameText, nameTextStrBlank21);
+            TextViewBindingAdapter.setText(this.levelText, rankInfoCoachName);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.evtetec.coach.beans.CoachTrustResponse;
@@ -306,11 +306,11 @@ public class CoachTrustBindingImpl extends AbstractCoachTrustBinding  {
             android.graphics.drawable.Drawable viewDataBindingBindingAdapterCoilGetDrawable4 = null;
             viewDataBindingBindingAdapterCoilGetDrawable4 = getRoot().getContext().getDrawable(2131558409);
             a.v.s.H0(viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder2, trustResponseFrontUrl, viewDataBindingBindingAdapterCoilGetDrawable3, viewDataBindingBindingAdapterCoilGetDrawable4);
-            AppCompatDelegateImpl.i_2.f0(this.vehicleTypeText, trustResponseVehicleType);
-            AppCompatDelegateImpl.i_2.f0(this.startDateText, trustResponseStartDate);
-            AppCompatDelegateImpl.i_2.f0(this.endDateText, trustResponseEndDate);
-            AppCompatDelegateImpl.i_2.f0(this.licenseNumberInput, trustResponseLicenseNumber);
-            AppCompatDelegateImpl.i_2.f0(this.nameInput, trustResponseName);
+            TextViewBindingAdapter.setText(this.vehicleTypeText, trustResponseVehicleType);
+            TextViewBindingAdapter.setText(this.startDateText, trustResponseStartDate);
+            TextViewBindingAdapter.setText(this.endDateText, trustResponseEndDate);
+            TextViewBindingAdapter.setText(this.licenseNumberInput, trustResponseLicenseNumber);
+            TextViewBindingAdapter.setText(this.nameInput, trustResponseName);
         }
         // The include is bound on every pass, whatever flags are set here.
         executeBindingsOn(titleLayout);

@@ -4,13 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.util.TextHelper;
 import com.evtetec.coach.beans.CoinInfoResponse;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a CoinInfoResponse to the coin detail views. The bindings array has 15 slots: 0 to 6 are
@@ -19,12 +20,12 @@ import com.evtetec.coach.beans.CoinInfoResponse;
  */
 public class CoinDetailBinding extends CoinInfoBinding  {
 
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsIdMap;
 
     static {
-        includes = new ViewDataBinding.e_2(15);
-        includes.a(0, new String[] {"title_layout"}, new int[] {7}, new int[] {2131427570});
+        includes = new ViewDataBinding.IncludedLayouts(15);
+        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {7}, new int[] {2131427570});
         viewsIdMap = new SparseIntArray();
         viewsIdMap.put(2131231714, 8);
         viewsIdMap.put(2131231993, 9);
@@ -40,7 +41,7 @@ public class CoinDetailBinding extends CoinInfoBinding  {
      * other id returns false and stores nothing.
      */
     @Override
-    public boolean z(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
             setCoinInfo((CoinInfoResponse) variable);
@@ -54,15 +55,15 @@ public class CoinDetailBinding extends CoinInfoBinding  {
     public final ConstraintLayout layout;
     public final TextView profileText;
     public final TextView dateText;
-    public CoinDetailBinding(a.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 15, includes, viewsIdMap));
+    public CoinDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewsIdMap));
     }
-    private CoinDetailBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private CoinDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (TitleLayoutBinding) bindings[7], (TextView) bindings[8], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[14], (View) bindings[9]);
         // The included title binding may be missing from its slot, so it is checked for null
         // first.
         if (this.titleBar != null) {
-            this.titleBar.v = this;
+            setContainedBinding(this.titleBar);
         }
         this.layout = (ConstraintLayout) bindings[0];
         this.layout.setTag(null);
@@ -79,16 +80,16 @@ public class CoinDetailBinding extends CoinInfoBinding  {
         root.setTag(R.id.dataBinding, this);
         // Must run after every view field is assigned. It replaces the all-ones initial flags with
         // the rebind-all bit 0x4 alone.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        titleBar.q();
-        x();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -96,13 +97,13 @@ public class CoinDetailBinding extends CoinInfoBinding  {
      * of its own.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.p()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +114,7 @@ public class CoinDetailBinding extends CoinInfoBinding  {
      * field id 0 sets a bit; any other field id returns false.
      */
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCoinInfo((CoinInfoResponse) object, fieldId);
@@ -149,17 +150,17 @@ public class CoinDetailBinding extends CoinInfoBinding  {
 
     @Override
     public void setCoinInfo(CoinInfoResponse CoinInfo) {
-        A(0, CoinInfo);
+        updateRegistration(0, CoinInfo);
         this.coinInfo = CoinInfo;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and zeroed under the lock. A change that arrives during this
@@ -237,22 +238,22 @@ public class CoinDetailBinding extends CoinInfoBinding  {
 
 
                 // balance text color when the trade state is not 1
-                coinInfoTradeStateInt1110 = androidxDatabindingViewDataBindingSafeUnboxCoinInfoTradeStateInt2 ? ViewDataBinding.n(balanceText, 2131034340) : ViewDataBinding.n(balanceText, 2131034333);
+                coinInfoTradeStateInt1110 = androidxDatabindingViewDataBindingSafeUnboxCoinInfoTradeStateInt2 ? ViewDataBinding.getColorFromResource(balanceText, 2131034340) : ViewDataBinding.getColorFromResource(balanceText, 2131034333);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            AppCompatDelegateImpl.i_2.f0(this.profileText, coinInfoTradeProfile);
-            AppCompatDelegateImpl.i_2.f0(this.dateText, coinInfoTradeDate);
-            AppCompatDelegateImpl.i_2.f0(this.balanceText, coinInfoTradeStateDisplay);
+            TextViewBindingAdapter.setText(this.profileText, coinInfoTradeProfile);
+            TextViewBindingAdapter.setText(this.dateText, coinInfoTradeDate);
+            TextViewBindingAdapter.setText(this.balanceText, coinInfoTradeStateDisplay);
             // State 1 picks one color, state 3 a second, and every other state a third.
-            this.balanceText.setTextColor(coinInfoTradeStateInt11 ? ViewDataBinding.n(balanceText, 2131034342) : coinInfoTradeStateInt1110);
-            AppCompatDelegateImpl.i_2.f0(this.incomeText, coinInfoTradeAmountIntAsStringConcatenatedIntToString);
-            AppCompatDelegateImpl.i_2.f0(this.expenseText, coinInfoTradeDescribe);
-            AppCompatDelegateImpl.i_2.f0(this.tipText, coinInfoTradeNum);
+            this.balanceText.setTextColor(coinInfoTradeStateInt11 ? ViewDataBinding.getColorFromResource(balanceText, 2131034342) : coinInfoTradeStateInt1110);
+            TextViewBindingAdapter.setText(this.incomeText, coinInfoTradeAmountIntAsStringConcatenatedIntToString);
+            TextViewBindingAdapter.setText(this.expenseText, coinInfoTradeDescribe);
+            TextViewBindingAdapter.setText(this.tipText, coinInfoTradeNum);
         }
         // The title bar is processed on every pass, even when none of this binding's bits were
         // set.
-        titleBar.l();
+        executeBindingsOn(titleBar);
 
 
     }

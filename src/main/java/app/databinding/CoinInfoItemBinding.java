@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -13,6 +13,7 @@ import androidx.databinding.library.R;
 import app.util.TextHelper;
 
 import com.evtetec.coach.beans.CoinInfoResponse;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding for one coin transaction. coinInfo is observed, so its property changes also trigger
@@ -37,11 +38,11 @@ public class CoinInfoItemBinding extends AbstractCoinInfoBinding {
     viewIdToIndex.put(2131231659, 10);
   }
   
-  public CoinInfoItemBinding(a.k.e_2 bindingComponent, View paramView) {
+  public CoinInfoItemBinding(DataBindingComponent bindingComponent, View paramView) {
     this(bindingComponent, paramView, ViewDataBinding.mapBindings(bindingComponent, paramView, 11, (ViewDataBinding.IncludedLayouts)null, viewIdToIndex));
   }
   
-  private CoinInfoItemBinding(a.k.e_2 bindingComponent, View paramView, Object[] bindings) {
+  private CoinInfoItemBinding(DataBindingComponent bindingComponent, View paramView, Object[] bindings) {
     // The 1 is the number of observed objects. coinInfo is registered as local field 0 in
     // setVariable.
     super(bindingComponent, paramView, 1, (ConstraintLayout)bindings[6], (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[8], (TextView)bindings[2], (TextView)bindings[10], (View)bindings[7], (View)bindings[9]);
@@ -132,11 +133,11 @@ public class CoinInfoItemBinding extends AbstractCoinInfoBinding {
       color = 0;
     } 
     if (l4 != 0L) {
-      AppCompatDelegateImpl.i_2.f0(this.descriptionText, tradeDescribe);
-      AppCompatDelegateImpl.i_2.f0(this.titleText, tradeProfile);
-      AppCompatDelegateImpl.i_2.f0(this.timeText, tradeDate);
-      AppCompatDelegateImpl.i_2.f0(this.amountText, amountString);
-      AppCompatDelegateImpl.i_2.f0(this.stateText, stateDisplay);
+      TextViewBindingAdapter.setText(this.descriptionText, tradeDescribe);
+      TextViewBindingAdapter.setText(this.titleText, tradeProfile);
+      TextViewBindingAdapter.setText(this.timeText, tradeDate);
+      TextViewBindingAdapter.setText(this.amountText, amountString);
+      TextViewBindingAdapter.setText(this.stateText, stateDisplay);
       this.stateText.setTextColor(color);
     } 
   }

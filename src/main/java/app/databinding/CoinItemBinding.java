@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,6 +13,8 @@ import app.util.TextHelper;
 
 import com.evtetec.coach.R;
 import com.evtetec.coach.beans.CoinResponse;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one CoinPackage (variable id 5) into the icon, the name text and the price text.
@@ -29,13 +31,13 @@ public class CoinItemBinding extends CoinItemBaseBinding {
     public final ConstraintLayout mRoot;
     public long mDirtyFlags = -1L;
 
-    public CoinItemBinding(a.k.e_2 bindingComponent, View root) {
+    public CoinItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0, the icon, name and price views at 1–3 (located by tag), and
         // views mapped by id at 4–5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
     }
 
-    private CoinItemBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private CoinItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
                 (TextView) bindings[4], (View) bindings[5]);
         this.mIconView.setTag(null);
@@ -120,11 +122,11 @@ public class CoinItemBinding extends CoinItemBaseBinding {
         // Mask 0x3 covers both bits, so either a new coin or invalidateAll rewrites all three
         // views.
         if ((dirtyFlags & 0x3L) != 0) {
-            a.v.s.H0(this.mIconView, coinIcon, a.b.b.a.a_2.b(this.mIconView.getContext(), 2131165606),
-                    a.b.b.a.a_2.b(this.mIconView.getContext(), 2131165498));
+            a.v.s.H0(this.mIconView, coinIcon, AppCompatResources.getDrawable(this.mIconView.getContext(), 2131165606),
+                    AppCompatResources.getDrawable(this.mIconView.getContext(), 2131165498));
 
-            AppCompatDelegateImpl.i_2.f0(this.mNameText, coinDescribe);
-            AppCompatDelegateImpl.i_2.f0(this.mPriceText, textUtilConcatTwoTextUtilConcatStringIntCoinNumTv_tv_price_tip);
+            TextViewBindingAdapter.setText(this.mNameText, coinDescribe);
+            TextViewBindingAdapter.setText(this.mPriceText, textUtilConcatTwoTextUtilConcatStringIntCoinNumTv_tv_price_tip);
         }
     }
 }

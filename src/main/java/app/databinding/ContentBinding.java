@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R$id;
@@ -69,7 +69,7 @@ public class ContentBinding extends ForgotPasswordBinding {
         ViewDataBinding includedBinding = this.titleLayout;
         // Linking lets changes inside the title layout be scheduled through this binding.
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the binding tags keeps them from being read as binding markers again.
@@ -168,7 +168,7 @@ public class ContentBinding extends ForgotPasswordBinding {
                     phoneNumberJavaLangStringVText = TextHelper.concatTwo("V", phoneNumber);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.mboundView1, phoneNumberJavaLangStringVText);
+            TextViewBindingAdapter.setText(this.mboundView1, phoneNumberJavaLangStringVText);
         }
         // Runs even when no bit is set here, since the include keeps its own flags.
         titleLayout.executePendingBindings();

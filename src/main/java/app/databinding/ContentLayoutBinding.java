@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: executeBindings only clears the dirty flags, so nothing is written
@@ -33,11 +34,11 @@ public class ContentLayoutBinding extends TextImageListBinding {
     viewIdToIndex.put(2131231403, 5);
   }
   
-  public ContentLayoutBinding(a.k.e_2 bindingComponent, View paramView) {
+  public ContentLayoutBinding(DataBindingComponent bindingComponent, View paramView) {
     this(bindingComponent, paramView, ViewDataBinding.mapBindings(bindingComponent, paramView, 6, (ViewDataBinding.IncludedLayouts)null, viewIdToIndex));
   }
   
-  private ContentLayoutBinding(a.k.e_2 bindingComponent, View paramView, Object[] bindings) {
+  private ContentLayoutBinding(DataBindingComponent bindingComponent, View paramView, Object[] bindings) {
     // Views are passed in the superclass's parameter order, not slot order; slot 4 goes first, for
     // example.
     super(bindingComponent, paramView, 0, (TextView)bindings[4], (ImageView)bindings[2], (TextView)bindings[5], (RecyclerView)bindings[3], (TextView)bindings[1]);

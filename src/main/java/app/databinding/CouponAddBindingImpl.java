@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -113,7 +113,7 @@ public class CouponAddBindingImpl extends CouponAddBinding  {
         this.beginTimeLayout.setTag(null);
         // the included title layout reports to this binding as its container
         if (this.titleLayout != null) {
-            this.titleLayout.v = this;
+            setContainedBinding(this.titleLayout);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -329,13 +329,13 @@ public class CouponAddBindingImpl extends CouponAddBinding  {
             this.saveText.setOnClickListener(saveListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.numLimitInput, numLimitText);
-            AppCompatDelegateImpl.i_2.f0(this.priceLimitInput, priceLimitText);
-            AppCompatDelegateImpl.i_2.f0(this.ticketNumInput, ticketNumText);
-            AppCompatDelegateImpl.i_2.f0(this.ticketPriceInput, ticketPriceText);
+            TextViewBindingAdapter.setText(this.numLimitInput, numLimitText);
+            TextViewBindingAdapter.setText(this.priceLimitInput, priceLimitText);
+            TextViewBindingAdapter.setText(this.ticketNumInput, ticketNumText);
+            TextViewBindingAdapter.setText(this.ticketPriceInput, ticketPriceText);
         }
         // Called on every pass, whatever flags were set.
-        this.titleLayout.l();
+        executeBindingsOn(this.titleLayout);
     }
     // Listener Stub Implementations
     public static class CommitClickListener implements android.view.View.OnClickListener{

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -173,12 +173,12 @@ public class CouponItemBinding2 extends CouponItemBinding {
         // invalidate is pending.
         if ((3 & dirtyFlags) != 0) {
             this.ticketIconView.setImageDrawable(ticketIconViewAndroidDrawableTicketIconViewAndroidTextViewPKAndroidDrawableTicketIconViewContextTickethighlightintViewgrayidtextViewPincon);
-            AppCompatDelegateImpl.i_2.f0(this.ticketNameText, concatStringInt);
-            AppCompatDelegateImpl.i_2.f0(this.ticketPriceText, concatTwo2);
-            AppCompatDelegateImpl.i_2.f0(this.ticketDateText, concatTwo);
-            AppCompatDelegateImpl.i_2.f0(this.ticketStatusText, textViewYuanconstRMBconcatDoubleticketPriceText);
-            AppCompatDelegateImpl.i_2.f0(this.ticketRuleText, concatStringInt2);
-            AppCompatDelegateImpl.i_2.f0(this.ticketUseText, concatTwo3);
+            TextViewBindingAdapter.setText(this.ticketNameText, concatStringInt);
+            TextViewBindingAdapter.setText(this.ticketPriceText, concatTwo2);
+            TextViewBindingAdapter.setText(this.ticketDateText, concatTwo);
+            TextViewBindingAdapter.setText(this.ticketStatusText, textViewYuanconstRMBconcatDoubleticketPriceText);
+            TextViewBindingAdapter.setText(this.ticketRuleText, concatStringInt2);
+            TextViewBindingAdapter.setText(this.ticketUseText, concatTwo3);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -13,6 +13,7 @@ import androidx.databinding.library.R;
 import com.evtetec.coach.beans.CouponListResponse;
 
 import app.util.TextHelper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Coupon item binding. One TicketInfo drives six state icons, the price, validity, limit and count
@@ -39,13 +40,13 @@ public class CouponItemBinding4 extends CouponItemBinding3 {
         sViewsWithIds.put(2131230883, 19);
     }
 
-    public CouponItemBinding4(a.k.e_2 component, View view) {
+    public CouponItemBinding4(DataBindingComponent component, View view) {
         // 20 slots: 0 is the root, 12 to 17 are the six icons, and 18 and 19 come from
         // sViewsWithIds.
         this(component, view, ViewDataBinding.mapBindings(component, view, 20, null, sViewsWithIds));
     }
 
-    private CouponItemBinding4(a.k.e_2 component, View view, Object[] bindings) {
+    private CouponItemBinding4(DataBindingComponent component, View view, Object[] bindings) {
             super(component, view, 0, (ConstraintLayout)bindings[18], (ConstraintLayout)bindings[19], (TextView)bindings[4], (TextView)bindings[6], (TextView)bindings[2], (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[8], (TextView)bindings[7], (TextView)bindings[10], (TextView)bindings[11], (TextView)bindings[9]);
             this.mboundView0 = (ConstraintLayout)bindings[0];
             this.mboundView0.setTag((Object)null);
@@ -73,11 +74,11 @@ public class CouponItemBinding4 extends CouponItemBinding3 {
             this.mRuleText.setTag((Object)null);
             this.mCodeText.setTag((Object)null);
             view.setTag(R.id.dataBinding, this);
-            this.q();
+            this.invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -357,12 +358,12 @@ public class CouponItemBinding4 extends CouponItemBinding3 {
             // mValueText gets the total count, mTitleText the validity range, mDateText the
             // minimum-spend text, mStatusText the price, mAmountText the per-person limit, and
             // mConditionText the claimed count.
-            AppCompatDelegateImpl.i_2.f0(this.mValueText, totalText);
-            AppCompatDelegateImpl.i_2.f0(this.mTitleText, validityText);
-            AppCompatDelegateImpl.i_2.f0(this.mDateText, limitText);
-            AppCompatDelegateImpl.i_2.f0(this.mStatusText, priceText);
-            AppCompatDelegateImpl.i_2.f0(this.mAmountText, perPersonText);
-            AppCompatDelegateImpl.i_2.f0(this.mConditionText, selectedText);
+            TextViewBindingAdapter.setText(this.mValueText, totalText);
+            TextViewBindingAdapter.setText(this.mTitleText, validityText);
+            TextViewBindingAdapter.setText(this.mDateText, limitText);
+            TextViewBindingAdapter.setText(this.mStatusText, priceText);
+            TextViewBindingAdapter.setText(this.mAmountText, perPersonText);
+            TextViewBindingAdapter.setText(this.mConditionText, selectedText);
             this.mLimitText.setVisibility(limitVisibility);
             this.mUsageText.setVisibility(usageVisibility);
             this.mExpireText.setVisibility(expireVisibility);
@@ -373,7 +374,7 @@ public class CouponItemBinding4 extends CouponItemBinding3 {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         // There is no included layout, so only this binding's own bits count.
         synchronized(this) {
             boolean pending = false;
@@ -386,13 +387,13 @@ public class CouponItemBinding4 extends CouponItemBinding3 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns bit 2 alone, discarding pending bits. Bit 2 lies inside mask 3.
             this.mDirtyFlags = 2L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
@@ -414,7 +415,7 @@ public class CouponItemBinding4 extends CouponItemBinding3 {
             }
 
             this.notifyPropertyChanged(5);
-            this.x();
+            this.requestRebind();
         } else {
             handled = false;
         }

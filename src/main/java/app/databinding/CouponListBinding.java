@@ -23,7 +23,7 @@ public abstract class CouponListBinding extends ViewDataBinding {
     /**
      * 标题布局
      */
-  public final 公共标题栏数据绑定基类类 titleLayout;
+  public final TitleLayoutBinding titleLayout;
 
     /**
      * 优惠券列表
@@ -46,7 +46,7 @@ public abstract class CouponListBinding extends ViewDataBinding {
    * @param refreshLayout 下拉刷新布局
    */
   public CouponListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, 公共标题栏数据绑定基类类 titleLayout,
+      ConstraintLayout rootLayout, TitleLayoutBinding titleLayout,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleLayout = titleLayout;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetec.coach.ui.view.CouponListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits of dirtyFlags: 0x1 means the title layout changed, 0x2 means the activity was set, and 0x4
@@ -40,22 +41,22 @@ public class CouponListBindingImpl extends CouponListBinding  {
     // cached click listener
     public CouponClickListener couponClickListener;
 
-    public CouponListBindingImpl(a.k.e_2 bindingComponent, View root) {
+    public CouponListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    private CouponListBindingImpl(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private CouponListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, id 0, the included title binding. Slot 5 is passed as
         // rootLayout, while slot 0 is kept separately below.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[5]
-            , (公共标题栏数据绑定基类类) bindings[2]
+            , (TitleLayoutBinding) bindings[2]
             , (RecyclerView) bindings[4]
             , (SmartRefreshLayout) bindings[3]
             );
         // link the included title layout to this binding
         ViewDataBinding titleBinding = this.titleLayout;
         if (titleBinding != null) {
-            titleBinding.v = this;
+            setContainedBinding(titleBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the layout tag that mapBindings used to find this bound view.
@@ -96,11 +97,11 @@ public class CouponListBindingImpl extends CouponListBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleLayout((公共标题栏数据绑定基类类) object, fieldId);
+                return onChangeTitleLayout((TitleLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleLayout(公共标题栏数据绑定基类类 TitleLayout, int fieldId) {
+    private boolean onChangeTitleLayout(TitleLayoutBinding TitleLayout, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the title dirty. Other field ids return
         // false.
         if (fieldId == 0) {
@@ -165,7 +166,7 @@ public class CouponListBindingImpl extends CouponListBinding  {
         if (activityDirty != 0) {
             this.confirmText.setOnClickListener(activityConfirmAndroidViewViewOnClickListener);
         }
-        titleLayout.l();
+        executeBindingsOn(titleLayout);
     }
 
     // Listener Stub Implementations

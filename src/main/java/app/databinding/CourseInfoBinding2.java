@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,6 +14,7 @@ import androidx.databinding.library.R;
 
 import app.util.TextHelper;
 import com.evtetec.coach.beans.CourseListResponse;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one CourseListResponse.CourseInfo to the course row: four text fields plus the subject
@@ -194,10 +195,10 @@ public class CourseInfoBinding2 extends CourseInfoBinding {
             }
             if (isSub2) {
                 Context context = this.subjectText.getContext();
-                subjectBackground = a.b.b.a.a_2.b(context, 2131165391);
+                subjectBackground = AppCompatResources.getDrawable(context, 2131165391);
             } else {
                 Context context = this.subjectText.getContext();
-                subjectBackground = a.b.b.a.a_2.b(context, 2131165390);
+                subjectBackground = AppCompatResources.getDrawable(context, 2131165390);
             }
         }
 
@@ -207,7 +208,7 @@ public class CourseInfoBinding2 extends CourseInfoBinding {
         if (notSub0Dirty != 0) {
             if (isSub1) {
                 Context context = this.subjectText.getContext();
-                subjectBackground = a.b.b.a.a_2.b(context, 2131165389);
+                subjectBackground = AppCompatResources.getDrawable(context, 2131165389);
             }
         } else {
             subjectBackground = null;
@@ -219,7 +220,7 @@ public class CourseInfoBinding2 extends CourseInfoBinding {
         if (bindDirty != 0) {
             if (isSub0) {
                 Context context = this.subjectText.getContext();
-                subjectBackground = a.b.b.a.a_2.b(context, 2131165392);
+                subjectBackground = AppCompatResources.getDrawable(context, 2131165392);
             }
         } else {
             subjectBackground = null;
@@ -228,12 +229,12 @@ public class CourseInfoBinding2 extends CourseInfoBinding {
         // Views are touched only when courseInfo changed or invalidateAll ran. The background is
         // set before the subject text.
         if (bindDirty != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.totalText, courseStr);
-            AppCompatDelegateImpl.i_2.f0(this.timeText, courseTimeStr);
-            AppCompatDelegateImpl.i_2.f0(this.priceText, coursePriceStr);
-            AppCompatDelegateImpl.i_2.f0(this.pickTypeText, coursePickTypeStr);
+            TextViewBindingAdapter.setText(this.totalText, courseStr);
+            TextViewBindingAdapter.setText(this.timeText, courseTimeStr);
+            TextViewBindingAdapter.setText(this.priceText, coursePriceStr);
+            TextViewBindingAdapter.setText(this.pickTypeText, coursePickTypeStr);
             this.subjectText.setBackground(subjectBackground);
-            AppCompatDelegateImpl.i_2.f0(this.subjectText, courseSubStr);
+            TextViewBindingAdapter.setText(this.subjectText, courseSubStr);
         }
     }
 

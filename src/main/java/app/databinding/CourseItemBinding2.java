@@ -6,12 +6,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.evtetec.coach.beans.CourseListResponse;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Course item binding. Five CourseInfo values go to the EditText at slot 5 and the text views at
@@ -45,13 +46,13 @@ public class CourseItemBinding2 extends CourseItemBinding {
         sViewsWithIds.put(2131231403, 20);
     }
 
-    public CourseItemBinding2(a.k.e_2 component, View view) {
+    public CourseItemBinding2(DataBindingComponent component, View view) {
         // 21 slots: 0 is the root, 1 to 5 are the bound views, and 6 to 20 are views known only by
         // id.
         this(component, view, ViewDataBinding.mapBindings(component, view, 21, null, sViewsWithIds));
     }
 
-    private CourseItemBinding2(a.k.e_2 component, View view, Object[] bindings) {
+    private CourseItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (EditText) bindings[5], (ImageView) bindings[7], (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[9], (TextView) bindings[20], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[6]);
         mSearchInput.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -67,7 +68,7 @@ public class CourseItemBinding2 extends CourseItemBinding {
         view.setTag(R.id.dataBinding, this);
         // q() runs last, after every bound view is assigned, so the first pass writes into
         // existing views.
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
@@ -79,11 +80,11 @@ public class CourseItemBinding2 extends CourseItemBinding {
 
         // 5 is the same id that setVariable routes to this setter.
         this.notifyPropertyChanged(5);
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -109,17 +110,17 @@ public class CourseItemBinding2 extends CourseItemBinding {
 
         if (courseDirty != 0L) {
             // The course price goes into mSearchInput, the EditText at slot 5.
-            AppCompatDelegateImpl.i_2.f0(mSearchInput, coursePrice);
-            AppCompatDelegateImpl.i_2.f0(mboundView1, start);
-            AppCompatDelegateImpl.i_2.f0(mboundView2, end);
-            AppCompatDelegateImpl.i_2.f0(mboundView3, pickType);
-            AppCompatDelegateImpl.i_2.f0(mboundView4, subStr);
+            TextViewBindingAdapter.setText(mSearchInput, coursePrice);
+            TextViewBindingAdapter.setText(mboundView1, start);
+            TextViewBindingAdapter.setText(mboundView2, end);
+            TextViewBindingAdapter.setText(mboundView3, pickType);
+            TextViewBindingAdapter.setText(mboundView4, subStr);
         }
 
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         // There is no included layout, so only this binding's own bits count.
         synchronized(this) {
             boolean pending = false;
@@ -132,14 +133,14 @@ public class CourseItemBinding2 extends CourseItemBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns bit 2 alone, discarding pending bits. Bit 2 lies inside mask 3, so all five
             // views are rewritten.
             this.mDirtyFlags = 2L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override

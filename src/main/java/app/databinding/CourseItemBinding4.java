@@ -6,12 +6,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.evtetec.coach.beans.CourseListResponse;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one course list row. In dirtyFlags, bit 1 means courseInfo changed and bit 2 means a full
@@ -27,11 +29,11 @@ public class CourseItemBinding4 extends CourseItemBinding3 {
     public final TextView timeText;
     public final ImageView iconView;
 
-    public CourseItemBinding4(a.k.e_2 component, View view) {
+    public CourseItemBinding4(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, null));
     }
 
-    private CourseItemBinding4(a.k.e_2 component, View view, Object[] bindings) {
+    private CourseItemBinding4(DataBindingComponent component, View view, Object[] bindings) {
         // Slot indices must follow the layout's binding order. Index 0 is the root, and all seven
         // slots from mapBindings are used. The 0 passed up means no observed fields, so
         // onFieldChange never fires.
@@ -101,7 +103,7 @@ public class CourseItemBinding4 extends CourseItemBinding3 {
                 dirtyFlags |= isChecked ? 32L : 16L;
             }
             Context context = iconView.getContext();
-            selectedIcon = a.b.b.a.a_2.b(context, isChecked ? 2131165555 : 2131165554);
+            selectedIcon = AppCompatResources.getDrawable(context, isChecked ? 2131165555 : 2131165554);
             String startPrefix = startTime + "-";
             String numsPrefix = "已约课人数(" + nums;
             // courseSub picks the badge. 0 is trial, and 1 and 2 have their own labels. Any other
@@ -157,7 +159,7 @@ public class CourseItemBinding4 extends CourseItemBinding3 {
                 dirtyFlags |= isSub3 ? 131072L : 65536L;
             }
             courseIcon = (dirtyFlags & 0x1000L) != 0L
-                    ? a.b.b.a.a_2.b(subjectText.getContext(), isSub3 ? 2131165391 : 2131165390) : null;
+                    ? AppCompatResources.getDrawable(subjectText.getContext(), isSub3 ? 2131165391 : 2131165390) : null;
             courseStr = (dirtyFlags & 0x4000L) != 0L ? (isSub3 ? "科三" : "陪练") : null;
         } else {
             courseStr = null;
@@ -167,7 +169,7 @@ public class CourseItemBinding4 extends CourseItemBinding3 {
         // chosen below is used instead.
         if ((4L & dirtyFlags) != 0L) {
             if (isSub2) {
-                courseIcon = a.b.b.a.a_2.b(subjectText.getContext(), 2131165389);
+                courseIcon = AppCompatResources.getDrawable(subjectText.getContext(), 2131165389);
             }
         } else {
             courseIcon = null;
@@ -185,20 +187,20 @@ public class CourseItemBinding4 extends CourseItemBinding3 {
         if (bindDirty != 0L) {
             // The subject icon and the trial icon share one background, so a trial row never shows
             // a subject icon.
-            tryIcon = isTry ? a.b.b.a.a_2.b(subjectText.getContext(), 2131165392) : courseIcon;
+            tryIcon = isTry ? AppCompatResources.getDrawable(subjectText.getContext(), 2131165392) : courseIcon;
             typeStr = isTry ? "试学" : courseStr;
         } else {
             tryIcon = null;
             typeStr = null;
         }
         if (bindDirty != 0L) {
-            AppCompatDelegateImpl.i_2.f0(this.timeText, tryStr);
+            TextViewBindingAdapter.setText(this.timeText, tryStr);
             this.iconView.setImageDrawable(selectedIcon);
-            AppCompatDelegateImpl.i_2.f0(this.timeRangeText, title);
-            AppCompatDelegateImpl.i_2.f0(this.priceText, price);
-            AppCompatDelegateImpl.i_2.f0(this.pickTypeText, pickStr);
+            TextViewBindingAdapter.setText(this.timeRangeText, title);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.pickTypeText, pickStr);
             this.subjectText.setBackground(tryIcon);
-            AppCompatDelegateImpl.i_2.f0(this.subjectText, typeStr);
+            TextViewBindingAdapter.setText(this.subjectText, typeStr);
         }
     }
 

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -16,7 +16,7 @@ import com.evtetec.coach.beans.DefaultPubResponse;
  * Binds a PubInfo. There are no includes and no observed fields, so onFieldChange always returns
  * false.
  */
-public class CoursePubBinding extends PubInfoBinding {
+public class CoursePubBinding extends PubInfoBinding2 {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -153,11 +153,11 @@ public class CoursePubBinding extends PubInfoBinding {
             ? pubInfoPubSubIntZero ? AppCompatResources.getDrawable(this.subjectText.getContext(), 2131165392) : subjectBackground
             : null;
     if (bindDirty != 0L) {
-        AppCompatDelegateImpl.i_2.f0(this.timeText, timeRange);
-        AppCompatDelegateImpl.i_2.f0(this.priceText, priceLabel);
-        AppCompatDelegateImpl.i_2.f0(this.typeText, pubInfoCoursePickTypeStr);
+        TextViewBindingAdapter.setText(this.timeText, timeRange);
+        TextViewBindingAdapter.setText(this.priceText, priceLabel);
+        TextViewBindingAdapter.setText(this.typeText, pubInfoCoursePickTypeStr);
         this.subjectText.setBackground(background);
-        AppCompatDelegateImpl.i_2.f0(this.subjectText, pubInfoCourseSubStr);
+        TextViewBindingAdapter.setText(this.subjectText, pubInfoCourseSubStr);
     }
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -19,6 +19,8 @@ import com.evtetec.coach.beans.CourseRecordResponse;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one CourseRecordResponse.RecordInfo into a list row: avatar, state text and its color,
@@ -42,11 +44,11 @@ public class CourseRecordItemBinding extends RecordItemBinding {
     @NonNull
     public final TextView mboundView6;
 
-    public CourseRecordItemBinding(@Nullable a.k.e_2 bindingComponent, @NonNull View root) {
+    public CourseRecordItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 must stay one more than the highest slot used below, which is 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private CourseRecordItemBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private CourseRecordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields, which is why onFieldChange can always
         // return false.
         super(bindingComponent, root, 0
@@ -254,14 +256,14 @@ public class CourseRecordItemBinding extends RecordItemBinding {
             stateColor = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.v.s.H0(this.avatarView, recordRecordUserImg, a.b.b.a.a_2.b(this.avatarView.getContext(), 2131165606), a.b.b.a.a_2.b(this.avatarView.getContext(), 2131165498));
-            AppCompatDelegateImpl.i_2.f0(this.mboundView2, recordRecordCourseStateDisplay);
+            a.v.s.H0(this.avatarView, recordRecordUserImg, AppCompatResources.getDrawable(this.avatarView.getContext(), 2131165606), AppCompatResources.getDrawable(this.avatarView.getContext(), 2131165498));
+            TextViewBindingAdapter.setText(this.mboundView2, recordRecordCourseStateDisplay);
             // The color is applied only under the same 0x3 mask it was computed under.
             this.mboundView2.setTextColor(stateColor);
-            AppCompatDelegateImpl.i_2.f0(this.mboundView6, recordRecordCourseAddr);
-            AppCompatDelegateImpl.i_2.f0(this.subjectView, recordRecordSubName);
-            AppCompatDelegateImpl.i_2.f0(this.timeView, courseTimeText);
-            AppCompatDelegateImpl.i_2.f0(this.studentView, studentLabel);
+            TextViewBindingAdapter.setText(this.mboundView6, recordRecordCourseAddr);
+            TextViewBindingAdapter.setText(this.subjectView, recordRecordSubName);
+            TextViewBindingAdapter.setText(this.timeView, courseTimeText);
+            TextViewBindingAdapter.setText(this.studentView, studentLabel);
         }
     }
     // dirty flags: 0x1 record, 0x2 invalidateAll, 0x4/0x8 courseState < 3,

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,6 +12,7 @@ import app.util.TextHelper;
 
 import com.evtetec.coach.R;
 import com.evtetec.coach.beans.DealListResponse;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one DealInfo (variable id 5) into seven text views, colours the status text by trade
@@ -43,13 +44,13 @@ public class DealItemBinding extends DealItemBaseBinding {
     public final TextView mTradeDateText;
     public long mDirtyFlags = -1L;
 
-    public DealItemBinding(a.k.e_2 bindingComponent, View root) {
+    public DealItemBinding(DataBindingComponent bindingComponent, View root) {
         // 17 slots: the root at 0, tag-located text views at 1–7, the include at 8, and views
         // mapped by id at 9–16.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewIds));
     }
 
-    private DealItemBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private DealItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are matched by position against DealItemBaseBinding. Slot 1 is the status
         // text, 3 the price, 4 the pay type, 5 the description and 6 the trade number.
         super(bindingComponent, root, 1, (TitleLayoutBinding) bindings[8], (TextView) bindings[9],
@@ -59,7 +60,7 @@ public class DealItemBinding extends DealItemBaseBinding {
         ViewDataBinding titleLayout = this.mTitleLayout;
         if (titleLayout != null) {
             // Links the include back so that its rebind requests go through this binding.
-            titleLayout.mContainingBinding = this;
+            setContainedBinding(titleLayout);
         }
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
@@ -189,18 +190,18 @@ public class DealItemBinding extends DealItemBaseBinding {
                 tradeStateTextColor = tradeStateEqualOne  ? getColorFromResource(mStatusText, 2131034341) : getColorFromResource(mStatusText, 2131034333);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.mTradeProfileText, infoTradeProfile);
-            AppCompatDelegateImpl.i_2.f0(this.mTradeDateText, infoTradeDate);
+            TextViewBindingAdapter.setText(this.mTradeProfileText, infoTradeProfile);
+            TextViewBindingAdapter.setText(this.mTradeDateText, infoTradeDate);
             // Only a tradeState of exactly 1 selects the first colour. 0, 2 or any other value
             // selects the second.
             this.mStatusText.setTextColor(tradeStateTextColor);
-            AppCompatDelegateImpl.i_2.f0(this.mStatusText, infoTradeStateDisplay);
-            AppCompatDelegateImpl.i_2.f0(this.mPriceText, textUtilConcatTwoEuanCharInfoTradeAmount);
-            AppCompatDelegateImpl.i_2.f0(this.mDescribeText, infoTradeDescribe);
-            AppCompatDelegateImpl.i_2.f0(this.mPayTypeText, infoPayType);
-            AppCompatDelegateImpl.i_2.f0(this.mTradeNumText, infoTradeNum);
+            TextViewBindingAdapter.setText(this.mStatusText, infoTradeStateDisplay);
+            TextViewBindingAdapter.setText(this.mPriceText, textUtilConcatTwoEuanCharInfoTradeAmount);
+            TextViewBindingAdapter.setText(this.mDescribeText, infoTradeDescribe);
+            TextViewBindingAdapter.setText(this.mPayTypeText, infoPayType);
+            TextViewBindingAdapter.setText(this.mTradeNumText, infoTradeNum);
         }
-        this.mTitleLayout.l();
+        executeBindingsOn(this.mTitleLayout);
     }
 
     @Override

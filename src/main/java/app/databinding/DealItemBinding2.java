@@ -4,13 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.util.TextHelper;
 import com.evtetec.coach.beans.DealListResponse;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one DealListResponse.DealInfo to a row. It has no includes. The 10 slots are 0 to 4 for
@@ -30,7 +31,7 @@ public class DealItemBinding2 extends DealInfoBinding  {
     }
 
     @Override
-    public boolean z(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Setting dealInfo here is the only way it becomes dirty. There is no A call and u ignores
         // every change, so edits inside the same object show only after it is set again.
@@ -40,7 +41,7 @@ public class DealItemBinding2 extends DealInfoBinding  {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(5);
-            x();
+            requestRebind();
         } else {
             variableSet = false;
 
@@ -49,10 +50,10 @@ public class DealItemBinding2 extends DealInfoBinding  {
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout layout;
-    public DealItemBinding2(a.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 10, null, viewsIdMap));
+    public DealItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewsIdMap));
     }
-    private DealItemBinding2(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private DealItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[9], (View) bindings[5], (View) bindings[8]);
         this.layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layout.setTag(null);
@@ -61,22 +62,22 @@ public class DealItemBinding2 extends DealInfoBinding  {
         this.amountText.setTag(null);
         this.statusText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**
      * There is no title bar here, so only the flags are reset. Rebind-all is bit 0x2.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,12 +90,12 @@ public class DealItemBinding2 extends DealInfoBinding  {
      * No local field is observed, so every change notification returns false.
      */
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -130,10 +131,10 @@ public class DealItemBinding2 extends DealInfoBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AppCompatDelegateImpl.i_2.f0(this.dateText, dealInfoTradeProfile);
-            AppCompatDelegateImpl.i_2.f0(this.typeText, dealInfoTradeAmountConcatenatedConcatTwo);
-            AppCompatDelegateImpl.i_2.f0(this.amountText, dealInfoTradeDescribe);
-            AppCompatDelegateImpl.i_2.f0(this.statusText, dealInfoPayType);
+            TextViewBindingAdapter.setText(this.dateText, dealInfoTradeProfile);
+            TextViewBindingAdapter.setText(this.typeText, dealInfoTradeAmountConcatenatedConcatTwo);
+            TextViewBindingAdapter.setText(this.amountText, dealInfoTradeDescribe);
+            TextViewBindingAdapter.setText(this.statusText, dealInfoPayType);
         }
     }
     // dirty flag

@@ -186,15 +186,9 @@ public class DrawerHomeBinding extends RefreshBinding {
             // item is non-null here because the listener is attached only when viewModel was
             // non-null.
             DrawerLayout drawerLayout = this.item.binding.drawerLayout;
-            View drawerView = drawerLayout.findDrawerWithGravity(5);
+            drawerLayout.openDrawer(5, true);
             // Fails with the gravity name in the message when the layout has no drawer at that
             // gravity.
-            if (drawerView == null) {
-                throw new IllegalArgumentException(
-                        TextHelper.newStringBuilder("No drawer view found with gravity ")
-                                .append(DrawerLayout.gravityToString(5)).toString());
-            }
-            drawerLayout.n(drawerView, true);
         }
     }
 }

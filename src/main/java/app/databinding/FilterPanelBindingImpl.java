@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds filterEnabled to the visibility of filterTypeLayout and filterText to filterCountText. It
@@ -45,10 +46,10 @@ public class FilterPanelBindingImpl extends FilterPanelBinding {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public FilterPanelBindingImpl(@Nullable a.k.e_2 bindingComponent, @NonNull View root) {
+    public FilterPanelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FilterPanelBindingImpl(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private FilterPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field: the title bar at id 0, which onFieldChange handles.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[4]
@@ -67,7 +68,7 @@ public class FilterPanelBindingImpl extends FilterPanelBinding {
             );
         // Skipped when slot 3 held no included binding.
         if (this.titleLayout != null) {
-            this.titleLayout.v = this;
+            setContainedBinding(this.titleLayout);
         }
         this.filterTypeLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -194,9 +195,9 @@ public class FilterPanelBindingImpl extends FilterPanelBinding {
         // 0xc is filterText (0x4) or invalidateAll (0x8), so a change to filterEnabled alone does
         // not rewrite the count text.
         if ((dirtyFlags & 0xcL) != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.filterCountText, filterText);
+            TextViewBindingAdapter.setText(this.filterCountText, filterText);
         }
-        titleLayout.l();
+        executeBindingsOn(titleLayout);
     }
     // dirty flags: 0x1 titleLayout, 0x2 filterEnabled, 0x4 filterText, 0x8 invalidateAll,
     // 0x10/0x20 safeUnbox(filterEnabled) false/true

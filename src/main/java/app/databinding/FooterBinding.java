@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.evtetec.coach.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. It only locates the image and text views and tracks a single bit that
@@ -28,12 +29,12 @@ public class FooterBinding extends TextImageBinding {
     public final ConstraintLayout mRoot;
     public long mDirtyFlags = -1L;
 
-    public FooterBinding(a.k.e_2 bindingComponent, View root) {
+    public FooterBinding(DataBindingComponent bindingComponent, View root) {
         // A slot count of 3 covers the root plus the two views mapped by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private FooterBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private FooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (ImageView) bindings[1]);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);

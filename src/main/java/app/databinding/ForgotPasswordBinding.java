@@ -13,7 +13,7 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
    */
   public String mPhoneNumber;
 
-  public final 公共标题栏数据绑定基类类 titleLayout;
+  public final TitleLayoutBinding titleLayout;
 
   public final TextView textView7;
 
@@ -26,7 +26,7 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
   public final View divider3;
 
   public ForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView10, 公共标题栏数据绑定基类类 titleLayout, TextView textView1,
+      ImageView imageView10, TitleLayoutBinding titleLayout, TextView textView1,
       TextView textView2, TextView textView3, TextView textView4, TextView textView5,
       TextView textView6, TextView textView7, TextView textView8, View divider1, View divider2,
       View divider3) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Declares no bindable variables. k() only clears the flags.
@@ -30,32 +31,32 @@ public class HomeMenuBinding extends ToolbarContentBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public HomeMenuBinding(a.k.e_2 bindingComponent, View view) {
+    public HomeMenuBinding(DataBindingComponent bindingComponent, View view) {
         // 9 slots: the root at 0, plus the eight mapped ids at 1 to 8.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private HomeMenuBinding(a.k.e_2 bindingComponent, View view, Object[] includes) {
+    private HomeMenuBinding(DataBindingComponent bindingComponent, View view, Object[] includes) {
         super(bindingComponent, view, 0, (ConstraintLayout) includes[1], (TextView) includes[6], (TextView) includes[8],
                 (ConstraintLayout) includes[5], (TextView) includes[3], (TextView) includes[2], (View) includes[4],
                 (View) includes[7]);
         this.rootLayout = (ConstraintLayout) (includes[0]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough. p() reports pending until k() clears it.
             dirtyFlags = 1L;
         }
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,19 +66,19 @@ public class HomeMenuBinding extends ToolbarContentBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -264,10 +264,10 @@ public class IdCardVerifyBinding extends IdCardActivityBinding {
         a.v.s.H0(this.backImage, trustNameEctypeUrl, AppCompatResources.getDrawable(this.backImage.getContext(), 2131165606), getRoot().getContext().getDrawable(2131558408));
         a.v.s.H0(this.frontImage, trustNameFrontUrl, AppCompatResources.getDrawable(this.frontImage.getContext(), 2131165606), getRoot().getContext().getDrawable(2131558409));
         // endDate goes to mboundView6, idCard to 7, name to 8 and startDate to 9.
-        AppCompatDelegateImpl.i_2.f0(this.mboundView6, trustNameEndDate);
-        AppCompatDelegateImpl.i_2.f0(this.mboundView7, trustNameIdCard);
-        AppCompatDelegateImpl.i_2.f0(this.mboundView8, trustNameName);
-        AppCompatDelegateImpl.i_2.f0(this.mboundView9, trustNameStartDate);
+        TextViewBindingAdapter.setText(this.mboundView6, trustNameEndDate);
+        TextViewBindingAdapter.setText(this.mboundView7, trustNameIdCard);
+        TextViewBindingAdapter.setText(this.mboundView8, trustNameName);
+        TextViewBindingAdapter.setText(this.mboundView9, trustNameStartDate);
     }
     // The title layout runs its pending bindings on every pass, whatever this binding's flags are.
     titleLayout.executePendingBindings();

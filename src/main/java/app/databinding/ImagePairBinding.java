@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 public class ImagePairBinding extends RecyclerPageBinding {
 
@@ -16,11 +18,11 @@ public class ImagePairBinding extends RecyclerPageBinding {
      * Sized 14: slot 0 is the root, 1 and 2 are the bound images, 3 is the include, and 4 to 13
      * come from the id map.
      */
-    public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(14);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includes.a(0, new String[]{"title_layout"}, new int[]{3}, new int[]{2131427570});
+        includes.setIncludes(0, new String[]{"title_layout"}, new int[]{3}, new int[]{2131427570});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131231598, 4);
         viewsWithIds.put(2131231067, 5);
@@ -40,11 +42,11 @@ public class ImagePairBinding extends RecyclerPageBinding {
      */
     public long dirtyFlags;
 
-    public ImagePairBinding(a.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 14, includes, viewsWithIds));
+    public ImagePairBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
 
-    private ImagePairBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImagePairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[5], (ImageView) bindings[9],
                 (ImageView) bindings[12], (ImageView) bindings[1], (ImageView) bindings[2],
                 (TitleLayoutBinding) bindings[3], (RecyclerView) bindings[7], (RecyclerView) bindings[13],
@@ -54,12 +56,12 @@ public class ImagePairBinding extends RecyclerPageBinding {
         this.firstImage.setTag(null);
         this.secondImage.setTag(null);
         if (this.titleBinding != null) {
-            this.titleBinding.v = this;
+            setContainedBinding(this.titleBinding);
         }
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R$id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +73,7 @@ public class ImagePairBinding extends RecyclerPageBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(13);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
@@ -81,11 +83,11 @@ public class ImagePairBinding extends RecyclerPageBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(14);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -99,44 +101,44 @@ public class ImagePairBinding extends RecyclerPageBinding {
         if ((dirtyFlags & 0xcL) != 0L) {
             ImageView firstImage = this.firstImage;
             // Both images pass the same two drawables alongside their text.
-            a.v.s.H0(firstImage, firstText, a.b.b.a.a_2.b(firstImage.getContext(), 2131165606),
-                    a.b.b.a.a_2.b(this.firstImage.getContext(), 2131165498));
+            a.v.s.H0(firstImage, firstText, AppCompatResources.getDrawable(firstImage.getContext(), 2131165606),
+                    AppCompatResources.getDrawable(this.firstImage.getContext(), 2131165498));
         }
         if (secondTextDirty != 0L) {
             ImageView secondImage = this.secondImage;
-            a.v.s.H0(secondImage, secondText, a.b.b.a.a_2.b(secondImage.getContext(), 2131165606),
-                    a.b.b.a.a_2.b(this.secondImage.getContext(), 2131165498));
+            a.v.s.H0(secondImage, secondText, AppCompatResources.getDrawable(secondImage.getContext(), 2131165606),
+                    AppCompatResources.getDrawable(this.secondImage.getContext(), 2131165498));
         }
-        titleBinding.l();
+        executeBindingsOn(titleBinding);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.titleBinding.p()) {
+        if (this.titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets, not ORs, 0x8, which both image masks include, so the next pass reloads both
             // images.
             dirtyFlags = 0x8L;
         }
-        this.titleBinding.q();
+        this.titleBinding.invalidateAll();
 
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 14 is secondText and 13 is firstText; any other id returns false.
         if (14 == variableId) {
@@ -150,7 +152,7 @@ public class ImagePairBinding extends RecyclerPageBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTitleLayout((TitleLayoutBinding) object, fieldId);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -17,6 +17,7 @@ import com.evtetec.coach.beans.InformationListResponse;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util.TextHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one InformationListResponse.Info to an item row. Texts, images and the collect and stat
@@ -187,7 +188,7 @@ public class InfoItemBinding extends InformationItemBinding {
                 }
             }
             // A stat of 0 picks the first drawable and any other value picks the second.
-            statDrawable = a.b.b.a.a_2.b(arrowImage.getContext(), statIsZero ? 2131165591 : 2131165592);
+            statDrawable = AppCompatResources.getDrawable(arrowImage.getContext(), statIsZero ? 2131165591 : 2131165592);
             // A collect of 0 means not collected, so the text offers to collect. Any other value
             // offers to cancel.
             collectText = notCollected ? "收藏" : "取消收藏";
@@ -205,17 +206,17 @@ public class InfoItemBinding extends InformationItemBinding {
         // Views are written only after a new item or a full invalidation. Otherwise they keep
         // their content.
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.timeText, collectText);
+            TextViewBindingAdapter.setText(this.timeText, collectText);
             // Avatar and picture share the first fallback drawable but differ in the second.
-            a.v.s.H0(this.avatarImage, headImg, a.b.b.a.a_2.b(this.avatarImage.getContext(), 2131165606), a.b.b.a.a_2.b(this.avatarImage.getContext(), 2131165490));
-            a.v.s.H0(this.imageView, imgUrl, a.b.b.a.a_2.b(this.imageView.getContext(), 2131165606), a.b.b.a.a_2.b(this.imageView.getContext(), 2131165498));
-            AppCompatDelegateImpl.i_2.f0(this.statText, statNumText);
-            AppCompatDelegateImpl.i_2.f0(this.updateTimeText, updateTime);
-            AppCompatDelegateImpl.i_2.f0(this.typeNameText, typeName);
+            a.v.s.H0(this.avatarImage, headImg, AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165606), AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165490));
+            a.v.s.H0(this.imageView, imgUrl, AppCompatResources.getDrawable(this.imageView.getContext(), 2131165606), AppCompatResources.getDrawable(this.imageView.getContext(), 2131165498));
+            TextViewBindingAdapter.setText(this.statText, statNumText);
+            TextViewBindingAdapter.setText(this.updateTimeText, updateTime);
+            TextViewBindingAdapter.setText(this.typeNameText, typeName);
             this.arrowImage.setImageDrawable(statDrawable);
-            AppCompatDelegateImpl.i_2.f0(this.nameText, name);
-            AppCompatDelegateImpl.i_2.f0(this.contentText, content);
-            AppCompatDelegateImpl.i_2.f0(this.countText, collectCountText);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.countText, collectCountText);
         }
     }
 

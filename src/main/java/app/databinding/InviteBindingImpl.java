@@ -56,7 +56,7 @@ public class InviteBindingImpl extends InviteBinding  {
             );
         // the included title layout reports to this binding as its container
         if (this.titleLayout != null) {
-            this.titleLayout.v = this;
+            setContainedBinding(this.titleLayout);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -155,7 +155,7 @@ public class InviteBindingImpl extends InviteBinding  {
             this.shareText.setOnClickListener(activityInviteAndroidViewView);
         }
         // Runs on every pass regardless of flags.
-        this.titleLayout.l();
+        executeBindingsOn(this.titleLayout);
     }
     // Listener Stub Implementations
     public static class InviteClickListener implements android.view.View.OnClickListener{

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a grid item with four ConstraintLayout children and no variables. A binding pass
@@ -25,12 +26,12 @@ public class ItemGridBinding extends ContainerBaseBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ItemGridBinding(a.k.e_2 bindingComponent, View root) {
+    public ItemGridBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: bindings[0] is the root layout, and VIEW_IDS fills slots 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private ItemGridBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[1]
                 , (ConstraintLayout) bindings[2]
@@ -40,21 +41,21 @@ public class ItemGridBinding extends ContainerBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single bit 0x1 means a rebind is pending. k() clears it without touching any
             // view.
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,18 +65,18 @@ public class ItemGridBinding extends ContainerBaseBinding {
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an Integer index to a grid of icons and text colours. Every view takes one look when index
@@ -179,17 +180,17 @@ public class ItemGridBinding2 extends IconGridBinding {
             }
             if (intValue1) {
                 Context context = this.topIconImage.getContext();
-                topIconImageDrawable = a.b.b.a.a_2.b(context, 2131165529);
+                topIconImageDrawable = AppCompatResources.getDrawable(context, 2131165529);
             } else {
                 Context context = this.topIconImage.getContext();
-                topIconImageDrawable = a.b.b.a.a_2.b(context, 2131165528);
+                topIconImageDrawable = AppCompatResources.getDrawable(context, 2131165528);
             }
             if (intValue1) {
                 Context context = this.leftIconImage.getContext();
-                leftIconImageDrawable = a.b.b.a.a_2.b(context, 2131165525);
+                leftIconImageDrawable = AppCompatResources.getDrawable(context, 2131165525);
             } else {
                 Context context = this.leftIconImage.getContext();
-                leftIconImageDrawable = a.b.b.a.a_2.b(context, 2131165524);
+                leftIconImageDrawable = AppCompatResources.getDrawable(context, 2131165524);
             }
             if (intValue1) {
                 subtitleTextViewTextColor = ViewDataBinding.getColorFromResource(this.subtitleText, 2131034264);
@@ -198,10 +199,10 @@ public class ItemGridBinding2 extends IconGridBinding {
             }
             if (intValue1) {
                 Context context = this.rightIconImage.getContext();
-                rightIconImageDrawable = a.b.b.a.a_2.b(context, 2131165527);
+                rightIconImageDrawable = AppCompatResources.getDrawable(context, 2131165527);
             } else {
                 Context context = this.rightIconImage.getContext();
-                rightIconImageDrawable = a.b.b.a.a_2.b(context, 2131165526);
+                rightIconImageDrawable = AppCompatResources.getDrawable(context, 2131165526);
             }
             Context iconContext;
             int iconRes;
@@ -214,7 +215,6 @@ public class ItemGridBinding2 extends IconGridBinding {
                 iconContext = this.iconContainer.getContext();
                 iconRes = 2131558426;
             }
-            Object lock = a.h.b.a_2.a;
             iconImageDrawable = iconContext.getDrawable(iconRes);
             if (intValue1) {
                 titleTextViewTextColor = ViewDataBinding.getColorFromResource(this.titleText, 2131034264);
@@ -223,10 +223,10 @@ public class ItemGridBinding2 extends IconGridBinding {
             }
             if (intValue1) {
                 Context context = this.altIconImage.getContext();
-                altIconImageDrawable = a.b.b.a.a_2.b(context, 2131165523);
+                altIconImageDrawable = AppCompatResources.getDrawable(context, 2131165523);
             } else {
                 Context context = this.altIconImage.getContext();
-                altIconImageDrawable = a.b.b.a.a_2.b(context, 2131165522);
+                altIconImageDrawable = AppCompatResources.getDrawable(context, 2131165522);
             }
         }
 

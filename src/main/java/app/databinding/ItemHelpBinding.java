@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
@@ -94,7 +94,7 @@ public class ItemHelpBinding extends AbstractHelpItemBinding {
                 helpInfoGetHelpTitle = helpInfo.getHelpTitle();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.titleText, helpInfoGetHelpTitle);
+            TextViewBindingAdapter.setText(this.titleText, helpInfoGetHelpTitle);
         }
     }
     // dirty flags

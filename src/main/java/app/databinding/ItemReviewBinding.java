@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -127,9 +127,9 @@ public class ItemReviewBinding extends AbstractReviewBinding {
             ImageView avatar = this.avatarImage;
             // Both drawables are resolved from the avatar's context each time this branch runs.
             a.v.s.H0(avatar, responseUserImg, AppCompatResources.getDrawable(avatar.getContext(), 2131165606), AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165498));
-            AppCompatDelegateImpl.i_2.f0(this.nameText, responseGetUserName);
-            AppCompatDelegateImpl.i_2.f0(this.contentText, trimmedContent);
-            AppCompatDelegateImpl.i_2.f0(this.timeText, responseGetContentTime);
+            TextViewBindingAdapter.setText(this.nameText, responseGetUserName);
+            TextViewBindingAdapter.setText(this.contentText, trimmedContent);
+            TextViewBindingAdapter.setText(this.timeText, responseGetContentTime);
         }
     }
     // dirty flags

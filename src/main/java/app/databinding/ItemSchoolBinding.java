@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -153,9 +153,9 @@ public class ItemSchoolBinding extends AbstractSchoolBinding {
         // All three views are written on every dirty pass, so a recycled row never keeps the
         // previous school's values.
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.titleText, schoolGetName);
+            TextViewBindingAdapter.setText(this.titleText, schoolGetName);
             this.iconImage.setImageDrawable(iconDrawable);
-            AppCompatDelegateImpl.i_2.f0(this.nameText, schoolGetShortName);
+            TextViewBindingAdapter.setText(this.nameText, schoolGetShortName);
         }
     }
     // dirty flags

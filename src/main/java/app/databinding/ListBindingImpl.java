@@ -53,7 +53,7 @@ public class ListBindingImpl extends ListBinding {
         ViewDataBinding includedBinding = this.titleLayout;
         // Linking lets changes inside the include be scheduled through this binding.
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

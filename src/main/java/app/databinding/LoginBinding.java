@@ -28,7 +28,7 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   public final ImageView contentLayoutIvEye;
 
-  public final 公共标题栏数据绑定基类类 titleLayout;
+  public final TitleLayoutBinding titleLayout;
 
   public final ConstraintLayout wxLoginButton;
 
@@ -59,7 +59,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public LoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contentLayout, ImageView imageView1, ImageView imageView2,
       ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView contentLayoutIvEye,
-      公共标题栏数据绑定基类类 titleLayout, ConstraintLayout wxLoginButton, ConstraintLayout constraintLayout,
+      TitleLayoutBinding titleLayout, ConstraintLayout wxLoginButton, ConstraintLayout constraintLayout,
       TextView textView1, TextView textView2, TextView textView3, TextView textView5,
       TextView textView6, EditText editText, TextView phoneArea, TextView textView8,
       EditText editText1, EditText editText2, View view1, View view2, View view3, View view4) {

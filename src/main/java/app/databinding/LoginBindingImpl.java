@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.evtetec.coach.ui.view.LoginActivity;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits of dirtyFlags: 0x1 title layout, 0x2 agreed, 0x8 activity, 0x10 full rebind. 0x20 and 0x40
@@ -58,10 +60,10 @@ public class LoginBindingImpl extends LoginBinding  {
     public SmsClickListener smsClickListener;
     public WxLoginClickListener wxLoginClickListener;
 
-    public LoginBindingImpl(a.k.e_2 bindingComponent, View root) {
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, includes, viewIds));
     }
-    private LoginBindingImpl(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must follow the base constructor's parameter order. There is one observed
         // local field, the title binding at id 0.
         super(bindingComponent, root, 1
@@ -72,7 +74,7 @@ public class LoginBindingImpl extends LoginBinding  {
             , (ImageView) bindings[14]
             , (ImageView) bindings[22]
             , (ImageView) bindings[3]
-            , (公共标题栏数据绑定基类类) bindings[4]
+            , (TitleLayoutBinding) bindings[4]
             , (ConstraintLayout) bindings[2]
             , (ConstraintLayout) bindings[10]
             , (TextView) bindings[6]
@@ -95,7 +97,7 @@ public class LoginBindingImpl extends LoginBinding  {
         // link the included title layout to this binding
         ViewDataBinding titleBinding = this.titleLayout;
         if (titleBinding != null) {
-            titleBinding.v = this;
+            setContainedBinding(titleBinding);
         }
         this.wxLoginButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -134,11 +136,11 @@ public class LoginBindingImpl extends LoginBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleLayout((公共标题栏数据绑定基类类) object, fieldId);
+                return onChangeTitleLayout((TitleLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleLayout(公共标题栏数据绑定基类类 TitleLayout, int fieldId) {
+    private boolean onChangeTitleLayout(TitleLayoutBinding TitleLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -222,7 +224,7 @@ public class LoginBindingImpl extends LoginBinding  {
                 context = contentLayoutIvEye.getContext();
                 drawableId = 2131165554;
             }
-            drawable = a.b.b.a.a_2.b(context, drawableId);
+            drawable = AppCompatResources.getDrawable(context, drawableId);
         }
         else {
             drawable = null;
@@ -257,7 +259,7 @@ public class LoginBindingImpl extends LoginBinding  {
             this.wxLoginButton.setOnClickListener(activityWxLoginAndroidViewViewOnClickListener);
             this.phoneArea.setOnClickListener(activityGetSmsAndroidViewViewOnClickListener);
         }
-        this.titleLayout.l();
+        executeBindingsOn(this.titleLayout);
     }
 
     // Listener Stub Implementations

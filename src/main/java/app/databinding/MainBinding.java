@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetec.coach.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables. It hosts an included title layout and passes invalidation, pending checks
@@ -48,12 +49,12 @@ public class MainBinding extends CardListBinding {
     public final ConstraintLayout mRoot;
     public long mDirtyFlags = -1L;
 
-    public MainBinding(a.k.e_2 bindingComponent, View root) {
+    public MainBinding(DataBindingComponent bindingComponent, View root) {
         // 19 slots: the root at 0, the include at 1, and views mapped by id at 2–18.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewIds));
     }
 
-    private MainBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves local field 0 for the included title layout, which
         // onFieldChange handles.
         super(bindingComponent, root, 1, (CardView) bindings[2], (ConstraintLayout) bindings[6],
@@ -65,7 +66,7 @@ public class MainBinding extends CardListBinding {
         ViewDataBinding titleLayout = this.mTitleLayout;
         if (titleLayout != null) {
             // Links the include back so that its rebind requests go through this binding.
-            titleLayout.mContainingBinding = this;
+            setContainedBinding(titleLayout);
         }
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
@@ -108,7 +109,7 @@ public class MainBinding extends CardListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.mTitleLayout.l();
+        executeBindingsOn(this.mTitleLayout);
     }
 
     @Override

@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.evtetec.coach.beans.MaterialResponse;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for one material item. Dirty bits: 1 means the material changed and 2 means everything
@@ -75,9 +76,9 @@ public class MaterialItemBinding2 extends MaterialItemBinding {
             hashTopic = "#" + materialTopic;
         }
         if ((dirtyFlags & 3L) != 0) {
-            a.v.s.H0(this.coverImage, materialImgUrl, a.b.b.a.a_2.b(this.coverImage.getContext(), 2131165606), a.b.b.a.a_2.b(this.coverImage.getContext(), 2131165498));
-            AppCompatDelegateImpl.i_2.f0(this.nameText, materialContent);
-            AppCompatDelegateImpl.i_2.f0(this.descText, hashTopic);
+            a.v.s.H0(this.coverImage, materialImgUrl, AppCompatResources.getDrawable(this.coverImage.getContext(), 2131165606), AppCompatResources.getDrawable(this.coverImage.getContext(), 2131165498));
+            TextViewBindingAdapter.setText(this.nameText, materialContent);
+            TextViewBindingAdapter.setText(this.descText, hashTopic);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -328,21 +328,21 @@ public class MemberCardBinding extends MemberInfoBinding {
         ImageView avatar = this.avatarView;
         a.v.s.H0(avatar, coachInfoHeadImg, AppCompatResources.getDrawable(avatar.getContext(), 2131165606),
                 AppCompatResources.getDrawable(this.avatarView.getContext(), 2131165498));
-        AppCompatDelegateImpl.i_2.f0(this.carTypeText, coachInfoCarType);
-        AppCompatDelegateImpl.i_2.f0(this.licenseText, coachInfoLicense);
-        AppCompatDelegateImpl.i_2.f0(this.expireText, expireTimeText);
+        TextViewBindingAdapter.setText(this.carTypeText, coachInfoCarType);
+        TextViewBindingAdapter.setText(this.licenseText, coachInfoLicense);
+        TextViewBindingAdapter.setText(this.expireText, expireTimeText);
         this.expireText.setVisibility(expireVisibility);
-        AppCompatDelegateImpl.i_2.f0(this.nameView, coachInfoUserName);
-        AppCompatDelegateImpl.i_2.f0(this.levelView, levelText);
+        TextViewBindingAdapter.setText(this.nameView, coachInfoUserName);
+        TextViewBindingAdapter.setText(this.levelView, levelText);
         this.dividerView.setVisibility(dividerVisibility);
-        AppCompatDelegateImpl.i_2.f0(this.privilegeView, privilegeText);
-        AppCompatDelegateImpl.i_2.f0(this.statusView, statusText);
+        TextViewBindingAdapter.setText(this.privilegeView, privilegeText);
+        TextViewBindingAdapter.setText(this.statusView, statusText);
     }
     if ((dirtyFlags & 0xcL) != 0L) {
-        AppCompatDelegateImpl.i_2.f0(this.noteView, packageInfoNote);
+        TextViewBindingAdapter.setText(this.noteView, packageInfoNote);
     }
     if ((dirtyFlags & 0xeL) != 0L) {
-        AppCompatDelegateImpl.i_2.f0(this.priceView, priceText);
+        TextViewBindingAdapter.setText(this.priceView, priceText);
     }
     // Runs on every pass, so a change flagged only by the title layout still reaches it.
     executeBindingsOn(titleLayout);

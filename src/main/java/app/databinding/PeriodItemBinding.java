@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.evtetec.coach.beans.PeriodResponse;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one period row. Dirty bits are 1 periodInfo, 2 selected and 4 full rebind. Mask 5 drives
@@ -35,11 +36,11 @@ public class PeriodItemBinding extends PeriodBinding {
     public final ImageView iconView4;
 
     public long dirtyFlags = -1L;
-    public PeriodItemBinding(a.k.e_2 component, View view) {
+    public PeriodItemBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, sViewsWithIds));
     }
 
-    private PeriodItemBinding(a.k.e_2 component, View view, Object[] bindings) {
+    private PeriodItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ConstraintLayout) bindings[9]
                 , (ConstraintLayout) bindings[10]
                 , (ConstraintLayout) bindings[11]
@@ -122,10 +123,10 @@ public class PeriodItemBinding extends PeriodBinding {
             this.seriousText.setVisibility(greyVisibility);
         }
         if ((dirtyFlags & 5) != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.startText, start);
-            AppCompatDelegateImpl.i_2.f0(this.seriousText, aboutGrade1);
-            AppCompatDelegateImpl.i_2.f0(this.endText, end);
-            AppCompatDelegateImpl.i_2.f0(this.subjectText, grade);
+            TextViewBindingAdapter.setText(this.startText, start);
+            TextViewBindingAdapter.setText(this.seriousText, aboutGrade1);
+            TextViewBindingAdapter.setText(this.endText, end);
+            TextViewBindingAdapter.setText(this.subjectText, grade);
         }
     }
 

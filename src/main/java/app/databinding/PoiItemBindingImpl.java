@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -125,8 +125,8 @@ public class PoiItemBindingImpl extends PoiItemBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.iconView.setImageDrawable(iconViewAndroidDrawableIconViewPoiSelectedGetContextDrawableIcMarkerSelectedIconViewPoiSelectedGetContextDrawableIcMarker);
-            AppCompatDelegateImpl.i_2.f0(this.titleView, poiTitle);
-            AppCompatDelegateImpl.i_2.f0(this.addressView, poiAddr);
+            TextViewBindingAdapter.setText(this.titleView, poiTitle);
+            TextViewBindingAdapter.setText(this.addressView, poiAddr);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -133,7 +133,7 @@ public class ProfileInfoBinding extends ActivityListBinding {
     // Mask 0x3 means title set or a full rebind. A null title is written through to the subtitle
     // view.
     if ((dirtyFlags & 0x3L) != 0) {
-        AppCompatDelegateImpl.i_2.f0(this.subtitleText, title);
+        TextViewBindingAdapter.setText(this.subtitleText, title);
     }
   }
 }

@@ -9,18 +9,18 @@ import com.evtetec.coach.beans.DefaultPubResponse;
 
 public abstract class PubInfoBinding2 extends ViewDataBinding {
 
-    public final TextView titleText;
-    public final TextView contentText;
+    public final TextView typeText;
+    public final TextView subjectText;
     public final TextView priceText;
-    public final TextView dateText;
-    public final TextView addressText;
+    public final TextView timeText;
+    public final TextView selectButton;
 
 
     /**
      * Never assigned in this class, so it is null until set from outside. The five text views are
      * stored in the same order as the arguments.
      */
-    public DefaultPubResponse.PubInfo pubInfo;
+    public DefaultPubResponse.PubInfo mPubInfo;
 
     public PubInfoBinding2(Object dataBindingComponent, View root, int localeFieldCount
             , TextView titleText
@@ -30,10 +30,10 @@ public abstract class PubInfoBinding2 extends ViewDataBinding {
             , TextView addressText) {
         super(dataBindingComponent, root, localeFieldCount);
 
-        this.titleText = titleText;
-        this.contentText = contentText;
+        this.typeText = titleText;
+        this.subjectText = contentText;
         this.priceText = priceText;
-        this.dateText = dateText;
-        this.addressText = addressText;
+        this.timeText = dateText;
+        this.selectButton = addressText;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
@@ -111,8 +111,8 @@ public class RechargeBindingImpl extends RechargeBinding2  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.discountText, responseShowDiscount);
-            AppCompatDelegateImpl.i_2.f0(this.moneyText, responseShowMoney);
+            TextViewBindingAdapter.setText(this.discountText, responseShowDiscount);
+            TextViewBindingAdapter.setText(this.moneyText, responseShowMoney);
         }
     }
 }

@@ -30,7 +30,7 @@ public abstract class RecordBinding extends ViewDataBinding {
 
   public String mStudentName;
 
-  public final 公共标题栏数据绑定基类类 titleLayout;
+  public final TitleLayoutBinding titleLayout;
 
   public final ConstraintLayout tvClear;
 
@@ -56,7 +56,7 @@ public abstract class RecordBinding extends ViewDataBinding {
 
   public RecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contentLayout, ImageView ivBack, ImageView ivRefresh, ImageView ivRetry,
-      公共标题栏数据绑定基类类 titleLayout, ConstraintLayout tvClear, ConstraintLayout tvError,
+      TitleLayoutBinding titleLayout, ConstraintLayout tvClear, ConstraintLayout tvError,
       ConstraintLayout tvFinish, ConstraintLayout tvRefresh, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, TabLayout tabLayout, TextView textView15,
       TextView textView4, TextView textView5, TextView textView6, TextView textView7) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -17,6 +17,7 @@ import com.evtetec.coach.ui.view.RecordActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.util.TextHelper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits of dirtyFlags: 0x1 record, 0x2 title, 0x4 course name, 0x8 course time, 0x10 student name,
@@ -51,10 +52,10 @@ public class RecordBindingImpl extends RecordBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public RecordBindingImpl(a.k.e_2 bindingComponent, View root) {
+    public RecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includes, viewIds));
     }
-    private RecordBindingImpl(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private RecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: id 0 is the record and id 1 is the title binding.
         // onFieldChange switches on the same ids.
         super(bindingComponent, root, 2
@@ -62,7 +63,7 @@ public class RecordBindingImpl extends RecordBinding  {
             , (ImageView) bindings[11]
             , (ImageView) bindings[9]
             , (ImageView) bindings[13]
-            , (公共标题栏数据绑定基类类) bindings[5]
+            , (TitleLayoutBinding) bindings[5]
             , (ConstraintLayout) bindings[10]
             , (ConstraintLayout) bindings[14]
             , (ConstraintLayout) bindings[8]
@@ -79,7 +80,7 @@ public class RecordBindingImpl extends RecordBinding  {
         // link the included title layout to this binding
         ViewDataBinding titleBinding = this.titleLayout;
         if (titleBinding != null) {
-            titleBinding.v = this;
+            setContainedBinding(titleBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -122,7 +123,7 @@ public class RecordBindingImpl extends RecordBinding  {
             case 0 :
                 return onChangeRecord((CourseRecordResponse) object, fieldId);
             case 1 :
-                return onChangeTitleLayout((公共标题栏数据绑定基类类) object, fieldId);
+                return onChangeTitleLayout((TitleLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -139,7 +140,7 @@ public class RecordBindingImpl extends RecordBinding  {
         }
         return false;
     }
-    private boolean onChangeTitleLayout(公共标题栏数据绑定基类类 TitleLayout, int fieldId) {
+    private boolean onChangeTitleLayout(TitleLayoutBinding TitleLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -246,19 +247,19 @@ public class RecordBindingImpl extends RecordBinding  {
         long courseTimeDirty = 0x48L & dirtyFlags;
         long studentNameDirty = 0x50L & dirtyFlags;
         if ((0x41L & dirtyFlags) != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.textView4, modeText);
+            TextViewBindingAdapter.setText(this.textView4, modeText);
         }
         // courseName is shown in textView5.
         if ((dirtyFlags & 0x44L) != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.textView5, courseName);
+            TextViewBindingAdapter.setText(this.textView5, courseName);
         }
         if (courseTimeDirty != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.textView6, courseTime);
+            TextViewBindingAdapter.setText(this.textView6, courseTime);
         }
         if (studentNameDirty != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.textView7, studentName);
+            TextViewBindingAdapter.setText(this.textView7, studentName);
         }
-        titleLayout.l();
+        executeBindingsOn(titleLayout);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -47,7 +47,7 @@ public class RecyclerBindingImpl extends RecyclerBinding {
         ViewDataBinding includedBinding = this.titleLayout;
         // Linking lets changes inside the include be scheduled through this binding.
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

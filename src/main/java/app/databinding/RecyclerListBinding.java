@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Declares no bindable variables. k() only clears the flags.
@@ -25,30 +26,30 @@ public class RecyclerListBinding extends EmptyTextListBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public RecyclerListBinding(a.k.e_2 bindingComponent, View view) {
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View view) {
         // 3 slots: the root at 0, plus the two mapped ids at 1 and 2.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private RecyclerListBinding(a.k.e_2 bindingComponent, View view, Object[] includes) {
+    private RecyclerListBinding(DataBindingComponent bindingComponent, View view, Object[] includes) {
         super(bindingComponent, view, 0, (TextView) includes[2], (RecyclerView) includes[1]);
         this.rootLayout = (ConstraintLayout) (includes[0]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough. p() reports pending until k() clears it.
             dirtyFlags = 1L;
         }
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,19 +59,19 @@ public class RecyclerListBinding extends EmptyTextListBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

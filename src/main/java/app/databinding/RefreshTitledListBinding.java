@@ -9,6 +9,7 @@ import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Like TitledRecyclerBinding, but with a SmartRefreshLayout around the list. Slot 0 is the root, 1
@@ -16,13 +17,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class RefreshTitledListBinding extends RefreshListBaseBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray VIEW_IDS_SUB;
 
     static {
         // The 4 matches the slot count given to t() below, and title_layout goes to slot 1.
-        sIncludes = new ViewDataBinding.e_2(4);
-        sIncludes.a(0, new String[]{"title_layout"}, new int[]{1}, new int[]{2131427570});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{1}, new int[]{2131427570});
         VIEW_IDS_SUB = new SparseIntArray();
         VIEW_IDS_SUB.put(2131231451, 2);
         VIEW_IDS_SUB.put(2131231439, 3);
@@ -31,11 +32,11 @@ public class RefreshTitledListBinding extends RefreshListBaseBinding {
     public final ConstraintLayout titleRoot;
     public long dirtyFlags = -1L;
 
-    public RefreshTitledListBinding(a.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, sIncludes, VIEW_IDS_SUB));
+    public RefreshTitledListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, VIEW_IDS_SUB));
     }
 
-    private RefreshTitledListBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private RefreshTitledListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is passed before slot 2 because the base constructor takes the list before the
         // refresh layout.
         super(bindingComponent, root, 1
@@ -44,46 +45,46 @@ public class RefreshTitledListBinding extends RefreshListBaseBinding {
                 , (SmartRefreshLayout) bindings[2]
         );
         if (this.titleLayout != null) {
-            this.titleLayout.v = this;
+            setContainedBinding(this.titleLayout);
         }
         this.titleRoot = (ConstraintLayout) bindings[0];
         this.titleRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // Invalidates the included title binding together with this one.
-        titleLayout.q();
-        x();
+        titleLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the title binding also counts as pending here.
-        if (titleLayout.p()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -100,11 +101,11 @@ public class RefreshTitledListBinding extends RefreshListBaseBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             // Own flags are cleared first, and there are no views of its own to set.
             this.dirtyFlags = 0;
         }
-        titleLayout.l();
+        executeBindingsOn(titleLayout);
     }
 }

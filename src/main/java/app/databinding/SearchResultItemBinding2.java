@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -76,8 +76,8 @@ public class SearchResultItemBinding2 extends SearchResultItemBinding {
         }
         // Texts are written only after a new result (0x1) or a full invalidation (0x2).
         if (resultDirty != 0) {
-            AppCompatDelegateImpl.i_2.f0(this.addressText, title);
-            AppCompatDelegateImpl.i_2.f0(this.nameText, address);
+            TextViewBindingAdapter.setText(this.addressText, title);
+            TextViewBindingAdapter.setText(this.nameText, address);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R$id;
 
 import com.evtetec.coach.ui.view.SetNameActivity;
+import androidx.databinding.DataBindingComponent;
 
 public class SetNameBinding2 extends SetNameBinding {
 
@@ -17,12 +18,12 @@ public class SetNameBinding2 extends SetNameBinding {
      * Sized 4: slot 0 is the root, 1 the submit button, 2 the included title layout, 3 the edit
      * text from the id map.
      */
-    public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(4);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
 
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includes.a(0, new String[]{"title_layout"}, new int[]{2}, new int[]{2131427570});
+        includes.setIncludes(0, new String[]{"title_layout"}, new int[]{2}, new int[]{2131427570});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131230984, 3);
     }
@@ -35,22 +36,22 @@ public class SetNameBinding2 extends SetNameBinding {
      */
     public long dirtyFlags;
 
-    public SetNameBinding2(a.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, includes, viewsWithIds));
+    public SetNameBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private SetNameBinding2(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private SetNameBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (EditText) bindings[3], (TitleLayoutBinding) bindings[2]);
         dirtyFlags = -1L;
         if (this.titleBinding != null) {
-            this.titleBinding.v = this;
+            setContainedBinding(this.titleBinding);
         }
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         this.submitButton = (TextView) bindings[1];
         this.submitButton.setTag(null);
         root.setTag(R$id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -60,11 +61,11 @@ public class SetNameBinding2 extends SetNameBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,35 +90,35 @@ public class SetNameBinding2 extends SetNameBinding {
         if (activityDirty != 0L) {
             this.submitButton.setOnClickListener(activityUpdaetNameAndroidViewViewOnClickListener);
         }
-        titleBinding.l();
+        executeBindingsOn(titleBinding);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.titleBinding.p()) {
+        if (this.titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets, not ORs, 0x4, so the next pass always rewires the submit button.
             dirtyFlags = 0x4L;
         }
-        this.titleBinding.q();
+        this.titleBinding.invalidateAll();
 
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 1, the activity, is accepted; anything else returns false.
         if (1 == variableId) {
@@ -129,7 +130,7 @@ public class SetNameBinding2 extends SetNameBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTitleLayout((TitleLayoutBinding) object, fieldId);

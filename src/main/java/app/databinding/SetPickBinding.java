@@ -10,6 +10,7 @@ import androidx.databinding.library.R;
 
 import com.evtetec.coach.ui.view.SetPickActivity;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the activity to the click handler of mboundView1. It also holds an included title layout
@@ -31,16 +32,16 @@ public class SetPickBinding extends SetPickBaseBinding {
         sViewsWithIds.put(2131231342, 3);
     }
 
-    public SetPickBinding(a.k.e_2 component, View view) {
+    public SetPickBinding(DataBindingComponent component, View view) {
         // 4 is the bindings array size: root, mboundView1, the title layout and the map view.
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private SetPickBinding(a.k.e_2 component, View view, Object[] bindings) {
+    private SetPickBinding(DataBindingComponent component, View view, Object[] bindings) {
             super(component, view, 1, (TitleLayoutBinding)bindings[2], (MapView)bindings[3]);
             TitleLayoutBinding titleLayout = this.mTitleLayout;
             if (titleLayout != null) {
-                titleLayout.v = this;
+                setContainedBinding(titleLayout);
             }
 
             this.mboundView0 = (ConstraintLayout)bindings[0];
@@ -48,7 +49,7 @@ public class SetPickBinding extends SetPickBaseBinding {
             this.mboundView1 = (TextView)bindings[1];
             this.mboundView1.setTag((Object)null);
             view.setTag(R.id.dataBinding, this);
-            this.q();
+            this.invalidateAll();
     }
 
     @Override
@@ -59,11 +60,11 @@ public class SetPickBinding extends SetPickBaseBinding {
         }
 
         this.notifyPropertyChanged(1);
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -94,29 +95,29 @@ public class SetPickBinding extends SetPickBaseBinding {
             mboundView1.setOnClickListener(listener);
         }
 
-        mTitleLayout.l();
+        executeBindingsOn(mTitleLayout);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        return this.mTitleLayout.p();
+        return this.mTitleLayout.hasPendingBindings();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns bit 4 alone, discarding pending bits. Bit 4 lies inside mask 6 in k().
             this.mDirtyFlags = 4L;
         }
 
-        this.mTitleLayout.q();
-        this.x();
+        this.mTitleLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override

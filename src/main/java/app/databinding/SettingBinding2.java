@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.evtetec.coach.ui.view.SettingActivity;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a SettingActivity to four clickable layouts. There are 21 slots: 0 to 4 are the views
@@ -17,12 +18,12 @@ import com.evtetec.coach.ui.view.SettingActivity;
  */
 public class SettingBinding2 extends SettingBinding  {
 
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsIdMap;
 
     static {
-        includes = new ViewDataBinding.e_2(21);
-        includes.a(0, new String[] {"title_layout"}, new int[] {5}, new int[] {2131427570});
+        includes = new ViewDataBinding.IncludedLayouts(21);
+        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {5}, new int[] {2131427570});
         viewsIdMap = new SparseIntArray();
         viewsIdMap.put(2131231103, 6);
         viewsIdMap.put(2131231784, 7);
@@ -46,7 +47,7 @@ public class SettingBinding2 extends SettingBinding  {
      * notifyPropertyChanged.
      */
     @Override
-    public boolean z(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setActivity((SettingActivity) variable);
@@ -63,43 +64,43 @@ public class SettingBinding2 extends SettingBinding  {
     public SettingPasswordClickListener passwordClickListener;
     public SettingHelpClickListener helpClickListener;
     public final androidx.constraintlayout.widget.ConstraintLayout layout;
-    public SettingBinding2(a.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 21, includes, viewsIdMap));
+    public SettingBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includes, viewsIdMap));
     }
-    private SettingBinding2(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private SettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[13], (ImageView) bindings[11], (ImageView) bindings[17], (ImageView) bindings[20], (ImageView) bindings[16], (TitleLayoutBinding) bindings[5], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[4], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[14], (View) bindings[12], (View) bindings[15], (View) bindings[8], (View) bindings[18]);
         this.accountLayout.setTag(null);
         this.aboutLayout.setTag(null);
         if (this.titleBar != null) {
-            this.titleBar.v = this;
+            setContainedBinding(this.titleBar);
         }
         this.cacheLayout.setTag(null);
         this.logoutLayout.setTag(null);
         this.layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Rebind-all is 0x4 here. This overwrites the all-ones initial value, leaving only
                 // that bit set.
                 dirtyFlags = 0x4L;
         }
-        titleBar.q();
-        x();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.p()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +111,7 @@ public class SettingBinding2 extends SettingBinding  {
      * marks dirty with bit 0x2.
      */
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleBarLayout((TitleLayoutBinding) object, fieldId);
@@ -137,11 +138,11 @@ public class SettingBinding2 extends SettingBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -191,7 +192,7 @@ public class SettingBinding2 extends SettingBinding  {
             this.cacheLayout.setOnClickListener(feedbackListener);
             this.logoutLayout.setOnClickListener(passwordListener);
         }
-        titleBar.l();
+        executeBindingsOn(titleBar);
 
 
     }

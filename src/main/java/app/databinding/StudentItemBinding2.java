@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,6 +13,7 @@ import com.evtetec.coach.R;
 import com.evtetec.coach.beans.StudentListResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class StudentItemBinding2 extends StudentBinding  {
     /**
@@ -127,12 +128,12 @@ public class StudentItemBinding2 extends StudentBinding  {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.v.s.H0(this.avatarImage, studentInfoStudentImg, a.b.b.a.a_2.b(avatarImage.getContext(), 2131165606), a.b.b.a.a_2.b(avatarImage.getContext(), 2131165498));
-            AppCompatDelegateImpl.i_2.f0(this.platformTitleView, studentInfoPlatformTitle);
-            AppCompatDelegateImpl.i_2.f0(this.nameText, studentInfoStudentName);
+            a.v.s.H0(this.avatarImage, studentInfoStudentImg, AppCompatResources.getDrawable(avatarImage.getContext(), 2131165606), AppCompatResources.getDrawable(avatarImage.getContext(), 2131165498));
+            TextViewBindingAdapter.setText(this.platformTitleView, studentInfoPlatformTitle);
+            TextViewBindingAdapter.setText(this.nameText, studentInfoStudentName);
             // phoneText carries the enroll state string and genderText the progress string.
-            AppCompatDelegateImpl.i_2.f0(this.phoneText, studentInfoEnrollStateStr);
-            AppCompatDelegateImpl.i_2.f0(this.genderText, studentInfoProgressStr);
+            TextViewBindingAdapter.setText(this.phoneText, studentInfoEnrollStateStr);
+            TextViewBindingAdapter.setText(this.genderText, studentInfoProgressStr);
         }
     }
 }

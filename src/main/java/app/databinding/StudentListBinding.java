@@ -18,6 +18,7 @@ import com.evtetec.coach.beans.StudentListResponse;
 import com.evtetec.coach.beans.StudentScreenItem;
 
 import java.util.Iterator;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a StudentListFragment as item. Two click handlers come from it: titleText resets the
@@ -55,11 +56,11 @@ public class StudentListBinding extends HomeListBinding {
     viewIdToIndex.put(2131231449, 12);
   }
   
-  public StudentListBinding(a.k.e_2 bindingComponent, View paramView) {
+  public StudentListBinding(DataBindingComponent bindingComponent, View paramView) {
     this(bindingComponent, paramView, ViewDataBinding.mapBindings(bindingComponent, paramView, 13, (ViewDataBinding.IncludedLayouts)null, viewIdToIndex));
   }
   
-  private StudentListBinding(a.k.e_2 bindingComponent, View paramView, Object[] bindings) {
+  private StudentListBinding(DataBindingComponent bindingComponent, View paramView, Object[] bindings) {
     super(bindingComponent, paramView, 0, (RecyclerView)bindings[9], (RecyclerView)bindings[6], (RecyclerView)bindings[12], (TextView)bindings[11], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[8], (TextView)bindings[1], (TextView)bindings[2], (View)bindings[7], (View)bindings[4], (View)bindings[10]);
     this.mDirtyFlags = -1L;
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
@@ -185,12 +186,9 @@ public class StudentListBinding extends HomeListBinding {
       } 
       fragment.studentAdapter.notifyDataSetChanged();
       DrawerLayout drawerLayout = fragment.binding.drawerLayout;
-      View drawerView = drawerLayout.d(5);
+      drawerLayout.closeDrawer(5, true);
       // A null result throws IllegalArgumentException after the list and adapter have already been
       // updated.
-      if (drawerView == null)
-        throw new IllegalArgumentException(TextHelper.newBuilder("No drawer view found with gravity ").append(DrawerLayout.i(5)).toString()); 
-      drawerLayout.b(drawerView, true);
     }
   }
   

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -106,7 +106,7 @@ public class StudentRecordDetailBinding extends CourseRecordBinding2 {
         // Linking the included binding back lets its rebind requests go through this binding.
         ViewDataBinding includedBinding = this.titleLayout;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         this.topLayout = (ConstraintLayout) bindings[0];
         this.topLayout.setTag((Object) null);
@@ -630,24 +630,24 @@ public class StudentRecordDetailBinding extends CourseRecordBinding2 {
             starIconOne.setVisibility(starIconOneVisibility);
             starIconTwo.setVisibility(starIconTwoVisibility);
             bottomLayout.setVisibility(bottomLayoutVisibility);
-            AppCompatDelegateImpl.i_2.f0(actionButtonText, actionText);
-            AppCompatDelegateImpl.i_2.f0(refundStatusText, refundText);
-            AppCompatDelegateImpl.i_2.f0(phoneText, userPhone);
-            AppCompatDelegateImpl.i_2.f0(payStatusText, payText);
-            AppCompatDelegateImpl.i_2.f0(confirmStatusText, confirmText);
-            AppCompatDelegateImpl.i_2.f0(trainingStatusText, trainingText);
-            AppCompatDelegateImpl.i_2.f0(nameText, subName);
-            AppCompatDelegateImpl.i_2.f0(timeText, orderNum);
-            AppCompatDelegateImpl.i_2.f0(priceText, courseTimeText);
-            AppCompatDelegateImpl.i_2.f0(countText, courseAddrTitle);
-            AppCompatDelegateImpl.i_2.f0(dateText, courseAddrDetail);
-            AppCompatDelegateImpl.i_2.f0(statusText, userName);
-            AppCompatDelegateImpl.i_2.f0(teacherText, courseStateDisplay);
+            TextViewBindingAdapter.setText(actionButtonText, actionText);
+            TextViewBindingAdapter.setText(refundStatusText, refundText);
+            TextViewBindingAdapter.setText(phoneText, userPhone);
+            TextViewBindingAdapter.setText(payStatusText, payText);
+            TextViewBindingAdapter.setText(confirmStatusText, confirmText);
+            TextViewBindingAdapter.setText(trainingStatusText, trainingText);
+            TextViewBindingAdapter.setText(nameText, subName);
+            TextViewBindingAdapter.setText(timeText, orderNum);
+            TextViewBindingAdapter.setText(priceText, courseTimeText);
+            TextViewBindingAdapter.setText(countText, courseAddrTitle);
+            TextViewBindingAdapter.setText(dateText, courseAddrDetail);
+            TextViewBindingAdapter.setText(statusText, userName);
+            TextViewBindingAdapter.setText(teacherText, courseStateDisplay);
             teacherText.setTextColor(teacherTextColor);
-            AppCompatDelegateImpl.i_2.f0(levelText, orderFee);
-            AppCompatDelegateImpl.i_2.f0(scoreText, couponNum);
-            AppCompatDelegateImpl.i_2.f0(commentText, serviceFeeText);
-            AppCompatDelegateImpl.i_2.f0(remarkText, incomeDisplay);
+            TextViewBindingAdapter.setText(levelText, orderFee);
+            TextViewBindingAdapter.setText(scoreText, couponNum);
+            TextViewBindingAdapter.setText(commentText, serviceFeeText);
+            TextViewBindingAdapter.setText(remarkText, incomeDisplay);
         }
         // The included layout is flushed on every pass, even when this binding had no bits of its
         // own.

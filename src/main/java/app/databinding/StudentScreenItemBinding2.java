@@ -4,12 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.evtetec.coach.beans.StudentScreenItem;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an observable StudentScreenItem under variable id 5. 0x1 means the item was set or its
@@ -20,30 +22,30 @@ public class StudentScreenItemBinding2 extends StudentScreenItemBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public StudentScreenItemBinding2(a.k.e_2 bindingComponent, View view) {
+    public StudentScreenItemBinding2(DataBindingComponent bindingComponent, View view) {
         // 2 slots: the root at 0 and the label at 1. No id map is needed.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 2, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private StudentScreenItemBinding2(a.k.e_2 bindingComponent, View view, Object[] includes) {
+    private StudentScreenItemBinding2(DataBindingComponent bindingComponent, View view, Object[] includes) {
         super(bindingComponent, view, 1, (TextView) includes[1]);
         this.rootLayout = (ConstraintLayout) (includes[0]);
         this.rootLayout.setTag(null);
         this.labelText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,7 +55,7 @@ public class StudentScreenItemBinding2 extends StudentScreenItemBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeScreenItem((StudentScreenItem) object, fieldId);
@@ -75,27 +77,27 @@ public class StudentScreenItemBinding2 extends StudentScreenItemBinding {
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 5 is accepted. Any other id returns false.
         boolean variableSet = false;
         if (5 == variableId) {
             StudentScreenItem screenItem = (StudentScreenItem) variable;
             // Local field 0 here is the same id that u() routes to onChangeScreenItem, so the two
             // must stay in step.
-            A(0, screenItem);
+            updateRegistration(0, screenItem);
             this.screenItem = screenItem;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(5);
-            super.x();
+            super.requestRebind();
             variableSet = true;
         }
         return variableSet;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -127,14 +129,14 @@ public class StudentScreenItemBinding2 extends StudentScreenItemBinding {
             }
 
             // checked and unchecked items use different text colors and backgrounds
-            labelTextColor = ViewDataBinding.n(labelText, screenItemChecked ? 2131034233 : 2131034371);
-            labelTextBackground = a.b.b.a.a_2.b(labelText.getContext(), screenItemChecked ? 2131165408 : 2131165401);
+            labelTextColor = ViewDataBinding.getColorFromResource(labelText, screenItemChecked ? 2131034233 : 2131034371);
+            labelTextBackground = AppCompatResources.getDrawable(labelText.getContext(), screenItemChecked ? 2131165408 : 2131165401);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Background, text and color are written together, so a checked-state change cannot
             // leave them mismatched.
             this.labelText.setBackground(labelTextBackground);
-            AppCompatDelegateImpl.i_2.f0(this.labelText, screenItemName);
+            TextViewBindingAdapter.setText(this.labelText, screenItemName);
             this.labelText.setTextColor(labelTextColor);
         }
     }

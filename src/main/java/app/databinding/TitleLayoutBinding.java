@@ -18,11 +18,28 @@ public abstract class TitleLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.titleView = titleView;
+        this.back = iconView;
+        this.backButton = iconView;
+        this.backView = iconView;
+        this.backImage = iconView;
+        this.title = titleView;
+        this.titleText = titleView;
+        this.titleLayout = titleView;
+        this.mFirstText = titleView;
     }
     @NonNull
     public final ImageView iconView;
     @NonNull
     public final TextView titleView;
+    // The screens read the two views under these names too.
+    public final ImageView back;
+    public final ImageView backButton;
+    public final ImageView backView;
+    public final ImageView backImage;
+    public final TextView title;
+    public final TextView titleText;
+    public final TextView titleLayout;
+    public final TextView mFirstText;
 
 
 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a title bar include above a RecyclerView. Slot 0 is the root, slot 1 the included
@@ -14,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class TitledRecyclerBinding extends TitledListBaseBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray VIEW_IDS_SUB;
 
     static {
         // The 3 matches the slot count passed to t() below. title_layout is paired with slot 1,
         // the slot cast to TitleLayoutBinding.
-        sIncludes = new ViewDataBinding.e_2(3);
-        sIncludes.a(0, new String[]{"title_layout"}, new int[]{1}, new int[]{2131427570});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{1}, new int[]{2131427570});
         VIEW_IDS_SUB = new SparseIntArray();
         VIEW_IDS_SUB.put(2131231439, 2);
     }
@@ -29,11 +30,11 @@ public class TitledRecyclerBinding extends TitledListBaseBinding {
     public final ConstraintLayout titleRoot;
     public long dirtyFlags = -1L;
 
-    public TitledRecyclerBinding(a.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, sIncludes, VIEW_IDS_SUB));
+    public TitledRecyclerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, VIEW_IDS_SUB));
     }
 
-    private TitledRecyclerBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private TitledRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 declares one watched local field. u() answers only for local field 0, the title
         // binding.
         super(bindingComponent, root, 1
@@ -41,46 +42,46 @@ public class TitledRecyclerBinding extends TitledListBaseBinding {
                 , (RecyclerView) bindings[2]
         );
         if (this.titleLayout != null) {
-            this.titleLayout.v = this;
+            setContainedBinding(this.titleLayout);
         }
         this.titleRoot = (ConstraintLayout) bindings[0];
         this.titleRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // The included title binding is reset together with this one, so both report pending work.
-        titleLayout.q();
-        x();
+        titleLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the title binding also counts as pending here.
-        if (titleLayout.p()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -97,12 +98,12 @@ public class TitledRecyclerBinding extends TitledListBaseBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // There are no views of its own to bind, so only the flags are cleared before the included
         // binding's l() call.
-        titleLayout.l();
+        executeBindingsOn(titleLayout);
     }
 }

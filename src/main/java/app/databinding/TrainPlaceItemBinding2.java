@@ -6,13 +6,15 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.evtetec.coach.beans.TrainPlaceResponse;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 
 /**
  * Binding for a training-place item. Dirty bits: 1 for fieldInfo and 2 for invalidate all.
@@ -101,15 +103,15 @@ public class TrainPlaceItemBinding2 extends TrainPlaceItemBinding {
             fieldInfoFieldScore = fieldInfoScore + "分";
         }
         if ((dirtyFlags & 3L) != 0) {
-            a.v.s.H0(this.photo,fieldInfoFieldImg,a.b.b.a.a_2.b(this.photo.getContext(), 2131165606), a.b.b.a.a_2.b(this.photo.getContext(), 2131165498));
-            AppCompatDelegateImpl.i_2.f0(this.distanceText,info_score);
-            AppCompatDelegateImpl.i_2.f0(this.scoreText,fieldInfoFieldScore);
+            a.v.s.H0(this.photo,fieldInfoFieldImg,AppCompatResources.getDrawable(this.photo.getContext(), 2131165606), AppCompatResources.getDrawable(this.photo.getContext(), 2131165498));
+            TextViewBindingAdapter.setText(this.distanceText,info_score);
+            TextViewBindingAdapter.setText(this.scoreText,fieldInfoFieldScore);
             // The rating bar gets the numeric score, separate from the string score shown in
             // scoreText.
-            AppCompatDelegateImpl.i_2.e0(this.ratingBar,fieldInfoScore1);
+            RatingBarBindingAdapter.setRating(this.ratingBar,fieldInfoScore1);
             // nameText receives the address and priceText receives the field name.
-            AppCompatDelegateImpl.i_2.f0(this.nameText,fieldInfoFieldAddr);
-            AppCompatDelegateImpl.i_2.f0(this.priceText, fieldInfoFieldName);
+            TextViewBindingAdapter.setText(this.nameText,fieldInfoFieldAddr);
+            TextViewBindingAdapter.setText(this.priceText, fieldInfoFieldName);
 
         }
     }

@@ -22,7 +22,7 @@ public abstract class TrustStateBinding extends ViewDataBinding {
 
   public TrustStateResponse.StateInfo mStateInfo;
 
-  public final 公共标题栏数据绑定基类类 titleLayout;
+  public final TitleLayoutBinding titleLayout;
 
   public final TextView textView10;
 
@@ -49,7 +49,7 @@ public abstract class TrustStateBinding extends ViewDataBinding {
   public final View view9;
 
   public TrustStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, 公共标题栏数据绑定基类类 titleLayout, TextView textView1,
+      ConstraintLayout rootLayout, TitleLayoutBinding titleLayout, TextView textView1,
       TextView textView2, TextView textView3, TextView textView4, TextView textView5,
       TextView textView6, TextView textView7, TextView textView8, TextView textView9,
       TextView textView10, TextView textView11, TextView textView12, TextView textView13,

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -14,6 +14,8 @@ import app.util.TextHelper;
 
 import com.evtetec.coach.beans.TrustStateResponse;
 import com.evtetec.coach.ui.view.TrustStateActivity;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a TrustStateResponse.StateInfo and a TrustStateActivity to the trust-state views. In
@@ -22,13 +24,13 @@ import com.evtetec.coach.ui.view.TrustStateActivity;
  */
 public class TrustStateBinding2 extends TrustStateBinding {
 
-    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(28);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(28);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Slot 7 of the 28-slot array gets the included title_layout binding. The private
         // constructor casts includes[7] to TitleLayoutBinding, so the two indexes must match.
-        INCLUDES.a(0, new String[]{"title_layout"}, new int[]{7}, new int[]{2131427570});
+        INCLUDES.setIncludes(0, new String[]{"title_layout"}, new int[]{7}, new int[]{2131427570});
         // Each id maps to a slot from 8 to 27. If a slot number changes here, the matching cast in
         // the private constructor must change too.
         sViewsWithIds = new SparseIntArray();
@@ -68,12 +70,12 @@ public class TrustStateBinding2 extends TrustStateBinding {
      */
     public long dirtyFlags = -1L;
 
-    public TrustStateBinding2(a.k.e_2 bindingComponent, View view) {
+    public TrustStateBinding2(DataBindingComponent bindingComponent, View view) {
         // 28 must be one more than the highest slot used, which is 27.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 28, INCLUDES, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, INCLUDES, sViewsWithIds));
     }
 
-    private TrustStateBinding2(a.k.e_2 bindingComponent, View view, Object[] includes) {
+    private TrustStateBinding2(DataBindingComponent bindingComponent, View view, Object[] includes) {
         super(bindingComponent, view, 1, (ConstraintLayout) includes[8], (TitleLayoutBinding) includes[7],
                 (TextView) includes[12], (TextView) includes[16], (TextView) includes[21], (TextView) includes[20],
                 (TextView) includes[25], (TextView) includes[24], (TextView) includes[27], (TextView) includes[13],
@@ -82,7 +84,7 @@ public class TrustStateBinding2 extends TrustStateBinding {
                 (View) includes[26], (View) includes[10], (View) includes[11], (View) includes[14],
                 (View) includes[15], (View) includes[18]);
         if (this.titleLayout != null) {
-            this.titleLayout.v = this;
+            setContainedBinding(this.titleLayout);
         }
         this.rootLayout = (ConstraintLayout) (includes[0]);
         this.rootLayout.setTag(null);
@@ -97,11 +99,11 @@ public class TrustStateBinding2 extends TrustStateBinding {
         this.tipText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Called last, so the refresh is requested only after every view field has been assigned.
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
             this.setStateInfo((TrustStateResponse.StateInfo) variable);
@@ -114,7 +116,7 @@ public class TrustStateBinding2 extends TrustStateBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleLayout((TitleLayoutBinding) object, fieldId);
@@ -140,7 +142,7 @@ public class TrustStateBinding2 extends TrustStateBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
@@ -150,33 +152,33 @@ public class TrustStateBinding2 extends TrustStateBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        this.titleLayout.q();
-        super.x();
+        this.titleLayout.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.titleLayout.p()) {
+        if (this.titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -310,12 +312,12 @@ public class TrustStateBinding2 extends TrustStateBinding {
             // Coach, id card and car pick one drawable for code 9 and the other for any other
             // code. School and phone use the same two drawables in the opposite order: school code
             // 0 and phone code 1 get the non-9 one.
-            coachStatusBackground = stateInfoCoachCodeIntEqual9 ? a.b.b.a.a_2.b(coachStatusText.getContext(), 2131165435) : a.b.b.a.a_2.b(coachStatusText.getContext(), 2131165436);
-            idCardStatusBackground = stateInfoIdCardCodeIntEqual9 ? a.b.b.a.a_2.b(idCardStatusText.getContext(), 2131165435) : a.b.b.a.a_2.b(idCardStatusText.getContext(), 2131165436);
+            coachStatusBackground = stateInfoCoachCodeIntEqual9 ? AppCompatResources.getDrawable(coachStatusText.getContext(), 2131165435) : AppCompatResources.getDrawable(coachStatusText.getContext(), 2131165436);
+            idCardStatusBackground = stateInfoIdCardCodeIntEqual9 ? AppCompatResources.getDrawable(idCardStatusText.getContext(), 2131165435) : AppCompatResources.getDrawable(idCardStatusText.getContext(), 2131165436);
             if (stateInfoSchoolCodeIntEqual0) {
-                schoolBindBackground = a.b.b.a.a_2.b(tipText.getContext(), 2131165436);
+                schoolBindBackground = AppCompatResources.getDrawable(tipText.getContext(), 2131165436);
             } else {
-                schoolBindBackground = a.b.b.a.a_2.b(tipText.getContext(), 2131165435);
+                schoolBindBackground = AppCompatResources.getDrawable(tipText.getContext(), 2131165435);
             }
             if (stateInfoSchoolCodeIntEqual0) {
                 // School code 0 and phone code 1 map to the same string. Every other code maps to
@@ -324,11 +326,11 @@ public class TrustStateBinding2 extends TrustStateBinding {
             } else {
                 schoolBindText = "\u5df2\u7ed1\u5b9a";
             }
-            carStatusBackground = stateInfoCarCodeIntEqual9 ? a.b.b.a.a_2.b(carStatusText.getContext(), 2131165435) : a.b.b.a.a_2.b(carStatusText.getContext(), 2131165436);
+            carStatusBackground = stateInfoCarCodeIntEqual9 ? AppCompatResources.getDrawable(carStatusText.getContext(), 2131165435) : AppCompatResources.getDrawable(carStatusText.getContext(), 2131165436);
             if (stateInfoPhoneCodeIntEqual1) {
-                phoneBindBackground = a.b.b.a.a_2.b(nameText.getContext(), 2131165436);
+                phoneBindBackground = AppCompatResources.getDrawable(nameText.getContext(), 2131165436);
             } else {
-                phoneBindBackground = a.b.b.a.a_2.b(nameText.getContext(), 2131165435);
+                phoneBindBackground = AppCompatResources.getDrawable(nameText.getContext(), 2131165435);
             }
             if (stateInfoPhoneCodeIntEqual1) {
                 phoneBindText = "\u53bb\u7ed1\u5b9a";
@@ -505,19 +507,19 @@ public class TrustStateBinding2 extends TrustStateBinding {
         // writes nothing here.
         if (refreshDirtyFlags != 0) {
             this.idCardStatusText.setBackground(idCardStatusBackground);
-            AppCompatDelegateImpl.i_2.f0(this.idCardStatusText, idCardStatusValue);
+            TextViewBindingAdapter.setText(this.idCardStatusText, idCardStatusValue);
             this.coachStatusText.setBackground(coachStatusBackground);
-            AppCompatDelegateImpl.i_2.f0(this.coachStatusText, coachStatusValue);
+            TextViewBindingAdapter.setText(this.coachStatusText, coachStatusValue);
             this.carStatusText.setBackground(carStatusBackground);
-            AppCompatDelegateImpl.i_2.f0(this.carStatusText, carStatusValue);
-            AppCompatDelegateImpl.i_2.f0(this.schoolNameText, schoolNameValue);
+            TextViewBindingAdapter.setText(this.carStatusText, carStatusValue);
+            TextViewBindingAdapter.setText(this.schoolNameText, schoolNameValue);
             this.nameText.setBackground(phoneBindBackground);
-            AppCompatDelegateImpl.i_2.f0(this.nameText, phoneBindText);
+            TextViewBindingAdapter.setText(this.nameText, phoneBindText);
             this.tipText.setBackground(schoolBindBackground);
-            AppCompatDelegateImpl.i_2.f0(this.tipText, schoolBindText);
+            TextViewBindingAdapter.setText(this.tipText, schoolBindText);
         }
         // Called on every pass, whichever bits were set.
-        this.titleLayout.l();
+        executeBindingsOn(this.titleLayout);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,6 +12,8 @@ import com.evtetec.coach.R;
 import com.evtetec.coach.beans.TryOrderResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one TryInfo (variable id 5) into the head image and three text views.
@@ -32,12 +34,12 @@ public class TryOrderBinding extends TryOrderItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public TryOrderBinding(a.k.e_2 bindingComponent, View root) {
+    public TryOrderBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root at 0, tag-located views at 1–4, and views mapped by id at 5–7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
     }
 
-    private TryOrderBinding(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private TryOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CircleImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
                 (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[7]);
         this.headImage.setTag(null);
@@ -125,12 +127,12 @@ public class TryOrderBinding extends TryOrderItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.v.s.H0(this.headImage, tryInfoHeadImg, a.b.b.a.a_2.b(this.headImage.getContext(), 2131165606),
-                    a.b.b.a.a_2.b(this.headImage.getContext(), 2131165498));
+            a.v.s.H0(this.headImage, tryInfoHeadImg, AppCompatResources.getDrawable(this.headImage.getContext(), 2131165606),
+                    AppCompatResources.getDrawable(this.headImage.getContext(), 2131165498));
 
-            AppCompatDelegateImpl.i_2.f0(this.nameText, tryInfoName);
-            AppCompatDelegateImpl.i_2.f0(this.addressText, tryInfoAddr);
-            AppCompatDelegateImpl.i_2.f0(this.timeText, tryInfoTime);
+            TextViewBindingAdapter.setText(this.nameText, tryInfoName);
+            TextViewBindingAdapter.setText(this.addressText, tryInfoAddr);
+            TextViewBindingAdapter.setText(this.timeText, tryInfoTime);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -16,6 +16,8 @@ import com.evtetec.coach.beans.UserCenterResponse;
 import com.evtetec.coach.beans.UserDataResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the user center screen. Dirty bits are 1 userCenter, 2 userData, 4 viewModel and 8 full
@@ -67,11 +69,11 @@ public class UserCenterBinding2 extends UserCenterBinding {
     public final ConstraintLayout rootLayout;
     public final TextView nicknameText;
 
-    public UserCenterBinding2(a.k.e_2 component, View view) {
+    public UserCenterBinding2(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 48, null, sViewsWithIds));
     }
 
-    private UserCenterBinding2(a.k.e_2 component, View view, Object[] bindings) {
+    private UserCenterBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // The 2 is the count of observed fields. userCenter is registered as field 0 and userData
         // as field 1, matching the ids routed in onFieldChange.
         super(component, view, 2, (ConstraintLayout) bindings[18]
@@ -345,10 +347,10 @@ public class UserCenterBinding2 extends UserCenterBinding {
             this.couponView.setOnClickListener(couponListener);
         }
         if ((dirtyFlags & 10) != 0) {
-            a.v.s.H0(this.headImage, headImg, a.b.b.a.a_2.b(this.headImage.getContext(), 2131165606),
-                    a.b.b.a.a_2.b(this.headImage.getContext(), 2131165490));
-            AppCompatDelegateImpl.i_2.f0(this.userNameText, nickname);
-            AppCompatDelegateImpl.i_2.f0(this.telText, telDes);
+            a.v.s.H0(this.headImage, headImg, AppCompatResources.getDrawable(this.headImage.getContext(), 2131165606),
+                    AppCompatResources.getDrawable(this.headImage.getContext(), 2131165490));
+            TextViewBindingAdapter.setText(this.userNameText, nickname);
+            TextViewBindingAdapter.setText(this.telText, telDes);
         }
         // The trust, member and count views all depend on userCenter alone, so they are refreshed
         // together.
@@ -357,14 +359,14 @@ public class UserCenterBinding2 extends UserCenterBinding {
             this.memberLayout.setVisibility(memberVisibility);
             this.trustHintView.setVisibility(trustHintVisibility);
 
-            AppCompatDelegateImpl.i_2.f0(this.nicknameText, recordToday);
-            AppCompatDelegateImpl.i_2.f0(this.recordNumsText, recordToday);
-            AppCompatDelegateImpl.i_2.f0(this.balanceNumsText, balanceNums);
-            AppCompatDelegateImpl.i_2.f0(this.studentNumsText, studentToday);
-            AppCompatDelegateImpl.i_2.f0(this.collectNumsText, collectStr);
-            AppCompatDelegateImpl.i_2.f0(this.balanceText, balanceStr);
-            AppCompatDelegateImpl.i_2.f0(this.monthIncomeText, moneyMonth);
-            AppCompatDelegateImpl.i_2.f0(this.allIncomeText, allIncome);
+            TextViewBindingAdapter.setText(this.nicknameText, recordToday);
+            TextViewBindingAdapter.setText(this.recordNumsText, recordToday);
+            TextViewBindingAdapter.setText(this.balanceNumsText, balanceNums);
+            TextViewBindingAdapter.setText(this.studentNumsText, studentToday);
+            TextViewBindingAdapter.setText(this.collectNumsText, collectStr);
+            TextViewBindingAdapter.setText(this.balanceText, balanceStr);
+            TextViewBindingAdapter.setText(this.monthIncomeText, moneyMonth);
+            TextViewBindingAdapter.setText(this.allIncomeText, allIncome);
         }
     }
 

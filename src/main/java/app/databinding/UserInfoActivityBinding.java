@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -349,11 +349,11 @@ public class UserInfoActivityBinding extends UserInfoBinding {
             a.v.s.H0(avatarView, userDataHead_img,
                     AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.user_photo),
                     AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_default));
-            AppCompatDelegateImpl.i_2.f0(this.birthTextView, userDataBirth);
-            AppCompatDelegateImpl.i_2.f0(this.telDesTextView, userDataTelDes);
-            AppCompatDelegateImpl.i_2.f0(this.nicknameTextView, userDataNickname);
-            AppCompatDelegateImpl.i_2.f0(this.realNameTextView, userDataRealName);
-            AppCompatDelegateImpl.i_2.f0(this.sexTextView, str2);
+            TextViewBindingAdapter.setText(this.birthTextView, userDataBirth);
+            TextViewBindingAdapter.setText(this.telDesTextView, userDataTelDes);
+            TextViewBindingAdapter.setText(this.nicknameTextView, userDataNickname);
+            TextViewBindingAdapter.setText(this.realNameTextView, userDataRealName);
+            TextViewBindingAdapter.setText(this.sexTextView, str2);
         }
         // Always runs the include's pending bindings, independent of the local flags.
         executeBindingsOn(this.titleLayout);

@@ -6,12 +6,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.evtetec.coach.beans.UserDataResponse;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the user info layout. User data fills the name and phone fields, the url fills the
@@ -47,20 +49,20 @@ public class UserInfoBinding2 extends UserDataBaseBinding {
         sViewsWithIds.put(2131231647, 18);
     }
 
-    public UserInfoBinding2(a.k.e_2 component, View view) {
+    public UserInfoBinding2(DataBindingComponent component, View view) {
         // 19 is the size of the bindings array. Each index cast in the private constructor must
         // match the slot given by sIncludes or sViewsWithIds.
         this(component, view, ViewDataBinding.mapBindings(component, view, 19, sIncludes, sViewsWithIds));
     }
 
-    private UserInfoBinding2(a.k.e_2 component, View view, Object[] bindings) {
+    private UserInfoBinding2(DataBindingComponent component, View view, Object[] bindings) {
             super(component, view, 2, (EditText)bindings[2], (EditText)bindings[3], (EditText)bindings[8], (ImageView)bindings[6], (ImageView)bindings[7], (ImageView)bindings[1], (ImageView)bindings[11], (ImageView)bindings[14], (ImageView)bindings[17], (ImageView)bindings[9], (TitleLayoutBinding)bindings[4], (ConstraintLayout)bindings[10], (ConstraintLayout)bindings[13], (ConstraintLayout)bindings[16], (ConstraintLayout)bindings[5], (TextView)bindings[12], (TextView)bindings[15], (TextView)bindings[18]);
             this.mNameEdit.setTag((Object)null);
             this.mPhoneEdit.setTag((Object)null);
             this.mAvatarView.setTag((Object)null);
             TitleLayoutBinding titleLayout = this.mTitleLayout;
             if (titleLayout != null) {
-                titleLayout.v = this;
+                setContainedBinding(titleLayout);
             }
 
             this.mboundView0 = (ConstraintLayout)bindings[0];
@@ -68,7 +70,7 @@ public class UserInfoBinding2 extends UserDataBaseBinding {
             view.setTag(R.id.dataBinding, this);
             // q() runs last so that mTitleLayout and mboundView0 are already assigned when the
             // first full refresh is requested.
-            this.q();
+            this.invalidateAll();
     }
 
     @Override
@@ -83,11 +85,11 @@ public class UserInfoBinding2 extends UserDataBaseBinding {
 
         // 26 is the same id that setVariable routes to this setter.
         this.notifyPropertyChanged(26);
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Reading and clearing happen under one lock. A bit set by a setter during this pass
@@ -112,21 +114,21 @@ public class UserInfoBinding2 extends UserDataBaseBinding {
         // url was set; url is then null.
         long urlDirty = dirtyFlags & 12L;
         if (userDataDirty != 0L) {
-            AppCompatDelegateImpl.i_2.f0(this.mNameEdit, name);
-            AppCompatDelegateImpl.i_2.f0(this.mPhoneEdit, phone);
+            TextViewBindingAdapter.setText(this.mNameEdit, name);
+            TextViewBindingAdapter.setText(this.mPhoneEdit, phone);
         }
 
         if (urlDirty != 0L) {
             ImageView avatarView = this.mAvatarView;
-            a.v.s.H0(avatarView, url, a.b.b.a.a_2.b(avatarView.getContext(), 2131165606), a.b.b.a.a_2.b(this.mAvatarView.getContext(), 2131165498));
+            a.v.s.H0(avatarView, url, AppCompatResources.getDrawable(avatarView.getContext(), 2131165606), AppCompatResources.getDrawable(this.mAvatarView.getContext(), 2131165498));
         }
 
         // Runs on every pass, even when none of this binding's bits were set.
-        this.mTitleLayout.l();
+        executeBindingsOn(this.mTitleLayout);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -134,19 +136,19 @@ public class UserInfoBinding2 extends UserDataBaseBinding {
         }
 
         // Pending work in the included title layout counts as pending here too.
-        return this.mTitleLayout.p();
+        return this.mTitleLayout.hasPendingBindings();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns instead of ORing. Bit 8 alone lies inside both masks used in k(), so
             // everything is rewritten.
             this.mDirtyFlags = 8L;
         }
 
-        this.mTitleLayout.q();
-        this.x();
+        this.mTitleLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
@@ -157,7 +159,7 @@ public class UserInfoBinding2 extends UserDataBaseBinding {
         }
 
         this.notifyPropertyChanged(25);
-        this.x();
+        this.requestRebind();
     }
 
     @Override

@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.evtetec.coach.beans.BalanceResponse;
 import com.evtetec.coach.ui.view.MyWalletActivity;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a BalanceResponse and a MyWalletActivity. There are 22 slots: 0 to 7 are the views whose
@@ -19,12 +20,12 @@ import com.evtetec.coach.ui.view.MyWalletActivity;
  */
 public class WalletBinding2 extends WalletBinding  {
 
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsIdMap;
 
     static {
-        includes = new ViewDataBinding.e_2(22);
-        includes.a(0, new String[] {"title_layout"}, new int[] {8}, new int[] {2131427570});
+        includes = new ViewDataBinding.IncludedLayouts(22);
+        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {8}, new int[] {2131427570});
         viewsIdMap = new SparseIntArray();
         viewsIdMap.put(2131230923, 9);
         viewsIdMap.put(2131231764, 10);
@@ -46,7 +47,7 @@ public class WalletBinding2 extends WalletBinding  {
      * notifyPropertyChanged. Other ids return false.
      */
     @Override
-    public boolean z(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
             setBalance((BalanceResponse) variable);
@@ -74,16 +75,16 @@ public class WalletBinding2 extends WalletBinding  {
     public final ConstraintLayout layout;
     public final TextView balanceText2;
     public final ConstraintLayout bottomLayout;
-    public WalletBinding2(a.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 22, includes, viewsIdMap));
+    public WalletBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, viewsIdMap));
     }
-    private WalletBinding2(a.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private WalletBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[6], (ImageView) bindings[14], (ImageView) bindings[19], (ImageView) bindings[16], (ImageView) bindings[13], (ImageView) bindings[21], (ImageView) bindings[18], (ImageView) bindings[11], (ImageView) bindings[15], (TitleLayoutBinding) bindings[8], (TextView) bindings[20], (TextView) bindings[2], (TextView) bindings[17], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[1]);
         this.incomeLayout.setTag(null);
         this.withdrawLayout.setTag(null);
         this.rechargeLayout.setTag(null);
         if (this.titleBar != null) {
-            this.titleBar.v = this;
+            setContainedBinding(this.titleBar);
         }
         this.layout = (ConstraintLayout) bindings[0];
         this.layout.setTag(null);
@@ -94,26 +95,26 @@ public class WalletBinding2 extends WalletBinding  {
         this.balanceText.setTag(null);
         this.hintText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        titleBar.q();
-        x();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.p()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +125,7 @@ public class WalletBinding2 extends WalletBinding  {
      * only setActivity marks it dirty (0x4).
      */
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBalance((com.evtetec.coach.beans.BalanceResponse) object, fieldId);
@@ -160,13 +161,13 @@ public class WalletBinding2 extends WalletBinding  {
 
     @Override
     public void setBalance(BalanceResponse Balance) {
-        A(0, Balance);
+        updateRegistration(0, Balance);
         this.balance = Balance;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.x();
+        super.requestRebind();
     }
 
     /**
@@ -179,11 +180,11 @@ public class WalletBinding2 extends WalletBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -264,9 +265,9 @@ public class WalletBinding2 extends WalletBinding  {
         // A balance-only change (0x1) skips both listener blocks and updates just this text.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            AppCompatDelegateImpl.i_2.f0(this.hintText, balanceBalanceNums);
+            TextViewBindingAdapter.setText(this.hintText, balanceBalanceNums);
         }
-        titleBar.l();
+        executeBindingsOn(titleBar);
 
 
     }

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 public class WebViewBinding3 extends AbstractWebViewBinding {
   public static final ViewDataBinding.IncludedLayouts includes;
@@ -26,17 +27,17 @@ public class WebViewBinding3 extends AbstractWebViewBinding {
     viewIdToIndex.put(2131232017, 2);
   }
   
-  public WebViewBinding3(a.k.e_2 bindingComponent, View paramView) {
+  public WebViewBinding3(DataBindingComponent bindingComponent, View paramView) {
     this(bindingComponent, paramView, ViewDataBinding.mapBindings(bindingComponent, paramView, 3, includes, viewIdToIndex));
   }
   
-  private WebViewBinding3(a.k.e_2 bindingComponent, View paramView, Object[] bindings) {
+  private WebViewBinding3(DataBindingComponent bindingComponent, View paramView, Object[] bindings) {
     // The 1 reserves one observed field; onFieldChange treats field 0 as the title binding.
     super(bindingComponent, paramView, 1, (TitleLayoutBinding)bindings[1], (WebView)bindings[2]);
     this.mDirtyFlags = -1L;
     // the included title layout is contained in this binding
     if (this.titleLayout != null)
-      this.titleLayout.v = this; 
+      setContainedBinding(this.titleLayout); 
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
     this.rootLayout = constraintLayout;
     constraintLayout.setTag(null);
@@ -49,7 +50,7 @@ public class WebViewBinding3 extends AbstractWebViewBinding {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     } 
-    this.titleLayout.l();
+    executeBindingsOn(this.titleLayout);
   }
   
   /**

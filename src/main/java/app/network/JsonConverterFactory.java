@@ -1,9 +1,9 @@
 package app.network;
 
-import c.e.b.j_2;
-import c.e.b.z;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import f.h0;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -15,17 +15,17 @@ import retrofit2.Retrofit;
  *  用于对后端返回数据进行预处理，以便retrofit转换为指定数据类
  */
 public final class JsonConverterFactory extends Converter.Factory {
-    public final j_2 gson;
+    public final Gson gson;
 
-    public JsonConverterFactory(j_2 gson) {
+    public JsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
     @Override
-    public Converter<h0, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // The adapter for the requested type is handed to JsonResponseBodyConverter, which
         // reshapes every body before the adapter sees it.
-        z<?> adapter = this.gson.c(new c.e.b.d0.a_2<>(type));
+        TypeAdapter<?> adapter = this.gson.getAdapter(com.google.gson.reflect.TypeToken.get(type));
         return new JsonResponseBodyConverter(gson, adapter);
     }
 }

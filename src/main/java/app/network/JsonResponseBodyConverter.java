@@ -3,14 +3,14 @@ package app.network;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.e.b.j_2;
-import c.e.b.z;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import app.coach2.AppConfig;
 
 import com.evtetec.coach.beans.BaseResponse;
 
-import f.h0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -23,16 +23,16 @@ import retrofit2.Converter;
 /**
  * 预处理数据
  */
-public class JsonResponseBodyConverter<T> implements Converter<h0, T> {
+public class JsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     /**
      * Kept on the instance so the failure path can report whatever code and msg were parsed. They
      * stay "" if parsing failed before reading them.
      */
     public String code = "";
     public String msg = "";
-    public final z<T> adapter;
+    public final TypeAdapter<T> adapter;
 
-    public JsonResponseBodyConverter(j_2 gson, z<T> adapter) {
+    public JsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.adapter = adapter;
     }
 
@@ -40,7 +40,7 @@ public class JsonResponseBodyConverter<T> implements Converter<h0, T> {
      * 接受ResponseBody返回T对象
      */
     @Override
-    public T convert(h0 responseBody) throws IOException {
+    public T convert(ResponseBody responseBody) throws IOException {
         try {
             String originalBody = responseBody.string();
             if (TextUtils.isEmpty(originalBody)) {
@@ -50,7 +50,7 @@ public class JsonResponseBodyConverter<T> implements Converter<h0, T> {
                 errResponse.setCode("0001");
                 // An empty body becomes an error response with code "0001" instead of an
                 // exception.
-                return adapter.a(AppConfig.requestHelper.f(errResponse));
+                return adapter.fromJson(AppConfig.requestHelper.toJson(errResponse));
             }
             JSONObject originalJObject = new JSONObject(originalBody);
             //拿到接受类型里面目标字段json
@@ -74,7 +74,7 @@ public class JsonResponseBodyConverter<T> implements Converter<h0, T> {
                     originalJObject.put("datas", new JSONArray());
                 }
             }
-            return adapter.a(originalJObject.toString());
+            return adapter.fromJson(originalJObject.toString());
         } catch (Exception e) {
         } finally {
             responseBody.close();
@@ -83,6 +83,6 @@ public class JsonResponseBodyConverter<T> implements Converter<h0, T> {
         BaseResponse errResponse = new BaseResponse();
         errResponse.setMsg(msg);
         errResponse.setCode(code);
-        return adapter.a(AppConfig.requestHelper.f(errResponse));
+        return adapter.fromJson(AppConfig.requestHelper.toJson(errResponse));
     }
 }

@@ -3,19 +3,19 @@ package app.network;
 import android.content.Context;
 import android.content.Intent;
 
-import c.e.b.j_2;
+import com.google.gson.Gson;
 
 import app.coach2.AppConfig;
 
 import com.evtetec.coach.MyApplication;
 
-import f.b0;
-import f.e0;
-import f.g0;
-import f.h0;
-import f.y;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
 
-import g.f_2;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -40,18 +40,18 @@ public class RetrofitClient {
      * Headers are added to every request. user-id is read per request, so a change of user applies
      * to the next call.
      */
-    public y authInterceptor = new y() {
+    public Interceptor authInterceptor = new Interceptor() {
         @Override
-        public g0 intercept(y.a_2 chain) throws IOException {
-            e0 request = chain.request();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request request = chain.request();
             Objects.requireNonNull(request);
-            e0.a_2 requestBuilder = new e0.a_2(request);
-            requestBuilder.b("app-code", AppConfig.apiKey);
-            requestBuilder.b("app-key", AppConfig.deviceKey);
-            requestBuilder.b("app-type", AppConfig.channelId);
-            requestBuilder.b("is-app", "1");
-            requestBuilder.b("user-id", String.valueOf(AppConfig.getCurrentUserId()));
-            return chain.proceed(requestBuilder.a());
+            Request.Builder requestBuilder = request.newBuilder();
+            requestBuilder.addHeader("app-code", AppConfig.apiKey);
+            requestBuilder.addHeader("app-key", AppConfig.deviceKey);
+            requestBuilder.addHeader("app-type", AppConfig.channelId);
+            requestBuilder.addHeader("is-app", "1");
+            requestBuilder.addHeader("user-id", String.valueOf(AppConfig.getCurrentUserId()));
+            return chain.proceed(requestBuilder.build());
         }
     };
 
@@ -68,24 +68,24 @@ public class RetrofitClient {
      */
     public Retrofit getRetrofit() {
         if (retrofit == null) {
-            f.m0.a_2 loggingInterceptor = new f.m0.a_2();
-            f.m0.a_2.a_3 level = f.m0.a_2.a_3.BODY;
+            okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+            okhttp3.logging.HttpLoggingInterceptor.Level level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY;
             Objects.requireNonNull(level, "level == null. Use Level.NONE instead.");
-            loggingInterceptor.b = level;
-            b0.b_2 client = new b0.b_2();
-            client.a(loggingInterceptor);
-            client.a(authInterceptor);
-            client.a(new LoginRedirectInterceptor());
+            loggingInterceptor.setLevel(level);
+            OkHttpClient.Builder client = new OkHttpClient.Builder();
+            client.addInterceptor(loggingInterceptor);
+            client.addInterceptor(authInterceptor);
+            client.addInterceptor(new LoginRedirectInterceptor());
             TimeUnit unit = TimeUnit.MINUTES;
             // Each of the three timeouts is 2 minutes, which is 120000 ms.
-            client.x = Util.checkDuration("timeout", 2L, unit);
-            client.y = Util.checkDuration("timeout", 2L, unit);
-            client.z = Util.checkDuration("timeout", 2L, unit);
+            client.connectTimeout(2L, unit);
+            client.readTimeout(2L, unit);
+            client.writeTimeout(2L, unit);
 
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(AppConfig.baseUrl);
-            builder.client(new b0(client));
-            j_2 gson = AppConfig.requestHelper;
+            builder.client(client.build());
+            Gson gson = AppConfig.requestHelper;
             Objects.requireNonNull(gson, "gson == null");
             // This is the only converter factory, so every response type goes through
             // JsonResponseBodyConverter.
@@ -96,22 +96,22 @@ public class RetrofitClient {
         return retrofit;
     }
 
-    public class LoginRedirectInterceptor implements y {
+    public class LoginRedirectInterceptor implements Interceptor {
         @Override
-        public g0 intercept(y.a_2 chain) throws IOException {
-            g0 response = chain.proceed(chain.request());
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Response response = chain.proceed(chain.request());
 
 
-            h0 responseBody = response.j;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                f_2 responseBodyCopy = responseBody.source();
+                BufferedSource responseBodyCopy = responseBody.source();
                 // The whole body is buffered first. Reading from a clone leaves the buffered bytes
                 // in place, so the converter can still read the body.
                 responseBodyCopy.request(Long.MAX_VALUE);
-                g.d_2 buffer = responseBodyCopy.h();
+                okio.Buffer buffer = responseBodyCopy.getBuffer();
                 String result;
                 try {
-                    result = buffer.clone().H(StandardCharsets.UTF_8);
+                    result = buffer.clone().readString(StandardCharsets.UTF_8);
                     boolean isJSONValid = false;
                     try {
                         JSONObject jsonObject = new JSONObject(result);

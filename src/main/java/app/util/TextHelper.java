@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coach.dialog.DatePickerDialog;
 import app.coach2.AppConfig;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -85,7 +84,7 @@ public class TextHelper {
      * This only sets the multipart type and builds the File object. The path is not checked for
      * existence.
      */
-    public static File createFileWithHeader(MultipartBody.Builder _this, MediaType mediaType, String filePath) {
+    public static File prepareFormFile(MultipartBody.Builder _this, MediaType mediaType, String filePath) {
         _this.setType(mediaType);
         return new File(filePath);
     }
@@ -118,11 +117,6 @@ public class TextHelper {
         return x + s;
     }
 
-    public static String appendExceptionLabel(RecyclerView _this, StringBuilder builder) {
-        builder.append(_this.exceptionLabel());
-        return builder.toString();
-    }
-
     public static String concatStringInt(String s, int x) {
         return s + x;
     }
@@ -141,15 +135,6 @@ public class TextHelper {
      */
     public static float lerp(float startValue, float endValue, float fraction, float startAlpha) {
         return (startValue - endValue) * fraction + startAlpha;
-    }
-
-    /**
-     * step only selects the item to add. The return value is sum + start and does not depend on
-     * the list.
-     */
-    public static int addItemAndSum(DatePickerDialog _this, int step, ArrayList items, int sum, int start) {
-        items.add(_this.getItem(step));
-        return sum + start;
     }
 
     public static String concatWithFragment(String s, Fragment x, String y) {
@@ -244,7 +229,7 @@ public class TextHelper {
     /**
      * If key1 equals key2, value2 overwrites value1 and the map holds one entry.
      */
-    public static HashMap pairMap(String key1, String value1, String key2, String value2) {
+    public static HashMap mapOfPairs(String key1, String value1, String key2, String value2) {
         HashMap params = new HashMap<>();
         params.put(key1, value1);
         params.put(key2, value2);
@@ -255,7 +240,7 @@ public class TextHelper {
      * The file part is sent under the file's own name, and the user id is sent as its decimal
      * string. The builder is consumed here, so parts must be added before this call.
      */
-    public static MultipartBody buildRequest(File file, MultipartBody.Builder builder, String nameField, RequestBody fileBody, String userIdField) {
+    public static MultipartBody addImagePart(File file, MultipartBody.Builder builder, String nameField, RequestBody fileBody, String userIdField) {
         builder.addFormDataPart(nameField, file.getName(), fileBody);
         builder.addFormDataPart(userIdField, String.valueOf(AppConfig.getCurrentUserId()));
         return builder.build();
@@ -273,12 +258,6 @@ public class TextHelper {
         // If itemId is not in the menu, findItem returns null and this throws
         // NullPointerException.
         bottomNav.getMenu().findItem(itemId).setIcon(iconResId);
-    }
-
-    public static com.tencent.tmsbeacon.pack.a_2.a_3 createBeaconPack(com.tencent.tmsbeacon.pack.a_2 task) {
-        com.tencent.tmsbeacon.pack.a_2.a_3 appBaseInfo = new com.tencent.tmsbeacon.pack.a_2.a_3();
-        task.a(appBaseInfo);
-        return appBaseInfo;
     }
 
     // 辅助方法：调试日志输出

@@ -79,7 +79,7 @@ public class ArticleAdapter extends BaseBindingAdapter {
             ArticleListResponse.Article bean = articles.get(position);
             ViewDataBinding binding = holder.binding;
             binding.setVariable(5, bean);
-            binding.m();
+            binding.executePendingBindings();
 
             // The tapped index goes to ArticleCallback through AdapterItemClickListener.
             holder.itemView.setOnClickListener(new AdapterItemClickListener(this, position));

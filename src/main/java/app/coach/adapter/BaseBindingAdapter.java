@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseBindingAdapter extends RecyclerView.Adapter<BindingViewHolder> {
+public abstract class BaseBindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Placeholder-row holder; onBindViewHolder tells it apart from data rows with instanceof.

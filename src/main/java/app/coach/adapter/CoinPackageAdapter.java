@@ -62,7 +62,7 @@ public class CoinPackageAdapter extends BaseBindingAdapter {
             CoinResponse.CoinPackage coinPackage = items.get(position);
             CoinItemBaseBinding coinItemBaseBinding = (CoinItemBaseBinding) bindingViewHolder.binding;
             coinItemBaseBinding.setVariable(5, coinPackage);
-            coinItemBaseBinding.m();
+            coinItemBaseBinding.executePendingBindings();
 
             // Only this count text responds to taps, not the whole row. The listener is reattached
             // on each bind so its position is current.

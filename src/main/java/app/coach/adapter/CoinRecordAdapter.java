@@ -61,7 +61,7 @@ public class CoinRecordAdapter extends BaseBindingAdapter {
             CoinInfoResponse coinInfoResponse = items.get(position);
             ViewDataBinding viewDataBinding = bindingViewHolder.binding;
             viewDataBinding.setVariable(5, coinInfoResponse);
-            viewDataBinding.m();
+            viewDataBinding.executePendingBindings();
             // The listener is replaced on each bind so a recycled view never keeps an old row's
             // position.
             bindingViewHolder.itemView.setOnClickListener(new CoinRecordClickListener(this, position));

@@ -62,7 +62,7 @@ public class CouponAdapter extends BaseBindingAdapter {
             CouponListResponse.TicketInfo ticketInfo = items.get(position);
             ViewDataBinding viewDataBinding = bindingViewHolder.binding;
             viewDataBinding.setVariable(5, ticketInfo);
-            viewDataBinding.m();
+            viewDataBinding.executePendingBindings();
 
             // Cast after binding. Type 1 rows inflate the coupon layout, so the binding is a
             // CouponItemBinding3.

@@ -60,7 +60,7 @@ public class CouponSelectAdapter extends BaseBindingAdapter {
             CouponListResponse.TicketInfo couponItem = items.get(position);
             ViewDataBinding couponItemBaseBinding = bindingViewHolder.binding;
             couponItemBaseBinding.setVariable(5, couponItem);
-            couponItemBaseBinding.m();
+            couponItemBaseBinding.executePendingBindings();
 
             // A tap single-selects this coupon in the owning dialog. The listener is reset on each
             // bind so its position stays current.

@@ -62,7 +62,7 @@ public class CourseAdapter extends BaseBindingAdapter {
             // Type 1 rows inflate the course layout, so this binding is a PubInfoBinding2.
             ViewDataBinding pubInfoBinding = bindingViewHolder.binding;
             ((PubInfoBinding2) pubInfoBinding).setVariable(5, courseItem);
-            bindingViewHolder.binding.m();
+            bindingViewHolder.binding.executePendingBindings();
 
             ((PubInfoBinding2) pubInfoBinding).selectButton.setOnClickListener(new CourseAddClickListener(this, position));
         }

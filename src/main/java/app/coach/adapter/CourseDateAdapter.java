@@ -72,7 +72,7 @@ public class CourseDateAdapter extends BaseBindingAdapter {
             DialogCourseDate bean = dates.get(position);
             ViewDataBinding binding = holder.binding;
             binding.setVariable(5, bean);
-            binding.m();
+            binding.executePendingBindings();
 
             // The listener keeps this bind-time position and is replaced on every rebind.
             holder.itemView.setOnClickListener(new CourseDateClickListener(this, position));

@@ -75,7 +75,7 @@ public class CourseListAdapter extends BaseBindingAdapter {
             CourseListResponse.CourseInfo info = courseItems.get(position);
             CourseInfoBinding binding = (CourseInfoBinding) bindingViewHolder.binding;
             binding.setVariable(5, info);
-            binding.m();
+            binding.executePendingBindings();
             // Recycled holders keep their old visibility, so both cases set it explicitly.
             if (footerVisible) {
                 binding.actionButton.setVisibility(View.VISIBLE);
@@ -94,11 +94,11 @@ public class CourseListAdapter extends BaseBindingAdapter {
             // Layout 2131427537 is the empty layout that every adapter here shares. The row is
             // inflated unattached, and RecyclerView adds it itself.
             ViewDataBinding binding = TextHelper.inflate(parent, 2131427537, parent, false);
-            holder = new EmptyViewHolder(binding.p);
+            holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
             ViewDataBinding binding = TextHelper.inflate(parent, 2131427425, parent, false);
-            holder = new BindingViewHolder(binding.p);
+            holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }
         return holder;

@@ -75,7 +75,7 @@ public class CourseRecordAdapter2 extends BaseBindingAdapter {
 
             CourseRecordBinding binding = (CourseRecordBinding) holder.binding;
             binding.setVariable(5, bean);
-            binding.m();
+            binding.executePendingBindings();
 
             // The row and four of its fields each get a listener carrying this bind's position,
             // replaced on every rebind.

@@ -62,7 +62,7 @@ public class CourseSlotAdapter extends BaseBindingAdapter {
             ViewDataBinding binding = bindingViewHolder.binding;
             CourseListResponse.CourseInfo info = slots.get(position);
             binding.setVariable(5, info);
-            binding.m();
+            binding.executePendingBindings();
             // The whole row is clickable, and each bind makes a listener holding this row's
             // position.
             holder.itemView.setOnClickListener(new CouponCheckClickListener(this, position));
@@ -76,11 +76,11 @@ public class CourseSlotAdapter extends BaseBindingAdapter {
             // This is the empty layout shared by all adapters here, inflated unattached for
             // RecyclerView to add.
             ViewDataBinding binding = TextHelper.inflate(parent, 2131427537, parent, false);
-            holder = new EmptyViewHolder(binding.p);
+            holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
             ViewDataBinding binding = TextHelper.inflate(parent, 2131427453, parent, false);
-            holder = new BindingViewHolder(binding.p);
+            holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }
         return holder;

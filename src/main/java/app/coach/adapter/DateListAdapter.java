@@ -62,7 +62,7 @@ public class DateListAdapter extends BaseBindingAdapter {
             CourseDate date = dates.get(position);
             ViewDataBinding binding = bindingViewHolder.binding;
             binding.setVariable(5, date);
-            binding.m();
+            binding.executePendingBindings();
             // Each bind makes a listener holding this day's position in the list.
             holder.itemView.setOnClickListener(new CalendarDayClickListener(this, position));
         }
@@ -75,11 +75,11 @@ public class DateListAdapter extends BaseBindingAdapter {
             // This is the empty layout shared by all adapters here, inflated unattached for
             // RecyclerView to add.
             ViewDataBinding binding = TextHelper.inflate(parent, 2131427537, parent, false);
-            holder = new EmptyViewHolder(binding.p);
+            holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
             ViewDataBinding binding = TextHelper.inflate(parent, 2131427424, parent, false);
-            holder = new BindingViewHolder(binding.p);
+            holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }
         return holder;

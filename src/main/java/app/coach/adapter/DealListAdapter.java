@@ -65,7 +65,7 @@ public class DealListAdapter extends BaseBindingAdapter {
             DealListResponse.DealInfo info = deals.get(position);
             DealInfoBinding binding = (DealInfoBinding) bindingViewHolder.binding;
             binding.setVariable(5, info);
-            binding.m();
+            binding.executePendingBindings();
             // Each bind makes a listener holding this row's position.
             holder.itemView.setOnClickListener(new DealItemClickListener(this, position));
         }
@@ -78,11 +78,11 @@ public class DealListAdapter extends BaseBindingAdapter {
             // This is the empty layout shared by all adapters here, inflated unattached for
             // RecyclerView to add.
             ViewDataBinding binding = TextHelper.inflate(parent, 2131427537, parent, false);
-            holder = new EmptyViewHolder(binding.p);
+            holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
             ViewDataBinding binding = TextHelper.inflate(parent, 2131427428, parent, false);
-            holder = new BindingViewHolder(binding.p);
+            holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }
         return holder;

@@ -74,7 +74,7 @@ public class InformationAdapter extends BaseBindingAdapter {
 
             InformationItemBinding binding = (InformationItemBinding) holder.binding;
             binding.setVariable(5, bean);
-            binding.m();
+            binding.executePendingBindings();
 
             // Each tap target gets its own listener, built with this bind's position.
             binding.titleText.setOnClickListener(new InformationCollectClickListener(this, position));

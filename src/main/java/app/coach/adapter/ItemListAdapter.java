@@ -34,7 +34,7 @@ public class ItemListAdapter extends BaseBindingAdapter {
         ViewDataBinding binding = holder.binding;
         // 5 is the layout's binding variable id for the item
         binding.setVariable(5, items.get(position));
-        binding.m();
+        binding.executePendingBindings();
         // The listener is replaced on each bind so its stored position matches the row now shown.
         holder.itemView.setOnClickListener(new FilterClickListener(this, position));
     }
@@ -42,7 +42,7 @@ public class ItemListAdapter extends BaseBindingAdapter {
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427466, parent, false);
-        BindingViewHolder holder = new BindingViewHolder(binding.p);
+        BindingViewHolder holder = new BindingViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

@@ -67,7 +67,7 @@ public class MaterialAdapter extends BaseBindingAdapter {
             // The cast holds because type 1 rows inflate the material item layout.
             MaterialItemBinding materialItemBinding = (MaterialItemBinding) bindingViewHolder.binding;
             materialItemBinding.setVariable(5, materialResponse);
-            materialItemBinding.m();
+            materialItemBinding.executePendingBindings();
 
             // Description and name are hidden when showActions is false. Nothing in this method
             // makes them visible again.

@@ -61,7 +61,7 @@ public class MemberPackageAdapter extends BaseBindingAdapter {
             MemberResponse.PackageInfo packageInfo = items.get(position);
             MemberPackageBinding memberPackageBinding = (MemberPackageBinding) bindingViewHolder.binding;
             memberPackageBinding.setVariable(5, packageInfo);
-            memberPackageBinding.m();
+            memberPackageBinding.executePendingBindings();
 
             // The whole row is tappable. The listener is rebuilt on each bind so its position
             // matches the row.

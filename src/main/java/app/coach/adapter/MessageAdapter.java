@@ -54,7 +54,7 @@ public class MessageAdapter extends BaseBindingAdapter {
             // The cast holds because type 1 rows inflate the bottom list item layout.
             BottomListItemBinding bottomListItemBinding = (BottomListItemBinding) bindingViewHolder.binding;
             bottomListItemBinding.setVariable(5, voucherInfo);
-            bottomListItemBinding.m();
+            bottomListItemBinding.executePendingBindings();
         }
     }
 

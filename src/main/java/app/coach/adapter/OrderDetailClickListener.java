@@ -35,12 +35,12 @@ public final class OrderDetailClickListener implements View.OnClickListener {
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         map.put("userId", AppConfig.getUserId());
-        a.o.m result = new a.o.m<>();
+        androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
         // The subscription is added to the view model so it is disposed along with it.
-        viewModel.addDisposable(a.v.s.m0(ApiService.class).checkRefund(map).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+        viewModel.addDisposable(a.v.s.m0(ApiService.class).checkRefund(map).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CheckRefundCallback(viewModel, result)));
         // The result object given to the callback is the same one used here with
         // RefundConfirmObserver, which also gets the order id.
-        result.d(activity, new RefundConfirmObserver(activity, orderId));
+        result.observe(activity, new RefundConfirmObserver(activity, orderId));
     }
 }

@@ -79,7 +79,7 @@ public class PeriodAdapter extends BaseBindingAdapter {
             binding.setVariable(5, periods.get(position));
             // Each row takes on the current edit state at every bind.
             binding.setSelected(editMode);
-            binding.m();
+            binding.executePendingBindings();
             // Every one of these listeners checks editMode itself when tapped.
             binding.removeButton.setOnClickListener(new PeriodRemoveClickListener(this, position));
             binding.startTimeText.setOnClickListener(new PeriodDatePickClickListener(this, position));
@@ -93,7 +93,7 @@ public class PeriodAdapter extends BaseBindingAdapter {
         BindingViewHolder holder;
         if (viewType == 0) {
             ViewDataBinding binding = TextHelper.inflate(parent, 2131427537, parent, false);
-            holder = new EmptyViewHolder(binding.p);
+            holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
             ViewDataBinding binding;
@@ -103,7 +103,7 @@ public class PeriodAdapter extends BaseBindingAdapter {
             } else {
                 binding = TextHelper.inflate(parent, 2131427538, parent, false);
             }
-            holder = new BindingViewHolder(binding.p);
+            holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }
         return holder;

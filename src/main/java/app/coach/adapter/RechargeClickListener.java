@@ -36,7 +36,7 @@ public class RechargeClickListener implements View.OnClickListener {
         double payMoney = response.getPay_money();
         double money = response.getMoney();
         int id = response.getId();
-        a.o.m result = new a.o.m<>();
+        androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
         // rechargeNum takes the package's pay_money and totalFee takes its money. Keep these two
         // separate when editing.
         HashMap map = TextHelper.mapOf("orderType", "balance");
@@ -45,10 +45,10 @@ public class RechargeClickListener implements View.OnClickListener {
         map.put("userId", AppConfig.getUserId());
         map.put("packageId", id);
         // The subscription is added to the view model so it is disposed along with it.
-        viewModel.addDisposable(a.v.s.m0(ApiService.class).createBalanceOrder(map).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+        viewModel.addDisposable(a.v.s.m0(ApiService.class).createBalanceOrder(map).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BalanceOrderCallback(viewModel, result)));
         // The result object given to the callback is the same one handed here to
         // RechargeOrderResponseListener.
-        result.d(activity, new RechargeOrderResponseListener(activity));
+        result.observe(activity, new RechargeOrderResponseListener(activity));
     }
 }

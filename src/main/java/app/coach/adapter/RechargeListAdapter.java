@@ -74,7 +74,7 @@ public class RechargeListAdapter extends BaseBindingAdapter {
             RechargeListResponse bean = rechargeList.get(position);
             RechargeBinding2 binding = (RechargeBinding2) holder.binding;
             binding.setVariable(5, bean);
-            binding.m();
+            binding.executePendingBindings();
 
             holder.itemView.setOnClickListener(new RechargeClickListener(this, position));
         }

@@ -41,7 +41,7 @@ public class ReviewResponseAdapter extends BaseBindingAdapter {
             ReviewsResponse.Response bean = responses.get(position);
         AbstractReviewBinding binding = (AbstractReviewBinding) holder.binding;
         binding.setVariable(5, bean);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override

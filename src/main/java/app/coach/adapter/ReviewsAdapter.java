@@ -77,7 +77,7 @@ public class ReviewsAdapter extends BaseBindingAdapter {
 
             ReviewItemBinding binding = (ReviewItemBinding) holder.binding;
             binding.setVariable(5, bean);
-            binding.m();
+            binding.executePendingBindings();
 
             // Listeners are replaced on every bind, so they always carry this row's comment,
             // binding and position.

@@ -67,7 +67,7 @@ public class SchoolAdapter extends BaseBindingAdapter {
         } else {
             SchoolResponse bean = schools.get(position);
             holder.binding.setVariable(5, bean);
-            holder.binding.m();
+            holder.binding.executePendingBindings();
 
             // The listener keeps this bind-time position and is replaced on each rebind.
             holder.itemView.setOnClickListener(new CheckableClickListener(this, position));

@@ -63,7 +63,7 @@ public class SearchResultAdapter extends BaseBindingAdapter {
             SearchResultObject.SearchResultData searchResultData = items.get(position);
             ViewDataBinding viewDataBinding = bindingViewHolder.binding;
             viewDataBinding.setVariable(5, searchResultData);
-            viewDataBinding.m();
+            viewDataBinding.executePendingBindings();
             // A new listener is attached on every bind, so its captured position always matches
             // the row being shown.
             bindingViewHolder.itemView.setOnClickListener(new SearchResultClickListener(this, position));

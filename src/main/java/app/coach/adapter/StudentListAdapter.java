@@ -54,7 +54,7 @@ public class StudentListAdapter extends BaseBindingAdapter {
             StudentListResponse.StudentInfo student = students.get(position);
             StudentBinding binding = (StudentBinding) holder.binding;
             binding.setVariable(5, student);
-            binding.m();
+            binding.executePendingBindings();
             // Both listeners are recreated on each bind so the captured position follows the
             // recycled row.
             binding.gradeText.setOnClickListener(new CouponClickListener(this, position));
@@ -67,11 +67,11 @@ public class StudentListAdapter extends BaseBindingAdapter {
         BindingViewHolder holder = null;
         if (viewType == 0) {
             ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
-            holder = new EmptyViewHolder(binding.p);
+            holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
             ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427551, parent, false);
-            holder = new BindingViewHolder(binding.p);
+            holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }
         return holder;

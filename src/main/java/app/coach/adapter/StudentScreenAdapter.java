@@ -51,7 +51,7 @@ public class StudentScreenAdapter extends BaseBindingAdapter {
         } else {
             ViewDataBinding binding = holder.binding;
             binding.setVariable(5, items.get(position));
-            binding.m();
+            binding.executePendingBindings();
             // Recreated on each bind so the stored position matches the recycled row.
             holder.itemView.setOnClickListener(new PositionClickListener(this, position));
         }
@@ -64,11 +64,11 @@ public class StudentScreenAdapter extends BaseBindingAdapter {
         // other type inflates the item layout.
         if (viewType == 0) {
             ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
-            holder = new EmptyViewHolder(binding.p);
+            holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
             ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427553, parent, false);
-            holder = new BindingViewHolder(binding.p);
+            holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }
         return holder;

@@ -12,7 +12,7 @@ import com.evtetec.coach.ui.view.TryOderActivity;
 /**
  * Either shows a prompt or loads courses for the order's day, depending on two AppConfig flags.
  */
-public final class TryOrderAcceptListener implements d.a.a.e.g_2 {
+public final class TryOrderAcceptListener implements io.reactivex.rxjava3.functions.Consumer {
 
     public final TryOrderAdapter parent;
     public final int position;
@@ -42,7 +42,7 @@ public final class TryOrderAcceptListener implements d.a.a.e.g_2 {
             TryOrderResponse.TryInfo info = activity.tryOrders.get(index);
             // Keeps the text before the first space. A time with no space is used whole.
             String day = info.getTime().split(" ")[0];
-            activity.viewModel.getCourseList(day).d(activity, new TryOderCourseListObserver(activity, info));
+            activity.viewModel.getCourseList(day).observe(activity, new TryOderCourseListObserver(activity, info));
         }
     }
 }

@@ -31,7 +31,7 @@ public class AgreementDialog {
     public AgreementDialog(final Context context) {
         int defaultStyle = 2131820775;
         dialog = new Dialog(context, defaultStyle);
-        binding = (AbstractTextBinding) a.k.f_2.c(LayoutInflater.from(context), 2131427444, null, false);
+        binding = (AbstractTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131427444, null, false);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -51,7 +51,7 @@ public class AgreementDialog {
                 // Opens the page in WebActivity through the "URL" extra, then clears the tap
                 // highlight so the link does not stay tinted.
                 Intent intent = new Intent(context, WebActivity.class);
-                c.e.b.j_2 helper = AppConfig.requestHelper;
+                com.google.gson.Gson helper = AppConfig.requestHelper;
                 intent.putExtra("URL", "https://api.driving-app.example/agreement/coach/service.html");
                 context.startActivity(intent);
                 ((TextView) widget).setHighlightColor(context.getResources().getColor(android.R.color.transparent));
@@ -72,7 +72,7 @@ public class AgreementDialog {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(context, WebActivity.class);
-                c.e.b.j_2 helper = AppConfig.requestHelper;
+                com.google.gson.Gson helper = AppConfig.requestHelper;
                 intent.putExtra("URL", "https://api.driving-app.example/agreement/coach/privacy.html");
                 context.startActivity(intent);
                 ((TextView) widget).setHighlightColor(context.getResources().getColor(android.R.color.transparent));
@@ -89,7 +89,7 @@ public class AgreementDialog {
         // SPANNABLE keeps the spans.
         this.binding.valueText.setMovementMethod(LinkMovementMethod.getInstance());
         this.binding.valueText.setText(spannableString, TextView.BufferType.SPANNABLE);
-        dialog.setContentView(this.binding.p);
+        dialog.setContentView(this.binding.getRoot());
     }
 
     public void setOnSureFinishListener(AgreementListener agreementListener) {

@@ -24,12 +24,12 @@ public class AmountDialog {
         // close the dialog.
         dialog.setCanceledOnTouchOutside(true);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = (EditBinding) a.k.f_2.c(LayoutInflater.from(context), 2131427464, null, false);
+        binding = (EditBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131427464, null, false);
         // The label and icon taps are the dialog's only wired actions, handled by AmountLabelClick
         // and AmountIconClick.
         binding.labelView.setOnClickListener(new AmountLabelClick(this));
         binding.iconView.setOnClickListener(new AmountIconClick(this));
-        dialog.setContentView(binding.p);
+        dialog.setContentView(binding.getRoot());
     }
 
     public void setOnSureFinishListener(AmountListener amountListener) {

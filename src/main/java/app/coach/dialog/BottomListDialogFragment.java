@@ -25,7 +25,7 @@ import java.util.List;
  * Bottom list dialog. items must be assigned before the view is created, because the adapter is
  * given that list reference in onCreateView.
  */
-public class BottomListDialogFragment extends a.m.a.b_2 implements BottomListAdapter.OnItemSelectListener {
+public class BottomListDialogFragment extends androidx.fragment.app.DialogFragment implements BottomListAdapter.OnItemSelectListener {
     public BottomListAdapter adapter;
     public List<BottomListItem> items = new ArrayList<>();
     public BottomListSelectListener listener;
@@ -49,15 +49,15 @@ public class BottomListDialogFragment extends a.m.a.b_2 implements BottomListAda
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle dialog) {
-        Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.f(dialog));
-        EmptyTextListBinding binding = (EmptyTextListBinding) a.k.f_2.c(inflater, 2131427462, container, false);
+        Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(dialog));
+        EmptyTextListBinding binding = (EmptyTextListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131427462, container, false);
         binding.itemList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // Item selections come back through this fragment's OnItemSelectListener implementation.
         adapter = new BottomListAdapter(getContext(), items, this);
         binding.itemList.setAdapter(adapter);
         // emptyText is wired to CancelDialogClickListener.
         binding.emptyText.setOnClickListener(new CancelDialogClickListener(this));
-        return binding.p;
+        return binding.getRoot();
     }
 
     public void setListener(BottomListSelectListener listener) {

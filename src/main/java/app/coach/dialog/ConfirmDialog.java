@@ -29,14 +29,14 @@ public class ConfirmDialog {
         // taps both close the dialog.
         dialog.setCanceledOnTouchOutside(true);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = (ToolbarContentBinding) a.k.f_2.c(LayoutInflater.from(context), 2131427447, null, false);
+        binding = (ToolbarContentBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131427447, null, false);
         titleText = binding.countText;
         contentText = binding.priceText;
         thirdText = binding.titleText;
         fourthText = binding.subtitleText;
         fourthText.setOnClickListener(new CancelDialogClickListener2(this));
         thirdText.setOnClickListener(new ConfirmThirdTextClick(this));
-        dialog.setContentView(this.binding.p);
+        dialog.setContentView(this.binding.getRoot());
     }
 
     /**

@@ -17,7 +17,7 @@ public class CountDialog {
         dialog = new Dialog(context, defaultStyle);
         dialog.setCancelable(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = (IconGridBinding) a.k.f_2.c(LayoutInflater.from(context), 2131427456, null, false);
+        binding = (IconGridBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131427456, null, false);
         // count goes into the layout's index binding before the content view is set.
         binding.setIndex(count);
         // Coming after setCancelable(false), this makes the dialog cancelable again. Back and
@@ -29,6 +29,6 @@ public class CountDialog {
                 dialog.dismiss();
             }
         });
-        dialog.setContentView(binding.p);
+        dialog.setContentView(binding.getRoot());
     }
 }

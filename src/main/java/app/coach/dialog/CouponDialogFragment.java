@@ -25,7 +25,7 @@ import java.util.List;
  * Bottom sheet listing TicketInfo items. items and receiver must be set before the view is
  * created, as both are read only in onCreateView.
  */
-public class CouponDialogFragment extends a.m.a.b_2 implements CouponSelectAdapter.OnCouponSelectListener {
+public class CouponDialogFragment extends androidx.fragment.app.DialogFragment implements CouponSelectAdapter.OnCouponSelectListener {
     public CouponSelectAdapter adapter;
     public String receiver;
     /**
@@ -51,8 +51,8 @@ public class CouponDialogFragment extends a.m.a.b_2 implements CouponSelectAdapt
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.f(bundle));
-        ListDetailBinding binding = (ListDetailBinding) a.k.f_2.c(inflater, 2131427448, container, false);
+        Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(bundle));
+        ListDetailBinding binding = (ListDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131427448, container, false);
         // A null receiver shows as the text "null" after the fixed prefix.
         binding.footerView.setText("赠送给：" + receiver);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -63,7 +63,7 @@ public class CouponDialogFragment extends a.m.a.b_2 implements CouponSelectAdapt
         // Title and subtitle taps go to CouponTitleClick and CouponSelectClickListener.
         binding.titleView.setOnClickListener(new CouponTitleClick(this));
         binding.subtitleView.setOnClickListener(new CouponSelectClickListener(this));
-        return binding.p;
+        return binding.getRoot();
     }
 
     public void setListener(CouponSelectListener couponSelectListener) {

@@ -1,6 +1,6 @@
 package app.coach.dialog;
 
-public final class CouponListConsumer implements d.a.a.e.g_2 {
+public final class CouponListConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final CourseDialogFragment fragment;
 
     public CouponListConsumer(CourseDialogFragment fragment) {

@@ -1,6 +1,6 @@
 package app.coach.dialog;
 
-public final class CourseListConsumer implements d.a.a.e.g_2 {
+public final class CourseListConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final PubInfoDialogFragment fragment;
 
     public CourseListConsumer(PubInfoDialogFragment fragment) {

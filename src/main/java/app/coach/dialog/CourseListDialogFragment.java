@@ -58,7 +58,7 @@ public class CourseListDialogFragment extends DialogFragment implements CourseSl
   @Nullable
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-    Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.f(savedInstanceState));
+    Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(savedInstanceState));
     binding = (RecyclerPanelBinding) DataBindingUtil.inflate(inflater, 2131427461, container, false);
     // Checked only when the view is created; filling courses later does not change the label's
     // visibility.
@@ -78,7 +78,7 @@ public class CourseListDialogFragment extends DialogFragment implements CourseSl
       pageCount = courses.get(selectedIndex).getTotalNums();
     }
 
-    return binding.p;
+    return binding.getRoot();
   }
 
   /**

@@ -36,9 +36,9 @@ public final class CourseUpdateClickListener implements View.OnClickListener {
     // The listener must be a CourseListItemCallback; any other implementation throws
     // ClassCastException here.
     CourseListItemCallback callback = (CourseListItemCallback) listener;
-    Log.e("CourseListActivity", "onUpdate: " + AppConfig.requestHelper.f(course));
+    Log.e("CourseListActivity", "onUpdate: " + AppConfig.requestHelper.toJson(course));
     CourseListViewModel viewModel = callback.activity.viewModel;
-    String courseJson = AppConfig.requestHelper.f(course);
+    String courseJson = AppConfig.requestHelper.toJson(course);
     HashMap<String, Object> querys = new HashMap<>();
     querys.put("pubType", "mod");
     querys.put("userId", AppConfig.getUserId());
@@ -47,7 +47,7 @@ public final class CourseUpdateClickListener implements View.OnClickListener {
     // Results are delivered on the main thread. The view model holds the disposable, so the
     // request is released along with it.
     viewModel.addDisposable(a.v.s.m0(ApiService.class).postCourse(querys)
-            .subscribeOn(d.a.a.j.a_2.b)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new PostCourseCallback3(viewModel, courseData)));
     // LiveData hands its latest value to a newly active observer, so attaching here after

@@ -56,7 +56,7 @@ public class DatePickerDialogFragment extends DialogFragment implements CourseDa
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        Log.e("SelectDayDialogFragment", "onCreateView:" + AppConfig.requestHelper.f(savedInstanceState));
+        Log.e("SelectDayDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(savedInstanceState));
         binding = (ActivityListBinding) DataBindingUtil.inflate(inflater, 2131427459, container, false);
         adapter = new CourseDateAdapter(getActivity(), days, this);
         binding.listView.setLayoutManager(new GridLayoutManager(getActivity(), 7));
@@ -76,7 +76,7 @@ public class DatePickerDialogFragment extends DialogFragment implements CourseDa
         a.v.s.I(binding.headerLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new DateHeaderConsumer(this));
         a.v.s.I(binding.footerLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new DateFooterConsumer(this));
         populateDays();
-        return binding.p;
+        return binding.getRoot();
     }
 
     /**

@@ -39,7 +39,7 @@ public class DeleteConfirmCallback implements ConfirmDialog.ConfirmListener {
         querys.put("courseId", courseId);
         MutableLiveData courseData = new MutableLiveData<>();
         viewModel.addDisposable(a.v.s.m0(ApiService.class).postCourse(querys)
-                .subscribeOn(d.a.a.j.a_2.b)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PostCourseConsumer(viewModel, courseData)));
         // LiveData hands its latest value to a newly attached observer, so a reply that arrives

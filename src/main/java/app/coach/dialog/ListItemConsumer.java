@@ -1,6 +1,6 @@
 package app.coach.dialog;
 
-public final class ListItemConsumer implements d.a.a.e.g_2 {
+public final class ListItemConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final CourseDialogFragment fragment;
 
     public ListItemConsumer(CourseDialogFragment fragment) {

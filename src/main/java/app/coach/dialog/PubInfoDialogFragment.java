@@ -58,7 +58,7 @@ public class PubInfoDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.f(savedInstanceState));
+        Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(savedInstanceState));
         binding = (PublishInfoBinding) DataBindingUtil.inflate(inflater, 2131427450, container, false);
         // pubInfo must be set before the view is created; it is bound as it is.
         binding.setPubInfo(pubInfo);
@@ -82,7 +82,7 @@ public class PubInfoDialogFragment extends DialogFragment {
         a.v.s.I(binding.headerLayout).throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new PubHeaderConsumer(this));
         binding.contentInput.addTextChangedListener(new PubContentTextWatcher(this));
-        return binding.p;
+        return binding.getRoot();
     }
 
 

@@ -16,7 +16,7 @@ import app.coach2.AppConfig;
  * Bottom input sheet for a reply. replyTo must be set before the view is created, since the hint
  * is built only in onCreateView.
  */
-public class ReplyDialogFragment extends a.m.a.b_2 {
+public class ReplyDialogFragment extends androidx.fragment.app.DialogFragment {
     public String replyTo;
     public ReplyListener listener;
 
@@ -36,14 +36,14 @@ public class ReplyDialogFragment extends a.m.a.b_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle dialog) {
-        Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.f(dialog));
-        InputFormBinding binding = (InputFormBinding) a.k.f_2.c(inflater, 2131427446, container, false);
+        Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(dialog));
+        InputFormBinding binding = (InputFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131427446, container, false);
         // A null replyTo shows as the text "null" after the fixed prefix.
         binding.inputField.setHint("回复：" + replyTo);
         // Submitting goes through SubmitReviewClickListener, which gets both this fragment and the
         // binding.
         binding.submitText.setOnClickListener(new SubmitReviewClickListener(this, binding));
-        return binding.p;
+        return binding.getRoot();
     }
 
     public void setListener(ReplyListener listener) {

@@ -58,7 +58,7 @@ public class SchoolListDialogFragment extends DialogFragment implements SchoolAd
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.f(savedInstanceState));
+        Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(savedInstanceState));
         binding = (TextImageListBinding) DataBindingUtil.inflate(inflater, 2131427457, container, false);
         // Vertical list, not reversed: the first school is at the top.
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -67,7 +67,7 @@ public class SchoolListDialogFragment extends DialogFragment implements SchoolAd
         binding.iconImage.setOnClickListener(new SchoolIconClickListener(this));
         binding.titleText.setOnClickListener(new SchoolTitleClickListener(this));
         binding.subtitleText.setOnClickListener(new SchoolSubtitleClickListener(this));
-        return binding.p;
+        return binding.getRoot();
     }
 
     /**

@@ -18,7 +18,7 @@ public class SetStartTimeCallback implements DatePickerDialog.DateSelectListener
         String[] times = selectedTime.split(" ");
         String timeString = times[1];
         String[] arr = timeString.split(":");
-        Log.e("CardDialogFragment", "handle: " + AppConfig.requestHelper.f(arr));
+        Log.e("CardDialogFragment", "handle: " + AppConfig.requestHelper.toJson(arr));
         timeString = arr[0] + ":" + arr[1];
         Log.e("CardDialogFragment", "handle: " + timeString);
         fragment.pubInfo.setPubStart(timeString);

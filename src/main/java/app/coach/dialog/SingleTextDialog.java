@@ -21,8 +21,8 @@ public class SingleTextDialog {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = (ProgressTextBinding) a.k.f_2.c(LayoutInflater.from(context), 2131427454, null, false);
-        dialog.setContentView(binding.p);
+        binding = (ProgressTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131427454, null, false);
+        dialog.setContentView(binding.getRoot());
     }
 
     public void showMessage(String... strs) {

@@ -46,7 +46,7 @@ public final class TryOrderSubmitClick implements View.OnClickListener {
                 CourseListViewModel viewModel = activity.viewModel;
                 int tryId = tryInfo.getTryId();
                 int courseId = info.getCourseId();
-                a.o.m liveData = new a.o.m<>();
+                androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                 // Request fields are the trial order's tryId, the selected course's courseId, the
                 // dialog's count as total, and the current userId.
                 HashMap<String, Object> map = new HashMap<>();
@@ -54,14 +54,14 @@ public final class TryOrderSubmitClick implements View.OnClickListener {
                 map.put("courseId", courseId);
                 map.put("total", total);
                 map.put("userId", AppConfig.getUserId());
-                f.f0 body = f.f0.create(f.z.c("application/json; charset=utf-8"), AppConfig.requestHelper.f(map));
+                okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), AppConfig.requestHelper.toJson(map));
                 // Post the selected course for this trial order and observe the result
                 viewModel.addDisposable(a.v.s.m0(ApiService.class).submitTryCourse(body)
-                        .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new BaseResponseCallback10(viewModel, liveData)));
                 // The same holder given to BaseResponseCallback10 is observed here, with the
                 // activity as owner.
-                liveData.d(activity, new TryOrderObserver(activity));
+                liveData.observe(activity, new TryOrderObserver(activity));
             }
         }
         // Runs on every path, including an empty list or a null course.

@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.AutoPubResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Hands each AutoPubResponse to liveData as received, without filtering or transforming it.
  */
-public class AutoPubCallback implements g_2<AutoPubResponse> {
+public class AutoPubCallback implements Consumer<AutoPubResponse> {
 
-    public final m<AutoPubResponse> liveData;
+    public final MutableLiveData<AutoPubResponse> liveData;
 
-    public AutoPubCallback(CoachViewModel17 coachViewModel17, m<AutoPubResponse> liveData) {
+    public AutoPubCallback(CoachViewModel17 coachViewModel17, MutableLiveData<AutoPubResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(AutoPubResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

@@ -1,25 +1,25 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.BalanceOrderResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Passes each BalanceOrderResponse straight to liveData; exceptions thrown by h propagate out of
  * accept.
  */
-public class BalanceOrderCallback implements g_2<BalanceOrderResponse> {
+public class BalanceOrderCallback implements Consumer<BalanceOrderResponse> {
 
-    public final m<BalanceOrderResponse> liveData;
+    public final MutableLiveData<BalanceOrderResponse> liveData;
 
-    public BalanceOrderCallback(CoachViewModel4 coachViewModel4, m<BalanceOrderResponse> liveData) {
+    public BalanceOrderCallback(CoachViewModel4 coachViewModel4, MutableLiveData<BalanceOrderResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(BalanceOrderResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

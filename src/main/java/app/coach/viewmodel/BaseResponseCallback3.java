@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.BaseResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Hands each BaseResponse to liveData as-is; checking its status is the observer's job.
  */
-public class BaseResponseCallback3 implements g_2<BaseResponse> {
+public class BaseResponseCallback3 implements Consumer<BaseResponse> {
 
-    public final m<BaseResponse> liveData;
+    public final MutableLiveData<BaseResponse> liveData;
 
-    public BaseResponseCallback3(CoachViewModel6 coachViewModel6, m<BaseResponse> liveData) {
+    public BaseResponseCallback3(CoachViewModel6 coachViewModel6, MutableLiveData<BaseResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(BaseResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

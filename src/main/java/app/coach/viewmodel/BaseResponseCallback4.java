@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.BaseResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Hands each BaseResponse to liveData unchanged; no status check is made here.
  */
-public class BaseResponseCallback4 implements g_2<BaseResponse> {
+public class BaseResponseCallback4 implements Consumer<BaseResponse> {
 
-    public final m<BaseResponse> liveData;
+    public final MutableLiveData<BaseResponse> liveData;
 
-    public BaseResponseCallback4(OrderViewModel orderViewModel, m<BaseResponse> liveData) {
+    public BaseResponseCallback4(OrderViewModel orderViewModel, MutableLiveData<BaseResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(BaseResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.BaseResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Relays every BaseResponse to liveData unchanged; status is checked only by observers.
  */
-public class BaseResponseCallback5 implements g_2<BaseResponse> {
+public class BaseResponseCallback5 implements Consumer<BaseResponse> {
 
-    public final m<BaseResponse> liveData;
+    public final MutableLiveData<BaseResponse> liveData;
 
-    public BaseResponseCallback5(CoachViewModel10 coachViewModel10, m<BaseResponse> liveData) {
+    public BaseResponseCallback5(CoachViewModel10 coachViewModel10, MutableLiveData<BaseResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(BaseResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

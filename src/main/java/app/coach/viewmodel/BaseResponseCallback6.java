@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.BaseResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards each BaseResponse to liveData unchanged; nothing is filtered before h.
  */
-public class BaseResponseCallback6 implements g_2<BaseResponse> {
+public class BaseResponseCallback6 implements Consumer<BaseResponse> {
 
-    public final m<BaseResponse> liveData;
+    public final MutableLiveData<BaseResponse> liveData;
 
-    public BaseResponseCallback6(CoachViewModel12 coachViewModel12, m<BaseResponse> liveData) {
+    public BaseResponseCallback6(CoachViewModel12 coachViewModel12, MutableLiveData<BaseResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(BaseResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

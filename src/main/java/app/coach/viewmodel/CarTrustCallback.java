@@ -1,25 +1,25 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.CarTrustResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Each CarTrustResponse is passed unchanged to liveData; observers decide what its contents mean.
  */
-public class CarTrustCallback implements g_2<CarTrustResponse> {
+public class CarTrustCallback implements Consumer<CarTrustResponse> {
 
-    public final m<CarTrustResponse> liveData;
+    public final MutableLiveData<CarTrustResponse> liveData;
 
-    public CarTrustCallback(TakeCarManViewModel takeCarManViewModel, m<CarTrustResponse> liveData) {
+    public CarTrustCallback(TakeCarManViewModel takeCarManViewModel, MutableLiveData<CarTrustResponse> liveData) {
         this.liveData = liveData;
 
     }
 
     @Override
     public void accept(CarTrustResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

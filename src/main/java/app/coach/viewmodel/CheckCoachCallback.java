@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.CheckCoachResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards each CheckCoachResponse directly to liveData; observers decide what its contents mean.
  */
-public class CheckCoachCallback implements g_2<CheckCoachResponse> {
+public class CheckCoachCallback implements Consumer<CheckCoachResponse> {
 
-    public final m<CheckCoachResponse> liveData;
+    public final MutableLiveData<CheckCoachResponse> liveData;
 
-    public CheckCoachCallback(CoachViewModel9 coachViewModel9, m<CheckCoachResponse> liveData) {
+    public CheckCoachCallback(CoachViewModel9 coachViewModel9, MutableLiveData<CheckCoachResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(CheckCoachResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.CheckRefundResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Each CheckRefundResponse goes to liveData as received; interpreting it is left to observers.
  */
-public class CheckRefundCallback implements g_2<CheckRefundResponse> {
+public class CheckRefundCallback implements Consumer<CheckRefundResponse> {
 
-    public final m<CheckRefundResponse> liveData;
+    public final MutableLiveData<CheckRefundResponse> liveData;
 
-    public CheckRefundCallback(OrderViewModel orderViewModel, m<CheckRefundResponse> liveData) {
+    public CheckRefundCallback(OrderViewModel orderViewModel, MutableLiveData<CheckRefundResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(CheckRefundResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

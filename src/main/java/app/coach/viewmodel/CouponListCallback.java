@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.CouponListResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Every CouponListResponse is handed to liveData as received, with no filtering.
  */
-public class CouponListCallback implements g_2<CouponListResponse> {
+public class CouponListCallback implements Consumer<CouponListResponse> {
 
-    public final m<CouponListResponse> liveData;
+    public final MutableLiveData<CouponListResponse> liveData;
 
-    public CouponListCallback(CoachViewModel6 coachViewModel6, m<CouponListResponse> liveData) {
+    public CouponListCallback(CoachViewModel6 coachViewModel6, MutableLiveData<CouponListResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(CouponListResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

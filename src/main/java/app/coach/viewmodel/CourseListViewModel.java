@@ -2,7 +2,7 @@ package app.coach.viewmodel;
 
 import android.app.Application;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
 import app.coach2.AppConfig;
@@ -11,9 +11,9 @@ import app.util.TextHelper;
 
 import com.evtetec.coach.beans.CourseListResponse;
 
-import d.a.a.a.c.b_2;
-import d.a.a.e.g_2;
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -25,18 +25,18 @@ public class CourseListViewModel extends BasePresenter {
     /**
      * Fetches courses for the given date and current user; each call returns a new holder.
      */
-    public m<CourseListResponse> loadCourseList(String str) {
-        final m<CourseListResponse> liveData = new m<>();
+    public MutableLiveData<CourseListResponse> loadCourseList(String str) {
+        final MutableLiveData<CourseListResponse> liveData = new MutableLiveData<>();
         // singletonMap must return a mutable map, since userId is added next.
         HashMap<String, Object> singletonMap = TextHelper.singletonMap("date", str);
         singletonMap.put("userId", AppConfig.getCurrentUserId());
         addDisposable(a.v.s.m0(ApiService.class).getCourseList(singletonMap)
-                .subscribeOn(((a_2) null).b)
-                .observeOn(b_2.a())
-                .subscribe(new g_2<CourseListResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CourseListResponse>() {
                     @Override
                     public void accept(CourseListResponse response) throws Throwable {
-                        liveData.h(response);
+                        liveData.setValue(response);
                     }
                 }));
         return liveData;

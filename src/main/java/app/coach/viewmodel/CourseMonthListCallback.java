@@ -1,25 +1,25 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.CourseMonthListResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Each CourseMonthListResponse is forwarded unchanged to liveData; no filtering or transformation
  * happens here.
  */
-public class CourseMonthListCallback implements g_2<CourseMonthListResponse> {
+public class CourseMonthListCallback implements Consumer<CourseMonthListResponse> {
 
-    public final m<CourseMonthListResponse> liveData;
+    public final MutableLiveData<CourseMonthListResponse> liveData;
 
-    public CourseMonthListCallback(CoachViewModel14 coachViewModel14, m<CourseMonthListResponse> liveData) {
+    public CourseMonthListCallback(CoachViewModel14 coachViewModel14, MutableLiveData<CourseMonthListResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(CourseMonthListResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

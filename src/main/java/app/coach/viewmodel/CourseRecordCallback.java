@@ -1,25 +1,25 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.CourseRecordResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Each CourseRecordResponse is passed straight to liveData; nothing is filtered or transformed
  * here.
  */
-public class CourseRecordCallback implements g_2<CourseRecordResponse> {
+public class CourseRecordCallback implements Consumer<CourseRecordResponse> {
 
-    public final m<CourseRecordResponse> liveData;
+    public final MutableLiveData<CourseRecordResponse> liveData;
 
-    public CourseRecordCallback(OrderViewModel orderViewModel, m<CourseRecordResponse> liveData) {
+    public CourseRecordCallback(OrderViewModel orderViewModel, MutableLiveData<CourseRecordResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(CourseRecordResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.DefaultPubResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Relays every DefaultPubResponse to liveData as received, without filtering or transforming it.
  */
-public class DefaultPubCallback implements g_2<DefaultPubResponse> {
+public class DefaultPubCallback implements Consumer<DefaultPubResponse> {
 
-    public final m<DefaultPubResponse> liveData;
+    public final MutableLiveData<DefaultPubResponse> liveData;
 
-    public DefaultPubCallback(CoachViewModel8 coachViewModel8, m<DefaultPubResponse> liveData) {
+    public DefaultPubCallback(CoachViewModel8 coachViewModel8, MutableLiveData<DefaultPubResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(DefaultPubResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.MaterialResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards each MaterialResponse to liveData unchanged; nothing is checked before h.
  */
-public class MaterialCallback implements g_2<MaterialResponse> {
+public class MaterialCallback implements Consumer<MaterialResponse> {
 
-    public final m<MaterialResponse> liveData;
+    public final MutableLiveData<MaterialResponse> liveData;
 
-    public MaterialCallback(CoachViewModel15 coachViewModel15, m<MaterialResponse> liveData) {
+    public MaterialCallback(CoachViewModel15 coachViewModel15, MutableLiveData<MaterialResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(MaterialResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

@@ -2,7 +2,7 @@ package app.coach.viewmodel;
 
 import android.app.Application;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
 import app.coach2.AppConfig;
@@ -10,9 +10,9 @@ import app.coach.core.ui.presenter.BasePresenter;
 
 import com.evtetec.coach.beans.OrderPostResponse;
 
-import d.a.a.a.c.b_2;
-import d.a.a.e.g_2;
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -25,8 +25,8 @@ public class OrderViewModel extends BasePresenter {
      * Posts the current user id plus both arguments; every call returns a fresh holder, so results
      * never mix.
      */
-    public m<OrderPostResponse> submitOrder(String str, int i) {
-        final m<OrderPostResponse> liveData = new m<>();
+    public MutableLiveData<OrderPostResponse> submitOrder(String str, int i) {
+        final MutableLiveData<OrderPostResponse> liveData = new MutableLiveData<>();
         HashMap<String, Object> map = new HashMap<>();
         // The user id is read at call time, not when the view model is built.
         map.put("userId", AppConfig.getCurrentUserId());
@@ -35,12 +35,12 @@ public class OrderViewModel extends BasePresenter {
         addDisposable(
                 a.v.s.m0(ApiService.class)
                         .postOrder(map)
-                        .subscribeOn(a_2.b)
-                        .observeOn(b_2.a())
-                        .subscribe(new g_2<OrderPostResponse>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<OrderPostResponse>() {
                             @Override
                             public void accept(OrderPostResponse response) throws Throwable {
-                                liveData.h(response);
+                                liveData.setValue(response);
                             }
                         })
         );

@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.PeriodResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards every PeriodResponse unchanged to liveData; no checks happen before h.
  */
-public class PeriodCallback implements g_2<PeriodResponse> {
+public class PeriodCallback implements Consumer<PeriodResponse> {
 
-    public final m<PeriodResponse> liveData;
+    public final MutableLiveData<PeriodResponse> liveData;
 
-    public PeriodCallback(CoachViewModel5 coachViewModel5, m<PeriodResponse> liveData) {
+    public PeriodCallback(CoachViewModel5 coachViewModel5, MutableLiveData<PeriodResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(PeriodResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

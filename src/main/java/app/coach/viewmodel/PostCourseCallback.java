@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.PostCourseResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Passes each PostCourseResponse straight to liveData; exceptions from h propagate out of accept.
  */
-public class PostCourseCallback implements g_2<PostCourseResponse> {
+public class PostCourseCallback implements Consumer<PostCourseResponse> {
 
-    public final m<PostCourseResponse> liveData;
+    public final MutableLiveData<PostCourseResponse> liveData;
 
-    public PostCourseCallback(CoachViewModel8 coachViewModel8, m<PostCourseResponse> liveData) {
+    public PostCourseCallback(CoachViewModel8 coachViewModel8, MutableLiveData<PostCourseResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(PostCourseResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

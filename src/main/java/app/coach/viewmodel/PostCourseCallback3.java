@@ -1,25 +1,25 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.PostCourseResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Relays each PostCourseResponse straight to liveData; interpreting the result is left to
  * observers.
  */
-public class PostCourseCallback3 implements g_2<PostCourseResponse> {
+public class PostCourseCallback3 implements Consumer<PostCourseResponse> {
 
-    public final m<PostCourseResponse> liveData;
+    public final MutableLiveData<PostCourseResponse> liveData;
 
-    public PostCourseCallback3(CourseListViewModel courseListViewModel, m<PostCourseResponse> liveData) {
+    public PostCourseCallback3(CourseListViewModel courseListViewModel, MutableLiveData<PostCourseResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(PostCourseResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.PubCheckResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards each PubCheckResponse unchanged to the liveData fixed at construction.
  */
-public class PubCheckCallback implements g_2<PubCheckResponse> {
+public class PubCheckCallback implements Consumer<PubCheckResponse> {
 
-    public final m<PubCheckResponse> liveData;
+    public final MutableLiveData<PubCheckResponse> liveData;
 
-    public PubCheckCallback(CoachViewModel14 coachViewModel14, m<PubCheckResponse> liveData) {
+    public PubCheckCallback(CoachViewModel14 coachViewModel14, MutableLiveData<PubCheckResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(PubCheckResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

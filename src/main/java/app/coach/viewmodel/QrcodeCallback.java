@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.QrcodeResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards every QrcodeResponse unchanged to liveData; no checks happen before h.
  */
-public class QrcodeCallback implements g_2<QrcodeResponse> {
+public class QrcodeCallback implements Consumer<QrcodeResponse> {
 
-    public final m<QrcodeResponse> liveData;
+    public final MutableLiveData<QrcodeResponse> liveData;
 
-    public QrcodeCallback(CoachViewModel18 coachViewModel18, m<QrcodeResponse> liveData) {
+    public QrcodeCallback(CoachViewModel18 coachViewModel18, MutableLiveData<QrcodeResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(QrcodeResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

@@ -1,25 +1,25 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.RechargeListResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Each RechargeListResponse goes to liveData as received; observers must inspect its contents
  * themselves.
  */
-public class RechargeListCallback implements g_2<RechargeListResponse> {
+public class RechargeListCallback implements Consumer<RechargeListResponse> {
 
-    public final m<RechargeListResponse> liveData;
+    public final MutableLiveData<RechargeListResponse> liveData;
 
-    public RechargeListCallback(CoachViewModel4 coachViewModel4, m<RechargeListResponse> liveData) {
+    public RechargeListCallback(CoachViewModel4 coachViewModel4, MutableLiveData<RechargeListResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(RechargeListResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

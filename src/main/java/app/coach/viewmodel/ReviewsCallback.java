@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.ReviewsResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Relays every ReviewsResponse to liveData as received, with no filtering.
  */
-public class ReviewsCallback implements g_2<ReviewsResponse> {
+public class ReviewsCallback implements Consumer<ReviewsResponse> {
 
-    public final m<ReviewsResponse> liveData;
+    public final MutableLiveData<ReviewsResponse> liveData;
 
-    public ReviewsCallback(CoachViewModel16 coachViewModel16, m<ReviewsResponse> liveData) {
+    public ReviewsCallback(CoachViewModel16 coachViewModel16, MutableLiveData<ReviewsResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(ReviewsResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

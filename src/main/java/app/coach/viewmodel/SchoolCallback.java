@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.SchoolResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Every SchoolResponse is forwarded to liveData as received, with no filtering.
  */
-public class SchoolCallback implements g_2<SchoolResponse> {
+public class SchoolCallback implements Consumer<SchoolResponse> {
 
-    public final m<SchoolResponse> liveData;
+    public final MutableLiveData<SchoolResponse> liveData;
 
-    public SchoolCallback(CoachViewModel10 coachViewModel10, m<SchoolResponse> liveData) {
+    public SchoolCallback(CoachViewModel10 coachViewModel10, MutableLiveData<SchoolResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(SchoolResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.SmsResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Relays each SmsResponse to liveData; the holder never changes after construction.
  */
-public class SmsCallback implements g_2<SmsResponse> {
+public class SmsCallback implements Consumer<SmsResponse> {
 
-    public final m<SmsResponse> liveData;
+    public final MutableLiveData<SmsResponse> liveData;
 
-    public SmsCallback(CoachViewModel7 coachViewModel7, m<SmsResponse> liveData) {
+    public SmsCallback(CoachViewModel7 coachViewModel7, MutableLiveData<SmsResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(SmsResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.SmsResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards each SmsResponse to liveData unchanged; exceptions from h escape accept.
  */
-public class SmsCallback3 implements g_2<SmsResponse> {
+public class SmsCallback3 implements Consumer<SmsResponse> {
 
-    public final m<SmsResponse> liveData;
+    public final MutableLiveData<SmsResponse> liveData;
 
-    public SmsCallback3(CoachViewModel12 coachViewModel12, m<SmsResponse> liveData) {
+    public SmsCallback3(CoachViewModel12 coachViewModel12, MutableLiveData<SmsResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(SmsResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

@@ -1,25 +1,25 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.TakeCarLicenseFrontResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Passes each TakeCarLicenseFrontResponse straight to liveData; nothing is validated here, and
  * exceptions from h escape accept.
  */
-public class TakeCarLicenseFrontCallback implements g_2<TakeCarLicenseFrontResponse> {
+public class TakeCarLicenseFrontCallback implements Consumer<TakeCarLicenseFrontResponse> {
 
-    public final m<TakeCarLicenseFrontResponse> liveData;
+    public final MutableLiveData<TakeCarLicenseFrontResponse> liveData;
 
-    public TakeCarLicenseFrontCallback(TakeCarManViewModel takeCarManViewModel, m<TakeCarLicenseFrontResponse> liveData) {
+    public TakeCarLicenseFrontCallback(TakeCarManViewModel takeCarManViewModel, MutableLiveData<TakeCarLicenseFrontResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(TakeCarLicenseFrontResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

@@ -1,25 +1,25 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.TakeCarLicenseFrontResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Same forwarding as TakeCarLicenseFrontCallback: every response reaches liveData unchanged, with
  * no validation.
  */
-public class TakeCarLicenseFrontCallback2 implements g_2<TakeCarLicenseFrontResponse> {
+public class TakeCarLicenseFrontCallback2 implements Consumer<TakeCarLicenseFrontResponse> {
 
-    public final m<TakeCarLicenseFrontResponse> liveData;
+    public final MutableLiveData<TakeCarLicenseFrontResponse> liveData;
 
-    public TakeCarLicenseFrontCallback2(TakeCarManViewModel takeCarManViewModel, m<TakeCarLicenseFrontResponse> liveData) {
+    public TakeCarLicenseFrontCallback2(TakeCarManViewModel takeCarManViewModel, MutableLiveData<TakeCarLicenseFrontResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(TakeCarLicenseFrontResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

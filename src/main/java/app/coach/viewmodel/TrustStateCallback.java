@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.TrustStateResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Each TrustStateResponse is passed unchanged to liveData; nothing is checked first.
  */
-public class TrustStateCallback implements g_2<TrustStateResponse> {
+public class TrustStateCallback implements Consumer<TrustStateResponse> {
 
-    public final m<TrustStateResponse> liveData;
+    public final MutableLiveData<TrustStateResponse> liveData;
 
-    public TrustStateCallback(CoachViewModel10 coachViewModel10, m<TrustStateResponse> liveData) {
+    public TrustStateCallback(CoachViewModel10 coachViewModel10, MutableLiveData<TrustStateResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(TrustStateResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

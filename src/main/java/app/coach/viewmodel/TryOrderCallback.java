@@ -1,25 +1,25 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.TryOrderResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Passes every TryOrderResponse straight to liveData; interpreting the result is left to
  * observers.
  */
-public class TryOrderCallback implements g_2<TryOrderResponse> {
+public class TryOrderCallback implements Consumer<TryOrderResponse> {
 
-    public final m<TryOrderResponse> liveData;
+    public final MutableLiveData<TryOrderResponse> liveData;
 
-    public TryOrderCallback(CourseListViewModel courseListViewModel, m<TryOrderResponse> liveData) {
+    public TryOrderCallback(CourseListViewModel courseListViewModel, MutableLiveData<TryOrderResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(TryOrderResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

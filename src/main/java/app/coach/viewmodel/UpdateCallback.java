@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.UpdatResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards every UpdatResponse unchanged to the liveData given at construction.
  */
-public class UpdateCallback implements g_2<UpdatResponse> {
+public class UpdateCallback implements Consumer<UpdatResponse> {
 
-    public final m<UpdatResponse> liveData;
+    public final MutableLiveData<UpdatResponse> liveData;
 
-    public UpdateCallback(CoachViewModel9 coachViewModel9, m<UpdatResponse> liveData) {
+    public UpdateCallback(CoachViewModel9 coachViewModel9, MutableLiveData<UpdatResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(UpdatResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

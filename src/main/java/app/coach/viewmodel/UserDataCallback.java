@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.UserDataResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Relays each UserDataResponse to the liveData fixed at construction; nothing is filtered.
  */
-public class UserDataCallback implements g_2<UserDataResponse> {
+public class UserDataCallback implements Consumer<UserDataResponse> {
 
-    public final m<UserDataResponse> liveData;
+    public final MutableLiveData<UserDataResponse> liveData;
 
-    public UserDataCallback(CoachViewModel7 coachViewModel7, m<UserDataResponse> liveData) {
+    public UserDataCallback(CoachViewModel7 coachViewModel7, MutableLiveData<UserDataResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(UserDataResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

@@ -1,24 +1,24 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.UserDataResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards UserDataResponse to liveData untouched; any exception from h escapes accept.
  */
-public class UserDataCallback2 implements g_2<UserDataResponse> {
+public class UserDataCallback2 implements Consumer<UserDataResponse> {
 
-    public final m<UserDataResponse> liveData;
+    public final MutableLiveData<UserDataResponse> liveData;
 
-    public UserDataCallback2(CoachViewModel7 coachViewModel7, m<UserDataResponse> liveData) {
+    public UserDataCallback2(CoachViewModel7 coachViewModel7, MutableLiveData<UserDataResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(UserDataResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

@@ -1,25 +1,25 @@
 package app.coach.viewmodel;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtetec.coach.beans.UserUpdateResponse;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Passes every UserUpdateResponse straight to liveData; observers must check whether the update
  * succeeded.
  */
-public class UserUpdateCallback implements g_2<UserUpdateResponse> {
+public class UserUpdateCallback implements Consumer<UserUpdateResponse> {
 
-    public final m<UserUpdateResponse> liveData;
+    public final MutableLiveData<UserUpdateResponse> liveData;
 
-    public UserUpdateCallback(CoachViewModel13 coachViewModel13, m<UserUpdateResponse> liveData) {
+    public UserUpdateCallback(CoachViewModel13 coachViewModel13, MutableLiveData<UserUpdateResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void accept(UserUpdateResponse response) throws Throwable {
-        this.liveData.h(response);
+        this.liveData.setValue(response);
     }
 }

@@ -1,8 +1,9 @@
 package app.home.fragment;
 
 import com.evtetec.coach.beans.ArticleListResponse;
+import androidx.lifecycle.Observer;
 
-public final class ArticleListObserver implements a.o.n {
+public final class ArticleListObserver implements Observer {
     public final HomeFragment fragment;
 
     public ArticleListObserver(HomeFragment fragment) {
@@ -10,7 +11,7 @@ public final class ArticleListObserver implements a.o.n {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         HomeFragment homeFragment = this.fragment;
         ArticleListResponse articleListResponse = (ArticleListResponse)t;
         if (articleListResponse.isSuccess() && ((ArticleListResponse)articleListResponse.getData()).getList() != null) {

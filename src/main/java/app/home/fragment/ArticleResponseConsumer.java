@@ -1,10 +1,12 @@
 package app.home.fragment;
 
 import com.evtetec.coach.beans.ArticleListResponse;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public class ArticleResponseConsumer implements d.a.a.e.g_2 {
-    public final a.o.m articleData;
-    public ArticleResponseConsumer(HomeViewModel viewModel, a.o.m data) {
+public class ArticleResponseConsumer implements Consumer {
+    public final MutableLiveData articleData;
+    public ArticleResponseConsumer(HomeViewModel viewModel, MutableLiveData data) {
         articleData = data;
     }
 
@@ -12,6 +14,6 @@ public class ArticleResponseConsumer implements d.a.a.e.g_2 {
     public void accept(Object o) throws Throwable {
         ArticleListResponse response = (ArticleListResponse) o;
         // Passes the response on unchanged. The success check happens in ArticleListObserver.
-        articleData.h(response);
+        articleData.setValue(response);
     }
 }

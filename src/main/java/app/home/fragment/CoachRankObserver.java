@@ -3,8 +3,9 @@ package app.home.fragment;
 import android.util.Log;
 
 import com.evtetec.coach.beans.CoachListResponse;
+import androidx.lifecycle.Observer;
 
-public final class CoachRankObserver implements a.o.n {
+public final class CoachRankObserver implements Observer {
     public final HomeFragment fragment;
 
     public CoachRankObserver(HomeFragment fragment) {
@@ -12,7 +13,7 @@ public final class CoachRankObserver implements a.o.n {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         HomeFragment homeFragment = this.fragment;
         CoachListResponse coach = (CoachListResponse)t;
         // Ranks are appended, never replaced. They are added only when the response succeeded and

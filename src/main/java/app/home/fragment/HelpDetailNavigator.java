@@ -7,12 +7,13 @@ import app.coach2.AppConfig;
 
 import com.evtetec.coach.beans.HelpListResponse;
 import com.evtetec.coach.ui.view.HelpDetailActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the help entry whose tag equals helpTag. It does nothing when the response failed or no
  * entry matches.
  */
-public final class HelpDetailNavigator implements a.o.n {
+public final class HelpDetailNavigator implements Observer {
     public final HomeFragment fragment;
     public final String helpTag;
 
@@ -22,7 +23,7 @@ public final class HelpDetailNavigator implements a.o.n {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         HomeFragment homeFragment = this.fragment;
         String tag = this.helpTag;
         HelpListResponse helpListResponse = (HelpListResponse)t;

@@ -5,10 +5,13 @@ import a.v.s;
 import android.content.Intent;
 
 import app.api.ApiService;
-import app.ui.handler.DisposableViewModel;
+import app.coach.core.ui.presenter.BasePresenter;
 
 import com.evtetec.coach.ui.view.InviteActivity;
 import com.youth.banner.listener.OnBannerListener;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class HomeBannerListener implements OnBannerListener {
     public final HomeFragment fragment;
@@ -30,16 +33,16 @@ public final class HomeBannerListener implements OnBannerListener {
                 homeFragment.startActivity(new Intent(homeFragment.activity, InviteActivity.class));
                 break;
             case 2:
-                DisposableViewModel viewModel = homeFragment.viewModel;
+                BasePresenter viewModel = homeFragment.viewModel;
                 // A new holder is made on each click. Its observer is bound to the fragment
                 // itself, not to its view lifecycle.
-                a.o.m helpData = new a.o.m<>();
-                viewModel.addDisposable(s.m0(ApiService.class).getHelpList(1)
-                        .subscribeOn(d.a.a.j.a_2.b)
-                        .observeOn(d.a.a.a.c.b_2.a())
-                        .subscribe(helpData::h));
+                MutableLiveData helpData = new MutableLiveData<>();
+                viewModel.addDisposable(s.m0(ApiService.class).getHelp(1)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(helpData::setValue));
                 // Once the help list arrives, opens the entry tagged coachFee.
-                helpData.d(homeFragment, new HelpDetailNavigator(homeFragment, "coachFee"));
+                helpData.observe(homeFragment, new HelpDetailNavigator(homeFragment, "coachFee"));
                 break;
         }
     }

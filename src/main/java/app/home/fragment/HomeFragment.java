@@ -28,7 +28,9 @@ import app.coach.adapter.CoachListAdapter;
 import app.api.ApiService;
 import app.databinding.HomeBaseBinding;
 
-import c.c.a.l.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.evtetec.coach.R;
 import com.evtetec.coach.beans.ArticleListResponse;
@@ -47,6 +49,10 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Home tab. The three lists are shared with the adapters and the marquee handler, and the response
@@ -74,21 +80,21 @@ public class HomeFragment extends Fragment implements CoachListAdapter.CoachList
         super.onActivityCreated(savedInstanceState);
         viewModel = s.O(this, HomeViewModel.class);
 
-        a.o.m articleData = new a.o.m<>();
+        MutableLiveData articleData = new MutableLiveData<>();
         HashMap<String, Integer> params = new HashMap<>();
         // Requests six rows on page 1. ArticleListObserver sends three to the marquee and three to
         // the list.
         params.put("rows", 6);
         params.put("page", 1);
         viewModel.addDisposable(s.m0(ApiService.class).getArticleList(params)
-                .subscribeOn(d.a.a.j.a_2.b)
-                .observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ArticleResponseConsumer(viewModel, articleData)));
         // Registered against the view lifecycle owner, which exists only after onCreateView.
         // onActivityCreated runs after that, so this order is required.
-        articleData.d(getViewLifecycleOwner(), new ArticleListObserver(this));
+        articleData.observe(getViewLifecycleOwner(), new ArticleListObserver(this));
         // loadCoaches starts a new request and returns a new holder on each call.
-        viewModel.loadCoaches().d(getViewLifecycleOwner(), new CoachRankObserver(this));
+        viewModel.loadCoaches().observe(getViewLifecycleOwner(), new CoachRankObserver(this));
     }
 
     @Override
@@ -113,7 +119,7 @@ public class HomeFragment extends Fragment implements CoachListAdapter.CoachList
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (HomeBaseBinding) a.k.f_2.c(inflater, R.layout.home_base, container, false);
+        binding = (HomeBaseBinding) DataBindingUtil.inflate(inflater, R.layout.home_base, container, false);
         binding.setModel(this);
         // Created in onCreateView, before onActivityCreated registers ArticleListObserver, which
         // posts to it.
@@ -171,110 +177,13 @@ public class HomeFragment extends Fragment implements CoachListAdapter.CoachList
             @Override
             public void onBindView(BannerImageHolder holder, Integer data, int position, int size) {
                 // Picks the request manager for the item view, then loads the image into the holder
-                View itemView = holder.itemView;
-                c.c.a.m.l retriever = c.c.a.b_2.c(itemView.getContext());
-                boolean onBackgroundThread = c.c.a.r.j_2.g();
-                PackageInfo info = null;
-                c.c.a.h_2 requestManager;
-                // On a background thread the item view's application context is used, skipping the
-                // fragment lookup below.
-                if (onBackgroundThread) {
-                    requestManager = retriever.f(itemView.getContext().getApplicationContext());
-                } else {
-                    Objects.requireNonNull(itemView.getContext(),
-                            "Unable to obtain a request manager for a view without a Context");
-                    Activity hostActivity = c.c.a.m.l.a(itemView.getContext());
-                    if (hostActivity != null) {
-                        if (hostActivity instanceof FragmentActivity) {
-                            FragmentActivity fragmentActivity = (FragmentActivity) hostActivity;
-                            // The map is cleared before filling and again after use, so views and
-                            // fragments from an earlier bind are not kept.
-                            retriever.g.clear();
-                            c.c.a.m.l.c(fragmentActivity.getSupportFragmentManager().f(), retriever.g);
-                            View content = fragmentActivity.findViewById(android.R.id.content);
-                            Fragment fragment = null;
-                            // Walks up from the item view toward the content view. It stops at the
-                            // first ancestor mapped to a fragment, or when a parent is not a View.
-                            for (; !itemView.equals(content); itemView = (View) itemView.getParent()) {
-                                fragment = retriever.g.getOrDefault(itemView, null);
-                                if (fragment != null || !(itemView.getParent() instanceof View)) {
-                                    break;
-                                }
-                            }
-                            retriever.g.clear();
-                            // If no owning fragment is found, the activity is used instead.
-                            requestManager = fragment != null ? retriever.g(fragment) : retriever.h(fragmentActivity);
-                        } else {
-                            retriever.h.clear();
-                            retriever.b(hostActivity.getFragmentManager(), retriever.h);
-                            View content = hostActivity.findViewById(android.R.id.content);
-                            android.app.Fragment fragment = null;
-                            for (; !itemView.equals(content); itemView = (View) itemView.getParent()) {
-                                fragment = retriever.h.getOrDefault(itemView, null);
-                                if (fragment != null || !(itemView.getParent() instanceof View)) {
-                                    break;
-                                }
-                            }
-                            retriever.h.clear();
-                            if (fragment == null) {
-                                requestManager = retriever.e(hostActivity);
-                            } else {
-                                // A fragment found but not attached to an activity throws rather
-                                // than loading.
-                                if (fragment.getActivity() == null) {
-                                    throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                                }
-                                if (!c.c.a.r.j_2.g()) {
-                                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                    requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment,
-                                            fragment.isVisible());
-                                } else {
-                                    requestManager = retriever.f(fragment.getActivity().getApplicationContext());
-                                }
-                            }
-                        }
-                    } else {
-                        requestManager = retriever.f(itemView.getContext().getApplicationContext());
-                    }
-                }
-                c.c.a.g_2 builder = requestManager.k();
-                builder.L = data;
-                builder.O = true;
-                Context context = builder.G;
-                int signatureConstant = c.c.a.q.a_2.b;
-                ConcurrentMap<String, k_2> versionKeys = c.c.a.q.b_2.a;
-                String packageName = context.getPackageName();
-                k_2 versionKey = c.c.a.q.b_2.a.get(packageName);
-                // The key is built once per package name and cached. putIfAbsent keeps the first
-                // key if two binds race, so all loads share one key.
-                if (versionKey == null) {
-                    try {
-                        info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                    } catch (PackageManager.NameNotFoundException ex) {
-                        Log.e("AppVersionSignature",
-                                c.b.a.a.a_2.n("Cannot resolve info for").append(context.getPackageName()).toString(), ex);
-                    }
-                    // Uses versionCode when the package info resolves. Otherwise a random UUID is
-                    // used, so the key is new whenever the cache starts empty.
-                    String version = info != null ? String.valueOf(info.versionCode) : UUID.randomUUID().toString();
-                    versionKey = new c.c.a.q.d_2(version);
-                    k_2 existingKey = c.c.a.q.b_2.a.putIfAbsent(packageName, versionKey);
-                    if (existingKey != null) {
-                        versionKey = existingKey;
-                    }
-                }
-                // Masking with 0x30 keeps only the night-mode bits, e.g. night 0x20 and day 0x10,
-                // so the two modes get different signatures.
-                int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-                c.c.a.q.a_2 signature = new c.c.a.q.a_2(nightMode, versionKey);
-                c.c.a.g_2 signedBuilder = builder.a((c.c.a.p.f_2) new c.c.a.p.f_2().m(signature));
-                c.c.a.l.u.c.y corners = new c.c.a.l.u.c.y(30);
-                signedBuilder.a((c.c.a.p.f_2) new c.c.a.p.f_2().o(corners, true)).v(holder.imageView);
+                Glide.with(holder.itemView).load(data)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(30))).into(holder.imageView);
             }
         }).addBannerLifecycleObserver(activity).setIndicator(new CircleIndicator(activity));
         binding.mBanner.setOnBannerListener(new HomeBannerListener(this));
 
-        return binding.p;
+        return binding.getRoot();
     }
 
     @Override
@@ -321,6 +230,6 @@ public class HomeFragment extends Fragment implements CoachListAdapter.CoachList
      */
     public void selectTab(int index) {
         activity.pendingTab = index;
-        activity.binding.navigationView.setSelectedItemId(R.id.me);
+        activity.binding.navigation.setSelectedItemId(R.id.me);
     }
 }

@@ -7,11 +7,15 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import app.api.ApiService;
-import app.ui.handler.DisposableViewModel;
+import app.coach.core.ui.presenter.BasePresenter;
 
 import com.evtetec.coach.beans.CoachListResponse;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public class HomeViewModel extends DisposableViewModel {
+public class HomeViewModel extends BasePresenter {
 
     public HomeViewModel(@NonNull Application application) { super(application); }
 
@@ -19,20 +23,20 @@ public class HomeViewModel extends DisposableViewModel {
      * Each call issues a new coach-rank request and returns a new holder. The subscription goes
      * through addDisposable on this view model.
      */
-    public a.o.m<CoachListResponse> loadCoaches(){
+    public MutableLiveData<CoachListResponse> loadCoaches(){
 
-        final a.o.m<CoachListResponse> coachData = new a.o.m<>();
+        final MutableLiveData<CoachListResponse> coachData = new MutableLiveData<>();
 
         addDisposable(s.m0(ApiService.class).getCoachRank()
-                .subscribeOn(d.a.a.j.a_2.b)
-                .observeOn(d.a.a.a.c.b_2.a())
-                .subscribe(new d.a.a.e.g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         CoachListResponse response = (CoachListResponse) o;
                         // The response is stored as is, without a success check. CoachRankObserver
                         // checks it.
-                        coachData.h(response);
+                        coachData.setValue(response);
                     }
                 }));
 

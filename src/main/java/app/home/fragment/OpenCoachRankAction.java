@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import com.evtetec.coach.ui.view.CoachRankActivity;
 import com.evtetec.coach.ui.view.MainActivity;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Click handler for the coach rank section: starts CoachRankActivity from the host activity and
  * ignores the event value.
  */
-public final class OpenCoachRankAction implements d.a.a.e.g_2 {
+public final class OpenCoachRankAction implements Consumer {
     public final HomeFragment fragment;
 
     public OpenCoachRankAction(HomeFragment fragment) {

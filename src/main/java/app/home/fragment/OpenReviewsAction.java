@@ -3,8 +3,9 @@ package app.home.fragment;
 import a.v.s;
 
 import com.evtetec.coach.ui.view.MainActivity;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class OpenReviewsAction implements d.a.a.e.g_2 {
+public final class OpenReviewsAction implements Consumer {
     public final HomeFragment fragment;
 
     public OpenReviewsAction(HomeFragment fragment) {

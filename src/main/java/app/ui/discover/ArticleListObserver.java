@@ -2,8 +2,9 @@ package app.ui.discover;
 
 import com.evtetec.coach.beans.ArticleListResponse;
 import com.evtetec.coach.beans.BaseResponse;
+import androidx.lifecycle.Observer;
 
-public final class ArticleListObserver implements a.o.n {
+public final class ArticleListObserver implements Observer {
     public final DiscoverFragment fragment;
 
     public ArticleListObserver(DiscoverFragment fragment) {
@@ -11,13 +12,13 @@ public final class ArticleListObserver implements a.o.n {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // Throws ClassCastException unless the value is an ArticleListResponse.
         BaseResponse bean = (ArticleListResponse) o;
         // Also runs when the response failed.
         if (null != fragment.articleRefreshLayout) {
-            fragment.articleRefreshLayout.k();
-            fragment.articleRefreshLayout.q();
+            fragment.articleRefreshLayout.finishLoadMore();
+            fragment.articleRefreshLayout.finishRefresh();
         }
         if (bean.isSuccess()) {
             // Appends; loadArticles(false) clears the list beforehand. hasMoreData is left

@@ -3,8 +3,10 @@ package app.ui.discover;
 import android.util.Log;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public class ArticleLoadMoreListener implements c.l.a.b.b.c.e_2 {
+public class ArticleLoadMoreListener implements OnLoadMoreListener {
     public final DiscoverFragment fragment;
 
     public ArticleLoadMoreListener(DiscoverFragment fragment) {
@@ -16,12 +18,12 @@ public class ArticleLoadMoreListener implements c.l.a.b.b.c.e_2 {
      * SmartRefreshLayout.
      */
     @Override
-    public void a(c.l.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if (fragment.hasMoreData) {
             fragment.loadArticles(true);
         } else {
             Log.e("DiscoverFragmentVie", "onLoadMore:没有更多数据" );
-            ((SmartRefreshLayout) refreshLayout).p();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
         }
     }
 }

@@ -1,20 +1,22 @@
 package app.ui.discover;
 
 import com.evtetec.coach.beans.BaseResponse;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public class BaseResponseConsumer implements d.a.a.e.g_2 {
-    public final a.o.m target;
+public class BaseResponseConsumer implements Consumer {
+    public final MutableLiveData target;
 
     /**
      * Hands each response to target unchanged; the view model argument is not stored.
      */
-    public BaseResponseConsumer(DiscoverViewModel viewModel, a.o.m target) {
+    public BaseResponseConsumer(DiscoverViewModel viewModel, MutableLiveData target) {
         this.target = target;
     }
 
     @Override
     public void accept(Object o) throws Throwable {
         BaseResponse bean = (BaseResponse) o;
-        target.h(bean);
+        target.setValue(bean);
     }
 }

@@ -31,6 +31,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Tab 0 shows information and tab 1 shows articles. After the adapters receive the lists, both
@@ -86,22 +90,22 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewModel = s.O(this, DiscoverViewModel.class);
         // Inflates the tab layout resource
-        binding = (TabRefreshBinding) a.k.f_2.c(inflater, 2131427468, container, false);
+        binding = (TabRefreshBinding) DataBindingUtil.inflate(inflater, 2131427468, container, false);
         // Starts with the loading flag off; tab 1 turns it on.
         binding.setLoadingFlag(Boolean.FALSE);
         // 初始化tab
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout tabLayout = binding.tabLayout;
-            tabLayout.a(tabLayout.h(), tabLayout.f.isEmpty());
-            binding.tabLayout.g(i).b(tabTitles[i]);
+            tabLayout.addTab(tabLayout.newTab());
+            binding.tabLayout.getTabAt(i).setText(tabTitles[i]);
         }
         binding.tabLayout.addOnTabSelectedListener(new DiscoverTabListener(this));
-        infoRefreshLayout = binding.infoRefreshLayout;
-        infoRefreshLayout.L = false;
-        infoRefreshLayout.z(new InfoLoadMoreListener(this));
-        articleRefreshLayout = binding.articleRefreshLayout;
-        articleRefreshLayout.L = false;
-        articleRefreshLayout.z(new ArticleLoadMoreListener(this));
+        infoRefreshLayout = binding.firstRefresh;
+        infoRefreshLayout.setEnableRefresh(false);
+        infoRefreshLayout.setOnLoadMoreListener(new InfoLoadMoreListener(this));
+        articleRefreshLayout = binding.secondRefresh;
+        articleRefreshLayout.setEnableRefresh(false);
+        articleRefreshLayout.setOnLoadMoreListener(new ArticleLoadMoreListener(this));
         //初始化信息分类RecyclerView
         List<ItemListAdapter.ListItem> dataList = new ArrayList<>();
         ItemListAdapter.ListItem it = new ItemListAdapter.ListItem();
@@ -131,8 +135,8 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         dataList.add(it);
 
         ItemListAdapter classifiedAdapter = new ItemListAdapter(dataList, DiscoverFragment.this);
-        binding.categoryRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        binding.categoryRecyclerView.setAdapter(classifiedAdapter);
+        binding.thirdRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        binding.thirdRecycler.setAdapter(classifiedAdapter);
 
         // 设置RecyclerView的适配器、动画和布局管理器等
         infoAdapter = new InformationAdapter(activity, infoList, this);
@@ -142,9 +146,9 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         binding.infoRecyclerView.setItemAnimator(null);
 
         articleAdapter = new ArticleAdapter(activity, articleList, DiscoverFragment.this);
-        binding.articleRecyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-        binding.articleRecyclerView.setAdapter(articleAdapter);
-        return binding.p;
+        binding.secondRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
+        binding.secondRecycler.setAdapter(articleAdapter);
+        return binding.getRoot();
     }
 
     @Override
@@ -186,7 +190,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
             loadInfos(false);
         }
         currentTab = index;
-        binding.tabLayout.g(index).a();
+        binding.tabLayout.getTabAt(index).select();
     }
 
     /**
@@ -209,14 +213,14 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         int type = currentTab;
         // Each call creates a new target and a new InfoListObserver, and passes the activity
         // rather than this fragment.
-        a.o.m target = new a.o.m<>();
+        MutableLiveData target = new MutableLiveData<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("type", type);
         params.put("userId", AppConfig.getCurrentUserId());
-        viewModel.addDisposable(s.m0(ApiService.class).getInformation(params).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+        viewModel.addDisposable(s.m0(ApiService.class).getInformation(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new InfoListConsumer(viewModel, target)));
-        target.d(getActivity(), new InfoListObserver(this));
+        target.observe(getActivity(), new InfoListObserver(this));
     }
 
 
@@ -233,14 +237,14 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
      */
     public void postInfoInteraction(int id, String type) {
         DiscoverViewModel viewModel = this.viewModel;
-        a.o.m target = new a.o.m<>();
+        MutableLiveData target = new MutableLiveData<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         params.put("type", type);
         params.put("userId", AppConfig.getCurrentUserId());
-        viewModel.addDisposable(s.m0(ApiService.class).postInteraction(params).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+        viewModel.addDisposable(s.m0(ApiService.class).postInteraction(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseConsumer(viewModel, target)));
-        target.d(this, SilentBaseObserver.INSTANCE);
+        target.observe(this, SilentBaseObserver.INSTANCE);
     }
 
     /**
@@ -249,14 +253,14 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
      */
     public void deleteInfoInteraction(int id, String type) {
         DiscoverViewModel viewModel = this.viewModel;
-        a.o.m target = new a.o.m<>();
+        MutableLiveData target = new MutableLiveData<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         params.put("type", type);
         params.put("userId", AppConfig.getCurrentUserId());
-        viewModel.addDisposable(s.m0(ApiService.class).deleteInteraction(params).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+        viewModel.addDisposable(s.m0(ApiService.class).deleteInteraction(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new InteractionResponseConsumer(viewModel, target)));
-        target.d(this, SilentBaseCallback.INSTANCE);
+        target.observe(this, SilentBaseCallback.INSTANCE);
     }
 
     /**
@@ -275,12 +279,12 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         // Sends rows=pageSize (10); for example, the second load-more sends page 3.
         int rows = this.pageSize;
         int page = this.articlePage;
-        a.o.m target = new a.o.m<>();
+        MutableLiveData target = new MutableLiveData<>();
         HashMap<String, Integer> params = new HashMap<>();
         params.put("rows", rows);
         params.put("page", page);
-        viewModel.addDisposable(s.m0(ApiService.class).getArticleList(params).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+        viewModel.addDisposable(s.m0(ApiService.class).getArticleList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ArticleListConsumer(viewModel, target)));
-        target.d(this, new ArticleListObserver(this));
+        target.observe(this, new ArticleListObserver(this));
     }
 }

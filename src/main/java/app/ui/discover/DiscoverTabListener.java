@@ -2,7 +2,7 @@ package app.ui.discover;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class DiscoverTabListener implements TabLayout.d_2 {
+public class DiscoverTabListener implements TabLayout.OnTabSelectedListener {
     public final DiscoverFragment fragment;
 
     public DiscoverTabListener(DiscoverFragment fragment) {
@@ -14,8 +14,8 @@ public class DiscoverTabListener implements TabLayout.d_2 {
      * from page 1.
      */
     @Override
-    public void c(TabLayout.g_2 tab) {
-        fragment.currentTab = tab.d;
+    public void onTabSelected(TabLayout.Tab tab) {
+        fragment.currentTab = tab.getPosition();
         fragment.binding.setLoadingFlag(fragment.currentTab == 1);
         // Tab 0 shows the information list, the other tab the articles
         if (fragment.currentTab == 0) {
@@ -27,12 +27,12 @@ public class DiscoverTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 }

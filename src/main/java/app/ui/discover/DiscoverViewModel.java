@@ -2,13 +2,13 @@ package app.ui.discover;
 
 import android.app.Application;
 
-import app.ui.handler.DisposableViewModel;
+import app.coach.core.ui.presenter.BasePresenter;
 
 /**
  * Adds nothing to DisposableViewModel; DiscoverFragment passes every request subscription to its
  * addDisposable.
  */
-public class DiscoverViewModel extends DisposableViewModel {
+public class DiscoverViewModel extends BasePresenter {
 
     public DiscoverViewModel(Application application) {
         super(application);

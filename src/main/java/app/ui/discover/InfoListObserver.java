@@ -2,8 +2,9 @@ package app.ui.discover;
 
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.beans.InformationListResponse;
+import androidx.lifecycle.Observer;
 
-public final class InfoListObserver implements a.o.n {
+public final class InfoListObserver implements Observer {
     public final DiscoverFragment fragment;
 
     public InfoListObserver(DiscoverFragment fragment) {
@@ -11,12 +12,12 @@ public final class InfoListObserver implements a.o.n {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BaseResponse bean = (InformationListResponse) o;
         // Also runs when the response failed.
         if (null != fragment.infoRefreshLayout) {
-            fragment.infoRefreshLayout.k();
-            fragment.infoRefreshLayout.q();
+            fragment.infoRefreshLayout.finishLoadMore();
+            fragment.infoRefreshLayout.finishRefresh();
         }
         if (bean.isSuccess()) {
             // Appends; loadInfos(false) clears the list beforehand.

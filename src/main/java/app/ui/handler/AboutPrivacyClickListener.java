@@ -6,20 +6,23 @@ import com.evtetec.coach.ui.view.AboutActivity;
 import com.evtetec.coach.ui.view.WebActivity;
 
 import app.coach2.AppConfig;
+import com.google.gson.Gson;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Click handler for the privacy entry: opens the fixed privacy page in WebActivity, passing its
  * address under the "URL" extra.
  */
-public final class AboutPrivacyClickListener implements d.a.a.e.g_2<e.c_2> {
+public final class AboutPrivacyClickListener implements Consumer<Unit> {
     public final AboutActivity activity;
     public AboutPrivacyClickListener(AboutActivity activity) { this.activity = activity; }
     @Override
-    public final void accept(e.c_2 actionEvent) {
+    public final void accept(Unit actionEvent) {
         AboutActivity a = activity;
         // Open WebActivity with privacy URL
         Intent intent = new Intent(a, WebActivity.class);
-        c.e.b.j_2 requestHelper = AppConfig.requestHelper;
+        Gson requestHelper = AppConfig.requestHelper;
         intent.putExtra("URL", "https://api.app.example/agreement/coach/privacy.html");
         a.startActivity(intent);
     }

@@ -4,11 +4,12 @@ import android.content.Intent;
 
 import com.evtetec.coach.ui.view.AboutActivity;
 import com.evtetec.coach.ui.view.WebActivity;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * @Describe : 关于管理点击事件服务协议
  */
-public final class AboutServiceLinkListener implements d.a.a.e.g_2 {
+public final class AboutServiceLinkListener implements Consumer {
 
     public final AboutActivity activity;
 

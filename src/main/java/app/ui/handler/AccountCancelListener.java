@@ -5,6 +5,10 @@ import com.evtetec.coach.ui.view.SettingActivity;
 import app.api.ApiService;
 import app.coach.dialog.ConfirmDialog;
 import app.coach2.AppConfig;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.coach.core.ui.presenter.BasePresenter;
 
 /**
  * Confirm handler that sends the account cancellation request for the current user id.
@@ -19,10 +23,10 @@ public class AccountCancelListener implements ConfirmDialog.ConfirmListener{
     @Override
     public void onConfirm() {
         BasePresenter viewModel = activity.viewModel;
-        a.o.m liveData = new a.o.m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(a.v.s.m0(ApiService.class).cancelAccount(AppConfig.getCurrentUserId())
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
-                .subscribe(liveData::h));
-        liveData.d(activity, new AccountCancelErrorHandler(this));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(liveData::setValue));
+        liveData.observe(activity, new LogoutObserver(this));
     }
 }

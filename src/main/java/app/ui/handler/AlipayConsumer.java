@@ -7,11 +7,12 @@ import com.evtetec.coach.ui.view.PayChoiceActivity;
 
 import app.coach.dialog.ToastUtil;
 import app.coach2.AppConfig;
+import androidx.lifecycle.Observer;
 
 /**
  * @Describe : 支付宝结果回调
  */
-public final class AlipayConsumer implements a.o.n {
+public final class AlipayConsumer implements Observer {
 
     public final PayChoiceActivity activity;
 
@@ -20,9 +21,9 @@ public final class AlipayConsumer implements a.o.n {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         AlipayResponse response = (AlipayResponse) o;
-        Log.e("PayChoiceActivityView", "accept: " + AppConfig.requestHelper.f(response));
+        Log.e("PayChoiceActivityView", "accept: " + AppConfig.requestHelper.toJson(response));
         if (response.isSuccess()) {
             // The payment task runs on its own new thread, off the callback thread; failure only
             // shows the server message.

@@ -3,11 +3,12 @@ package app.ui.handler;
 import com.evtetec.coach.beans.ArticleInfoResponse;
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.ui.view.ArticleInfoActivity;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Binds the article and shows its HTML content in the web view.
  */
-public class ArticleContentConsumer implements d.a.a.e.g_2 {
+public class ArticleContentConsumer implements Consumer {
     public final ArticleInfoActivity activity;
 
     public ArticleContentConsumer(ArticleInfoActivity activity)
@@ -22,7 +23,7 @@ public class ArticleContentConsumer implements d.a.a.e.g_2 {
         // Adds class richImg and an inline style to every "<img" tag. Within the style, the later
         // width:100% overrides width:auto, so images take the view's width.
         content = content.replace("<img", "<img class='richImg' " + "style='" + "width:auto !important;" + "height:auto !important;" + "max-height:100% !important;" + "width:100% !important;" + "'");
-        activity.binding.setArticle(((ArticleInfoResponse)((BaseResponse)response).getData()));
-        activity.binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
+        activity.bindView.setArticle(((ArticleInfoResponse)((BaseResponse)response).getData()));
+        activity.bindView.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 }

@@ -20,8 +20,8 @@ public final class AutoPubSetConsumer implements Consumer {
     public final void accept(Object t) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pubType", "setAutoPub");
-        map.put("autoWeek", activity.weekOption.getId());
-        map.put("autoTime", activity.timeOption.getId());
+        map.put("autoWeek", activity.selectedWeekday.getId());
+        map.put("autoTime", activity.selectedTime.getId());
         // CoursePublishSetConsumer builds exactly the same request.
         activity.publishCourse(map);
     }

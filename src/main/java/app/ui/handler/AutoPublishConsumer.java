@@ -4,12 +4,13 @@ import com.evtetec.coach.ui.view.CoursePublishActivity;
 
 import java.util.HashMap;
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Submits automatic publishing with pubType "setAutoPub". selectedWeekday and selectedTime must
  * both be set before this runs.
  */
-public final class AutoPublishConsumer implements d.a.a.e.g_2 {
+public final class AutoPublishConsumer implements Consumer {
     public final CoursePublishActivity activity;
 
     @Override

@@ -23,8 +23,8 @@ public final class AutoPublishObserver implements Observer {
         BaseResponse data = (AutoPubResponse) o;
         if (data.isSuccess()) {
             var.autoPublish = (AutoPubResponse) data.getData();
-            var.binding.setWeeklyMode(var.weeklyMode);
-            var.binding.setAutoPublish(var.autoPublish);
+            var.binding.setEnabledFlag(var.weeklyMode);
+            var.binding.setAutoPub(var.autoPublish);
         }
     }
 }

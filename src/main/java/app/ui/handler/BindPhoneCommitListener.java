@@ -6,12 +6,13 @@ import app.coach.dialog.ToastUtil;
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.beans.UserUpdateResponse;
 import com.evtetec.coach.ui.view.BindPhoneActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the reply to a phone change; the number is captured at construction and only stored if
  * the server accepts it.
  */
-public final class BindPhoneCommitListener implements a.o.n {
+public final class BindPhoneCommitListener implements Observer {
     public final BindPhoneActivity activity;
     public final String phone;
 
@@ -21,12 +22,12 @@ public final class BindPhoneCommitListener implements a.o.n {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         BaseResponse response = (UserUpdateResponse) result;
         if (response.isSuccess()) {
-            AppConfig.user.setTel(phone);
+            AppConfig.currentUser.setTel(phone);
             // Persists the whole updated user so the stored copy under USER_KEY matches memory.
-            ConfigStore.getInstance().putString("USER_KEY", AppConfig.gson.toJson(AppConfig.user));
+            ConfigStore.getInstance().putString("USER_KEY", AppConfig.gson.toJson(AppConfig.currentUser));
             activity.finish();
         } else {
             ToastUtil.showToast(response.getMsg());

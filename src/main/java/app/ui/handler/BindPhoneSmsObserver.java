@@ -8,12 +8,13 @@ import com.evtetec.coach.ui.view.BindPhoneActivity;
 
 import app.util.TextHelper;
 import app.coach.dialog.ToastUtil;
+import androidx.lifecycle.Observer;
 
-public final class BindPhoneSmsObserver implements a.o.n<BaseResponse<SmsResponse>> {
+public final class BindPhoneSmsObserver implements Observer<BaseResponse<SmsResponse>> {
     public final BindPhoneActivity activity;
     public BindPhoneSmsObserver(BindPhoneActivity activity) { this.activity = activity; }
     @Override
-    public final void a(BaseResponse<SmsResponse> baseResponse) {
+    public final void onChanged(BaseResponse<SmsResponse> baseResponse) {
         BindPhoneActivity a = activity;
         // On success, sending is locked, the sign is kept and the countdown starts. On failure
         // only the server message is shown, and sending stays allowed.

@@ -13,10 +13,10 @@ public final class BottomItemSelectListener implements BottomListDialogFragment.
     public final RecordActivity activity;
 
     @Override
-    public final void onSelect(BottomListItem bottomListItem) {
+    public final void onItemSelected(BottomListItem bottomListItem) {
         RecordActivity activity = this.activity;
         activity.selectedFilter = bottomListItem;
-        activity.binding.setFilterName(bottomListItem.getName());
+        activity.binding.setStudentName(bottomListItem.getName());
         activity.loadRecords();
     }
 

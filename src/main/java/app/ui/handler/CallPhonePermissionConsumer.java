@@ -24,8 +24,8 @@ public final class CallPhonePermissionConsumer implements Consumer {
         AndPermission.with(activity)
                 .runtime()
                 .permission(permissions)
-                .onGranted(new CallPhoneGrantedAction(activity))
-                .onDenied(new CallPhoneDeniedAction(activity))
+                .onGranted(new CallStudentObserver(activity))
+                .onDenied(new StudentRecordListObserver(activity))
                 .start();
     }
 }

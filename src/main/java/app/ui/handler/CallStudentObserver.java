@@ -4,12 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.evtetec.coach.ui.view.StudentRecordDetailActivity;
+import com.yanzhenjie.permission.Action;
 
 /**
  * Opens the dialer with the student's number filled in. ACTION_DIAL does not place the call
  * itself.
  */
-public class CallStudentObserver implements c.p.a.a_2{
+public class CallStudentObserver implements Action{
     public final StudentRecordDetailActivity activity;
     public CallStudentObserver(StudentRecordDetailActivity activity)
     {
@@ -17,10 +18,10 @@ public class CallStudentObserver implements c.p.a.a_2{
     }
 
     @Override
-    public void a(Object o)
+    public void onAction(Object o)
     {
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        intent.setData(Uri.parse("tel:" + activity.student.getUserPhone()));
+        intent.setData(Uri.parse("tel:" + activity.recordInfo.getUserPhone()));
         activity.startActivity(intent);
     }
 }

@@ -9,11 +9,12 @@ import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.beans.CarTrustResponse;
 import com.evtetec.coach.beans.TakeCarLicenseFrontResponse;
 import com.evtetec.coach.ui.view.CarTrustActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the car trust form from the reply to the licence front recognition.
  */
-public final class CarTrustFrontListener implements a.o.n {
+public final class CarTrustFrontListener implements Observer {
     public final CarTrustActivity activity;
     public final SingleTextDialog loadingDialog;
 
@@ -23,7 +24,7 @@ public final class CarTrustFrontListener implements a.o.n {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         BaseResponse response = (TakeCarLicenseFrontResponse) result;
         // The loading dialog closes before the outcome is checked, so it closes on failure too.
         loadingDialog.dialog.dismiss();

@@ -5,12 +5,13 @@ import com.evtetec.coach.beans.CheckCoachResponse;
 import com.evtetec.coach.ui.view.TryOderActivity;
 
 import app.coach2.AppConfig;
+import androidx.lifecycle.Observer;
 
 // Callback updates static AppConfig fields, so a single shared instance is used
-public final class CheckCoachResponseObserver implements a.o.n<BaseResponse<CheckCoachResponse>> {
+public final class CheckCoachResponseObserver implements Observer<BaseResponse<CheckCoachResponse>> {
     public static final CheckCoachResponseObserver instance = new CheckCoachResponseObserver();
     @Override
-    public final void a(BaseResponse<CheckCoachResponse> baseResponse) {
+    public final void onChanged(BaseResponse<CheckCoachResponse> baseResponse) {
         int type = TryOderActivity.DEFAULT_TYPE;
         if (baseResponse.isSuccess()) {
             CheckCoachResponse data = baseResponse.getData();

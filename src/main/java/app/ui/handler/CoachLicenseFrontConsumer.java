@@ -2,18 +2,18 @@ package app.ui.handler;
 
 import android.util.Log;
 
-import com.evtetec.coach.beans.CoachLicenseFrontResponse;
 import com.evtetec.coach.beans.CoachTrustResponse;
 import com.evtetec.coach.ui.view.CoachTrustActivity;
 
 import app.coach.dialog.SingleTextDialog;
 import app.coach.dialog.ToastUtil;
 import app.coach2.AppConfig;
+import androidx.lifecycle.Observer;
 
 /**
  * @Describe : 教练驾照正面识别回调
  */
-public final class CoachLicenseFrontConsumer implements a.o.n {
+public final class CoachLicenseFrontConsumer implements Observer {
 
     public final CoachTrustActivity activity;
     public final SingleTextDialog loadingDialog;
@@ -24,20 +24,20 @@ public final class CoachLicenseFrontConsumer implements a.o.n {
     }
 
     @Override
-    public final void a(Object o) {
-        CoachLicenseFrontResponse response = (CoachLicenseFrontResponse) o;
+    public final void onChanged(Object o) {
+        CoachTrustResponse response = (CoachTrustResponse) o;
         // The loading dialog is dismissed first, whatever the outcome.
         loadingDialog.dialog.dismiss();
         Log.e("CoachTrustActivity", "accept:正面识别== " +
-                AppConfig.requestHelper.f(response));
+                AppConfig.requestHelper.toJson(response));
         if (response.isSuccess()) {
             // Recognition can arrive before any trust info was loaded, so an empty record is
             // created to hold the result.
             if (activity.trustInfo == null) {
                 activity.trustInfo = new CoachTrustResponse();
             }
-            CoachLicenseFrontResponse data =
-                    (CoachLicenseFrontResponse) response.getData();
+            CoachTrustResponse data =
+                    (CoachTrustResponse) response.getData();
             // Only the front-license fields are overwritten; anything else already in trustInfo is
             // kept.
             activity.trustInfo.setName(data.getName());
@@ -47,8 +47,8 @@ public final class CoachLicenseFrontConsumer implements a.o.n {
             activity.trustInfo.setEndDate(data.getEndDate());
             activity.trustInfo.setFrontUrl(data.getFrontUrl());
             Log.e("CoachTrustActivity", "takeCoachLicenseFront: "
-                    + AppConfig.requestHelper.f(activity.trustInfo));
-            activity.binding.C(activity.trustInfo);
+                    + AppConfig.requestHelper.toJson(activity.trustInfo));
+            activity.binding.setTrustResponse(activity.trustInfo);
         } else {
             // On failure trustInfo is left untouched and only the message is shown.
             ToastUtil.showToast(response.getMsg());

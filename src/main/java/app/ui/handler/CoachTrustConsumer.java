@@ -2,11 +2,12 @@ package app.ui.handler;
 
 import com.evtetec.coach.beans.CoachTrustResponse;
 import com.evtetec.coach.ui.view.CoachTrustActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * @Describe : 教练信任信息回调
  */
-public final class CoachTrustConsumer implements a.o.n {
+public final class CoachTrustConsumer implements Observer {
 
     public final CoachTrustActivity activity;
 
@@ -15,13 +16,13 @@ public final class CoachTrustConsumer implements a.o.n {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         CoachTrustResponse response = (CoachTrustResponse) o;
         // On failure nothing changes, so any earlier trustInfo stays in place.
         if (response.isSuccess()) {
             // Kept on the activity so later front-license results fill this same object.
             activity.trustInfo = (CoachTrustResponse) response.getData();
-            activity.binding.C(activity.trustInfo);
+            activity.binding.setTrustResponse(activity.trustInfo);
         }
     }
 }

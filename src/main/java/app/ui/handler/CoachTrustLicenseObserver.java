@@ -8,7 +8,6 @@ import app.coach.dialog.SingleTextDialog;
 import app.coach.dialog.ToastUtil;
 import app.coach2.AppConfig;
 import com.evtetec.coach.beans.BaseResponse;
-import com.evtetec.coach.beans.CoachLicenseFrontResponse;
 import com.evtetec.coach.beans.CoachTrustResponse;
 import com.evtetec.coach.ui.view.CoachTrustActivity;
 
@@ -25,7 +24,7 @@ public final class CoachTrustLicenseObserver implements Observer {
     public final void onChanged(Object o) {
         CoachTrustActivity activity = this.activity;
         SingleTextDialog singleTextDialog = this.dialog;
-        BaseResponse baseResponse = (CoachLicenseFrontResponse) o;
+        BaseResponse baseResponse = (CoachTrustResponse) o;
         singleTextDialog.dialog.dismiss();
         Log.e("CoachTrustActivity", "accept:反面识别== " + AppConfig.requestHelper.toJson(baseResponse));
         if (baseResponse.isSuccess()) {
@@ -33,8 +32,8 @@ public final class CoachTrustLicenseObserver implements Observer {
                 activity.trustInfo = new CoachTrustResponse();
             }
             CoachTrustResponse coachTrustResponse = activity.trustInfo;
-            coachTrustResponse.setEctypeUrl(((CoachLicenseFrontResponse) baseResponse.getData()).getEctypeUrl());
-            activity.binding.setTrustInfo(activity.trustInfo);
+            coachTrustResponse.setEctypeUrl(((CoachTrustResponse) baseResponse.getData()).getEctypeUrl());
+            activity.binding.setTrustResponse(activity.trustInfo);
         }
         ToastUtil.showToast(baseResponse.getMsg());
     }

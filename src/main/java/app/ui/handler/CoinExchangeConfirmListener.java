@@ -9,6 +9,10 @@ import app.coach2.AppConfig;
 
 import java.util.HashMap;
 import java.util.Objects;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.coach.core.ui.presenter.BasePresenter;
 
 /**
  * Confirm handler that sends a coin exchange for the chosen package and the current user.
@@ -25,15 +29,15 @@ public final class CoinExchangeConfirmListener implements ConfirmDialog.ConfirmL
         BasePresenter viewModel = activity.viewModel;
         int changeId = coinPackage.getId();
         Objects.requireNonNull(viewModel);
-        a.o.m liveData = new a.o.m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         HashMap<String, Object> params = new HashMap<>();
         // changeId is the chosen package's id. The request carries only these two keys.
         params.put("changeId", changeId);
         params.put("userId", AppConfig.getCurrentUserId());
         viewModel.addDisposable(a.v.s.m0(ApiService.class).postCoinChange(params)
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
-                .subscribe(liveData::h));
-        liveData.d(activity, new CoinExchangeObserver(activity));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(liveData::setValue));
+        liveData.observe(activity, new CoinExchangeObserver(activity));
     }
 
     public CoinExchangeConfirmListener(CoachCoinActivity activity, CoinResponse.CoinPackage coinPackage) {

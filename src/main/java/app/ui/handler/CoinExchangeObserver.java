@@ -6,16 +6,17 @@ import com.evtetec.coach.ui.view.CoachCoinActivity;
 import app.coach.dialog.ToastUtil;
 
 import java.util.Objects;
+import androidx.lifecycle.Observer;
 
 /**
  * The server message is shown whether or not the exchange succeeded. Only a successful exchange
  * reloads the coin data.
  */
-public final class CoinExchangeObserver implements a.o.n {
+public final class CoinExchangeObserver implements Observer {
     public final CoachCoinActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         CoachCoinActivity activity = this.activity;
         BaseResponse response = (BaseResponse) obj;
         Objects.requireNonNull(activity);

@@ -7,16 +7,17 @@ import com.evtetec.coach.ui.view.CoachCoinActivity;
 import app.coach.dialog.ToastUtil;
 
 import java.util.Objects;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the coin balance and replaces the package list with the server's list. On failure it shows
  * the message and keeps the previous list.
  */
-public final class CoinInfoObserver implements a.o.n {
+public final class CoinInfoObserver implements Observer {
     public final CoachCoinActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         CoachCoinActivity activity = this.activity;
         BaseResponse response = (CoinResponse) obj;
         Objects.requireNonNull(activity);
@@ -24,7 +25,7 @@ public final class CoinInfoObserver implements a.o.n {
             ToastUtil.showToast(response.getMsg());
             return;
         }
-        activity.binding.tvCoin.setText(String.valueOf(((CoinResponse) response.getData()).getCoin()));
+        activity.binding.titleText.setText(String.valueOf(((CoinResponse) response.getData()).getCoin()));
         // Clearing before addAll makes each response replace the list instead of adding to it.
         activity.coinPackages.clear();
         activity.coinPackages.addAll(((CoinResponse) response.getData()).getCoinPackage());

@@ -3,11 +3,12 @@ package app.ui.handler;
 import app.coach.dialog.ToastUtil;
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.ui.view.CouponAddActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the add-coupon reply.
  */
-public final class CouponAddResultListener implements a.o.n {
+public final class CouponAddResultListener implements Observer {
     public final CouponAddActivity activity;
 
     public CouponAddResultListener(CouponAddActivity activity) {
@@ -15,7 +16,7 @@ public final class CouponAddResultListener implements a.o.n {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         BaseResponse response = (BaseResponse) result;
         // The server message is shown on success and failure alike.
         ToastUtil.showToast(response.getMsg());

@@ -24,11 +24,11 @@ public final class CouponListObserver implements Observer {
             SmartRefreshLayout refreshLayout = activity.refreshLayout;
             // The refresh layout may be absent, so it is checked before use.
             if (refreshLayout != null) {
-                refreshLayout.q();
-                activity.refreshLayout.k();
+                refreshLayout.finishRefresh();
+                activity.refreshLayout.finishLoadMore();
             }
             // New coupons are appended, so earlier items stay in the list.
-            activity.coupons.addAll(((CouponListResponse) response.getData()).getTicketInfo());
+            activity.tickets.addAll(((CouponListResponse) response.getData()).getTicketInfo());
             // The adapter is refreshed as a whole after the append.
             activity.adapter.notifyDataSetChanged();
         }

@@ -3,11 +3,12 @@ package app.ui.handler;
 import app.coach.dialog.ToastUtil;
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.ui.view.CouponListActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles a coupon action reply on the coupon list screen.
  */
-public final class CouponListResponseListener implements a.o.n {
+public final class CouponListResponseListener implements Observer {
     public final CouponListActivity activity;
 
     public CouponListResponseListener(CouponListActivity activity) {
@@ -15,7 +16,7 @@ public final class CouponListResponseListener implements a.o.n {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         BaseResponse response = (BaseResponse) result;
         ToastUtil.showToast(response.getMsg());
         if (response.isSuccess()) {

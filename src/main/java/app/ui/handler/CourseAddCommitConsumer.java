@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
 import app.coach2.AppConfig;
-import app.ui.viewmodel.CourseViewModel;
+import app.coach.viewmodel.CoachViewModel8;
 import app.coach.viewmodel.PostCourseCallback;
 import com.evtetec.coach.beans.CourseData;
 import com.evtetec.coach.beans.DefaultPubResponse;
@@ -44,7 +44,7 @@ public final class CourseAddCommitConsumer implements Consumer {
         }
         String courseInfo = AppConfig.gson.toJson(courseData);
         Log.e("CourseAddActivity", "commit: " + courseInfo);
-        CourseViewModel viewModel = var.viewModel;
+        CoachViewModel8 viewModel = var.viewModel;
         HashMap<String, Object> params = new HashMap<>();
         params.put("pubType", "once");
         params.put("userId", AppConfig.getCurrentUserId());
@@ -53,7 +53,7 @@ public final class CourseAddCommitConsumer implements Consumer {
         // earlier commit's result.
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(a.v.s.m0(ApiService.class).postCourse(params)
-                .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PostCourseCallback(viewModel, liveData)));
         liveData.observe(var, new CourseAddResultObserver(var));
     }

@@ -6,12 +6,13 @@ import com.evtetec.coach.ui.view.CourseAddActivity;
 import com.evtetec.coach.ui.view.CourseListActivity;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Opens the add-course screen and passes the date text shown in tvDate under "DATE_KEY". The event
  * object is ignored.
  */
-public final class CourseAddOpener implements d.a.a.e.g_2 {
+public final class CourseAddOpener implements Consumer {
     public final CourseListActivity activity;
 
     @Override
@@ -19,7 +20,7 @@ public final class CourseAddOpener implements d.a.a.e.g_2 {
         CourseListActivity activity = this.activity;
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, CourseAddActivity.class);
-        intent.putExtra("DATE_KEY", activity.binding.tvDate.getText().toString());
+        intent.putExtra("DATE_KEY", activity.binding.filterCountText.getText().toString());
         activity.startActivity(intent);
     }
 

@@ -7,17 +7,18 @@ import com.evtetec.coach.ui.view.CourseListActivity;
 import app.coach.dialog.ToastUtil;
 
 import java.util.Objects;
+import androidx.lifecycle.Observer;
 
 /**
  * After a course is posted, shows the server message. A successful post reloads the course list; a
  * failed one leaves the list as it was.
  */
-public final class CourseListPostObserver implements a.o.n {
-    public final CourseListPresenter presenter;
+public final class CourseListPostObserver implements Observer {
+    public final CourseListItemCallback presenter;
 
     @Override
-    public final void a(Object obj) {
-        CourseListPresenter presenter = this.presenter;
+    public final void onChanged(Object obj) {
+        CourseListItemCallback presenter = this.presenter;
         BaseResponse response = (PostCourseResponse) obj;
         Objects.requireNonNull(presenter);
         ToastUtil.showToast(response.getMsg());
@@ -28,7 +29,7 @@ public final class CourseListPostObserver implements a.o.n {
         }
     }
 
-    public CourseListPostObserver(CourseListPresenter presenter) {
+    public CourseListPostObserver(CourseListItemCallback presenter) {
         this.presenter = presenter;
     }
 }

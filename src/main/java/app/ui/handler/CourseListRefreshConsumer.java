@@ -21,6 +21,6 @@ public final class CourseListRefreshConsumer implements Consumer {
         // move on to the next day and reload
         activity.calendar.add(Calendar.DATE, 1);
         // Reads the already-advanced calendar; add rolls month and year, so 31 Jan becomes 1 Feb.
-        activity.loadCourseList();
+        activity.loadCourses();
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.handler;
 
 import com.evtetec.coach.ui.view.CourseManagerActivity;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Moves the course calendar forward one month.
  */
-public final class CourseManagerAddCalendarListener implements d.a.a.e.g_2 {
+public final class CourseManagerAddCalendarListener implements Consumer {
     public final CourseManagerActivity activity;
 
     public CourseManagerAddCalendarListener(CourseManagerActivity activity) {
@@ -18,6 +19,6 @@ public final class CourseManagerAddCalendarListener implements d.a.a.e.g_2 {
         activity.calendar.add(2, 1);
         // From 31 January, one month on gives 28 or 29 February; this then sets the 1st.
         activity.calendar.set(5, 1);
-        activity.refresh();
+        activity.loadMonth();
     }
 }

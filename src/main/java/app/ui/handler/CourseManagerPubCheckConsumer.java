@@ -2,8 +2,9 @@ package app.ui.handler;
 
 import com.evtetec.coach.beans.PubCheckResponse;
 import com.evtetec.coach.ui.view.CourseManagerActivity;
+import androidx.lifecycle.Observer;
 
-public final class CourseManagerPubCheckConsumer implements a.o.n {
+public final class CourseManagerPubCheckConsumer implements Observer {
 
     public final CourseManagerActivity activity;
 
@@ -12,7 +13,7 @@ public final class CourseManagerPubCheckConsumer implements a.o.n {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         PubCheckResponse response = (PubCheckResponse) o;
         // Stored without an isSuccess check, so a failed response still replaces pubCheck.
         activity.pubCheck = (PubCheckResponse) response.getData();

@@ -6,8 +6,10 @@ import com.evtetec.coach.ui.view.CourseManagerActivity;
 import com.evtetec.coach.ui.view.CoursePublishActivity;
 
 import app.coach.dialog.ConfirmDialog;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 
-public final class CourseManagerPublishConsumer implements d.a.a.e.g_2<e.c_2> {
+public final class CourseManagerPublishConsumer implements Consumer<Unit> {
     public final CourseManagerActivity activity;
 
     public CourseManagerPublishConsumer(CourseManagerActivity activity) {
@@ -15,7 +17,7 @@ public final class CourseManagerPublishConsumer implements d.a.a.e.g_2<e.c_2> {
     }
 
     @Override
-    public final void accept(e.c_2 actionEvent) {
+    public final void accept(Unit actionEvent) {
         CourseManagerActivity a = activity;
         // Taps are ignored while pubCheck is still null.
         if (a.pubCheck == null) return;

@@ -2,7 +2,7 @@ package app.ui.handler;
 
 import android.content.Intent;
 
-import app.coach.core.widget.ConfirmDialog;
+import app.coach.dialog.ConfirmDialog;
 import com.evtetec.coach.ui.view.CoachSettingActivity;
 import com.evtetec.coach.ui.view.CourseManagerActivity;
 
@@ -18,7 +18,7 @@ public final class CourseManagerSettingListener
     }
 
     @Override
-    public final void onSureFinish() {
+    public final void onConfirm() {
         activity.startActivity(new Intent(activity, CoachSettingActivity.class));
     }
 }

@@ -23,7 +23,7 @@ public final class CourseManagerTrustNavigator implements ConfirmDialog.ConfirmL
      * to it.
      */
     @Override
-    public final void a() {
+    public final void onConfirm() {
         Intent stateIntent = new Intent(activity, TrustStateActivity.class);
         activity.startActivity(stateIntent);
     }

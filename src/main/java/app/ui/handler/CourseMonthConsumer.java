@@ -12,11 +12,12 @@ import java.util.Date;
 import java.util.List;
 
 import app.coach2.DateUtils;
+import androidx.lifecycle.Observer;
 
 /**
  * @Describe : 获取课程排期
  */
-public final class CourseMonthConsumer implements a.o.n {
+public final class CourseMonthConsumer implements Observer {
 
     public final CourseManagerActivity activity;
 
@@ -25,7 +26,7 @@ public final class CourseMonthConsumer implements a.o.n {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         CourseMonthListResponse response = (CourseMonthListResponse) o;
         if (response.isSuccess()) {
             // Must run first: selectedDate is logged and compared further down.

@@ -18,17 +18,13 @@ public final class CoursePublishNextConsumer implements Consumer {
     @Override
     public final void accept(Object event) {
 
-        // Until the time options are loaded, a tap only requests them (type 2, time query) and
-        // shows no list.
-        if (activity.timeOptionsLoaded) {
+        {
             BottomListDialogFragment dialog = new BottomListDialogFragment();
-            dialog.items = activity.timeOptions;
+            dialog.items = activity.times;
             dialog.setListener(new CoursePublishOptionCallback(activity));
             // The chosen entry reaches the activity as selectedTime through
             // CoursePublishOptionCallback.
             dialog.show(activity.getSupportFragmentManager(), SetTimeActivity.class.getSimpleName());
-        } else {
-            activity.loadOptions(2, activity.timeQuery);
         }
     }
 }

@@ -21,8 +21,8 @@ public final class CoursePublishStartConsumer implements Consumer {
         HashMap<String, Object> map = new HashMap<>();
         // startAutoPub here, where the set consumers send setAutoPub with the same fields.
         map.put("pubType", "startAutoPub");
-        map.put("autoWeek", activity.weekOption.getId());
-        map.put("autoTime", activity.timeOption.getId());
+        map.put("autoWeek", activity.selectedWeekday.getId());
+        map.put("autoTime", activity.selectedTime.getId());
         activity.publishCourse(map);
     }
 }

@@ -11,28 +11,29 @@ import com.evtetec.coach.ui.view.RecordActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
 /**
  * Rebuilds the record screen from a record response: the tab badge counts first, then the list for
  * the selected tab.
  */
-public final class CourseRecordObserver implements a.o.n {
+public final class CourseRecordObserver implements Observer {
     public final RecordActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         RecordActivity activity = this.activity;
         BaseResponse response = (CourseRecordResponse) obj;
         SmartRefreshLayout refreshLayout = activity.refreshLayout;
         // This runs before the success check, so it also happens when the response failed.
         if (refreshLayout != null) {
-            refreshLayout.q();
+            refreshLayout.finishRefresh();
         }
         if (!response.isSuccess()) {
             return;
         }
         activity.selectedRecord = (CourseRecordResponse) response.getData();
-        activity.binding.setRecordData(activity.selectedRecord);
+        activity.binding.setRecord(activity.selectedRecord);
         Log.e("RecordActivity", "accept:记录获取成功 ");
         // Clearing first means each response replaces both lists instead of adding to them.
         activity.allRecords.clear();
@@ -43,7 +44,7 @@ public final class CourseRecordObserver implements a.o.n {
         if (tabRecordNums.size() != 0) {
             for (int i = 0; i < activity.tabTitles.length; i++) {
                 Integer num = tabRecordNums.get(i);
-                View tabView = activity.binding.tabLayout.g(i).e;
+                View tabView = activity.binding.tabLayout.getTabAt(i).getCustomView();
                 if (tabView != null) {
                     TextView tvNum = tabView.findViewById(R.id.tv_num);
                     // 0 hides the badge and anything above 99 shows "99+". For example, 150 shows
@@ -64,7 +65,7 @@ public final class CourseRecordObserver implements a.o.n {
         } else {
             // An empty count list hides every tab badge.
             for (int i = 0; i < activity.tabTitles.length; i++) {
-                View tabView = activity.binding.tabLayout.g(i).e;
+                View tabView = activity.binding.tabLayout.getTabAt(i).getCustomView();
                 if (tabView != null) {
                     TextView tvNum = tabView.findViewById(R.id.tv_num);
                     tvNum.setVisibility(View.GONE);

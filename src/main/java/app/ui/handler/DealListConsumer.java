@@ -5,8 +5,9 @@ import com.evtetec.coach.ui.view.DealListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public final class DealListConsumer implements a.o.n {
+public final class DealListConsumer implements Observer {
 
     public final DealListActivity activity;
 
@@ -15,13 +16,13 @@ public final class DealListConsumer implements a.o.n {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         DealListResponse response = (DealListResponse) o;
         // Runs on every response, success or failure, before parsing; skipped while refreshLayout
         // is null.
         if (activity.refreshLayout != null) {
-            ((SmartRefreshLayout) activity.refreshLayout).k();
-            ((SmartRefreshLayout) activity.refreshLayout).q();
+            ((SmartRefreshLayout) activity.refreshLayout).finishLoadMore();
+            ((SmartRefreshLayout) activity.refreshLayout).finishRefresh();
         }
         if (response.isSuccess()) {
             List<DealListResponse.DealInfo> dealInfo = ((DealListResponse) response.getData()).getDealInfo();

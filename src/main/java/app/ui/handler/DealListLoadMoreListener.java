@@ -18,6 +18,6 @@ public class DealListLoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore(RefreshLayout refreshLayout) {
         Log.e("CoachTrainActivityVi", "onLoadMore:没有更多数据");
         // there is no further page to load
-        ((SmartRefreshLayout) refreshLayout).p();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
     }
 }

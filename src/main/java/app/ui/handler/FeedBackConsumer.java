@@ -4,11 +4,12 @@ import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.ui.view.FeedBackActivity;
 
 import app.coach.dialog.ToastUtil;
+import androidx.lifecycle.Observer;
 
 /**
  * @Describe : 意见反馈关闭回调
  */
-public final class FeedBackConsumer implements a.o.n {
+public final class FeedBackConsumer implements Observer {
 
     public final FeedBackActivity activity;
 
@@ -17,7 +18,7 @@ public final class FeedBackConsumer implements a.o.n {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BaseResponse response = (BaseResponse) o;
         // The message is shown for both outcomes; the screen closes only on success.
         ToastUtil.showToast(response.getMsg());

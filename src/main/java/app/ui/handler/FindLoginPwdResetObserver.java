@@ -5,12 +5,13 @@ import com.evtetec.coach.beans.UserUpdateResponse;
 import com.evtetec.coach.ui.view.FindLoginPwdActivity;
 
 import app.coach.dialog.ToastUtil;
+import androidx.lifecycle.Observer;
 
-public final class FindLoginPwdResetObserver implements a.o.n<BaseResponse<UserUpdateResponse>> {
+public final class FindLoginPwdResetObserver implements Observer<BaseResponse<UserUpdateResponse>> {
     public final FindLoginPwdActivity activity;
     public FindLoginPwdResetObserver(FindLoginPwdActivity activity) { this.activity = activity; }
     @Override
-    public final void a(BaseResponse<UserUpdateResponse> res) {
+    public final void onChanged(BaseResponse<UserUpdateResponse> res) {
         FindLoginPwdActivity a = activity;
         // Only success closes the screen; on failure the server message is shown and the screen
         // stays open for another try.

@@ -5,12 +5,13 @@ import com.evtetec.coach.beans.SmsResponse;
 import com.evtetec.coach.ui.view.FindLoginPwdActivity;
 
 import app.coach.dialog.ToastUtil;
+import androidx.lifecycle.Observer;
 
-public final class FindLoginPwdSmsObserver implements a.o.n<BaseResponse<SmsResponse>> {
+public final class FindLoginPwdSmsObserver implements Observer<BaseResponse<SmsResponse>> {
     public final FindLoginPwdActivity activity;
     public FindLoginPwdSmsObserver(FindLoginPwdActivity activity) { this.activity = activity; }
     @Override
-    public final void a(BaseResponse<SmsResponse> res) {
+    public final void onChanged(BaseResponse<SmsResponse> res) {
         FindLoginPwdActivity a = activity;
         if (res.isSuccess()) {
             //下次不能发送

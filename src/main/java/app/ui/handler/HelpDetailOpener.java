@@ -10,17 +10,18 @@ import com.evtetec.coach.ui.view.MemberActivity;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the help detail screen for one help entry once the help list response arrives. An
  * unsuccessful response, or a list with no matching id, opens nothing.
  */
-public final class HelpDetailOpener implements a.o.n {
+public final class HelpDetailOpener implements Observer {
     public final MemberActivity activity;
     public final int helpId;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Activity activity = this.activity;
         int helpId = this.helpId;
         BaseResponse response = (HelpListResponse) obj;

@@ -6,11 +6,12 @@ import app.coach2.AppConfig;
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.beans.HelpListResponse;
 import com.evtetec.coach.ui.view.HelpActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the help list from the server reply.
  */
-public final class HelpListResponseListener implements a.o.n {
+public final class HelpListResponseListener implements Observer {
     public final HelpActivity activity;
 
     public HelpListResponseListener(HelpActivity activity) {
@@ -18,7 +19,7 @@ public final class HelpListResponseListener implements a.o.n {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         BaseResponse response = (HelpListResponse) result;
         Log.e("FeedBackActivityViewMod", "accept: " + AppConfig.gson.toJson(response));
         if (response.isSuccess()) {

@@ -41,7 +41,7 @@ public final class IdCardTrustObserver implements Observer {
             activity.trustName.setStartDate(data.getStartDate());
             activity.trustName.setEndDate(data.getEndDate());
             activity.trustName.setEctypeUrl(data.getEctypeUrl());
-            activity.binding.setData(activity.trustName);
+            activity.binding.setTrustName(activity.trustName);
         } else {
             // Unlike the car observers, the message is shown only on failure.
             ToastUtil.show(response.getMsg());

@@ -17,7 +17,7 @@ public final class LoginRememberConsumer implements Consumer {
     public final void accept(Object event) {
 
         // Flips the flag and pushes the new value to the binding so the checkbox matches.
-        boolean checked = activity.rememberChecked ^= true;
-        activity.binding.setRemember(checked);
+        boolean checked = activity.isAgreementChecked ^= true;
+        activity.binding.setAgreed(checked);
     }
 }

@@ -30,7 +30,7 @@ public final class LoginResponseCallback implements Observer {
             // Only a nonzero user id counts as a finished login; zero takes the phone binding
             // path.
             if (response.getData().getUserId() != 0) {
-                activity.onLoginSuccess(response);
+                activity.saveUser(response);
             } else {
                 // no bound account yet: go bind a phone number first
                 Log.e("LoginActivity", "thirdPartyLogin");
@@ -38,7 +38,7 @@ public final class LoginResponseCallback implements Observer {
                 intent.putExtra("USER_DATA", response.getData());
                 // The third-party data from the activity travels with the user data to the bind
                 // screen.
-                intent.putExtra(AppConfig.EXTRA_THIRD_PARTY, activity.thirdPartyData);
+                intent.putExtra(AppConfig.EXTRA_THIRD_PARTY, activity.carrier);
                 activity.startActivity(intent);
                 // The login screen is finished, so going back from the bind screen does not return
                 // here.
@@ -46,10 +46,10 @@ public final class LoginResponseCallback implements Observer {
             }
         } else {
             // On failure the server message is shown in a confirm dialog.
-            new SimpleConfirmDialog(activity);
+            SimpleConfirmDialog confirmDialog = new SimpleConfirmDialog(activity);
             String msg = response.getMsg();
-            SimpleConfirmDialog.messageView.setText(msg);
-            SimpleConfirmDialog.dialog.show();
+            confirmDialog.titleText.setText(msg);
+            confirmDialog.dialog.show();
         }
     }
 }

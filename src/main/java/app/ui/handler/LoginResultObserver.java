@@ -23,13 +23,13 @@ public final class LoginResultObserver implements Observer {
         // Unlike LoginResponseCallback, any success goes straight to onLoginSuccess without
         // checking the user id.
         if (response.isSuccess()) {
-            activity.onLoginSuccess(response);
+            activity.saveUser(response);
         } else {
             // On failure the server message is shown in a confirm dialog.
-            new SimpleConfirmDialog(activity);
+            SimpleConfirmDialog confirmDialog = new SimpleConfirmDialog(activity);
             String msg = response.getMsg();
-            SimpleConfirmDialog.messageView.setText(msg);
-            SimpleConfirmDialog.dialog.show();
+            confirmDialog.titleText.setText(msg);
+            confirmDialog.dialog.show();
         }
     }
 }

@@ -24,9 +24,9 @@ public final class LoginSmsCallback implements Observer {
         if (response.isSuccess()) {
             // Only on success: resending is blocked, the returned sign is stored, and the
             // countdown starts.
-            activity.canSendSms = false;
+            activity.isSmsCodeReady = false;
             activity.smsSign = ((SmsResponse) response.getData()).getSmsSign();
-            activity.countDownTimer.start();
+            activity.smsTimer.start();
         }
         // The server message is shown whether or not sending worked.
         ToastUtil.show(response.getMsg());

@@ -6,18 +6,24 @@ import com.evtetec.coach.ui.view.LoginActivity;
 
 import app.api.ApiService;
 import app.coach.dialog.ToastUtil;
-import app.ui.viewmodel.LoginResultConsumer;
-import app.ui.viewmodel.LoginViewModel;
+import app.coach.viewmodel.UserDataCallback2;
+import app.coach.viewmodel.CoachViewModel7;
 import app.coach2.AppConfig;
 
 import java.util.HashMap;
 import java.util.Objects;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Checks the login form in order: agreement, phone, then the fields for the current mode. It stops
  * at the first problem with a toast, before any request is sent.
  */
-public final class LoginSubmitConsumer implements d.a.a.e.g_2 {
+public final class LoginSubmitConsumer implements Consumer {
     public final LoginActivity activity;
 
     @Override
@@ -29,7 +35,7 @@ public final class LoginSubmitConsumer implements d.a.a.e.g_2 {
             return;
         }
 
-        String tel = activity.binding.etPhone.getText().toString();
+        String tel = activity.binding.editText1.getText().toString();
         if (TextUtils.isEmpty(tel)) {
             ToastUtil.showToast("请输入手机号");
             return;
@@ -40,8 +46,8 @@ public final class LoginSubmitConsumer implements d.a.a.e.g_2 {
             ToastUtil.showToast("手机号格式不正确");
             return;
         }
-        String smsCode = activity.binding.etSmsCode.getText().toString();
-        String password = activity.binding.etPassword.getText().toString();
+        String smsCode = activity.binding.editText.getText().toString();
+        String password = activity.binding.editText2.getText().toString();
 
         boolean isSmsMode = activity.isSmsLogin;
         String smsSign = activity.lastPhone;//作为验证码是否已获取过的标志
@@ -62,9 +68,9 @@ public final class LoginSubmitConsumer implements d.a.a.e.g_2 {
             }
         }
 
-        LoginViewModel viewModel = activity.viewModel;
+        CoachViewModel7 viewModel = activity.viewModel;
         Objects.requireNonNull(viewModel);
-        a.o.m liveData = new a.o.m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
 
         // The keys sent follow the same isSmsMode branches as the checks above: password and its
         // type in one branch, smsCode and smsSign in the other.
@@ -82,12 +88,12 @@ public final class LoginSubmitConsumer implements d.a.a.e.g_2 {
         }
 
         // The body is sent with the application/json content type and the utf-8 charset.
-        f.f0 requestBody = f.f0.create(f.z.c("application/json;charset=utf-8")
-                , AppConfig.json.f(params));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8")
+                , AppConfig.json.toJson(params));
         viewModel.addDisposable(a.v.s.m0(ApiService.class).login(requestBody)
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
-                .subscribe(new LoginResultConsumer(viewModel, liveData)));
-        liveData.d(activity, new LoginResultObserver(activity));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserDataCallback2(viewModel, liveData)));
+        liveData.observe(activity, new LoginResultObserver(activity));
     }
 
     public LoginSubmitConsumer(LoginActivity activity) {

@@ -20,7 +20,7 @@ public final class LoginToggleConsumer implements Consumer {
     public final void accept(Object event) {
 
         // XOR with true flips the flag, so every second event restores the starting state.
-        activity.loginToggled ^= true;
-        activity.refreshLoginViews();
+        activity.isSmsLogin ^= true;
+        activity.updateLoginMode();
     }
 }

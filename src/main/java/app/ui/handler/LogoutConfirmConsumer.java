@@ -5,12 +5,13 @@ import com.evtetec.coach.ui.view.SettingActivity;
 import app.coach.dialog.ConfirmDialog;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Builds the account cancellation confirm dialog with its title and sets AccountCancelListener as
  * its confirm action.
  */
-public final class LogoutConfirmConsumer implements d.a.a.e.g_2 {
+public final class LogoutConfirmConsumer implements Consumer {
     public final SettingActivity activity;
 
     @Override

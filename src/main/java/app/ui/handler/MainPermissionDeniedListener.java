@@ -10,8 +10,9 @@ import app.config.ConfigStore;
 import app.coach2.AppConfig;
 import app.coach2.DateUtils;
 import app.coach2.PermissionHelper;
+import com.yanzhenjie.permission.Action;
 
-public class MainPermissionDeniedListener implements c.p.a.a_2 {
+public class MainPermissionDeniedListener implements Action {
 
     public final MainActivity activity;
 
@@ -20,12 +21,12 @@ public class MainPermissionDeniedListener implements c.p.a.a_2 {
     }
 
     @Override
-    public void a(Object data) {
+    public void onAction(Object data) {
         // data must be a list of permission strings. REFUSE_TIME is stored on every denial, before
         // the check below, even when no dialog follows.
         List<String> permissionsList = (List<String>) data;
         Log.e("MainActivity", "onAction:onDenied "
-                + AppConfig.requestHelper.f(permissionsList));
+                + AppConfig.requestHelper.toJson(permissionsList));
         //记录拒绝权限的时间
         ConfigStore.getInstance().putConfig("REFUSE_TIME", DateUtils.getCurrentTime());
         //若包含不再提示权限

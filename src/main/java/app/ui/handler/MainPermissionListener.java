@@ -7,15 +7,19 @@ import com.tencent.map.geolocation.TencentLocationRequest;
 
 import app.api.ApiService;
 import app.coach.viewmodel.CoachViewModel9;
-import app.ui.viewmodel.VersionConsumer;
+import app.coach.viewmodel.UpdateCallback;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import com.yanzhenjie.permission.Action;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public class MainPermissionListener implements c.p.a.a_2<List<String>> {
+public class MainPermissionListener implements Action<List<String>> {
     public final MainActivity activity;
     public MainPermissionListener(MainActivity activity) { this.activity = activity; }
     @Override
-    public void a(List<String> permissions) {
+    public void onAction(List<String> permissions) {
         Log.e("MainActivity", "onAction:onGranted ");
         // Permissions granted -> start continuous location listening
         MainActivity mainActivity = activity;
@@ -31,12 +35,12 @@ public class MainPermissionListener implements c.p.a.a_2<List<String>> {
         MainActivity.locationManager.requestLocationUpdates(request, mainActivity);
         // Request on a background thread, deliver on the main thread and observe the result
         CoachViewModel9 vm = mainActivity.viewModel;
-        a.o.m versionLiveData = new a.o.m<>();
+        MutableLiveData versionLiveData = new MutableLiveData<>();
         // The version request is added to the view model as a disposable, and its result is
         // delivered to versionLiveData.
-        vm.addDisposable(a.v.s.m0(ApiService.class).getVersion().subscribeOn(d.a.a.j.a_2.b)
-                .observeOn(d.a.a.a.c.b_2.a())
-                .subscribe(new VersionConsumer(vm, versionLiveData)));
-        versionLiveData.d(mainActivity, new MainActivityUpdateObserver(mainActivity));
+        vm.addDisposable(a.v.s.m0(ApiService.class).getVersion().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UpdateCallback(vm, versionLiveData)));
+        versionLiveData.observe(mainActivity, new MainActivityUpdateObserver(mainActivity));
     }
 }

@@ -7,8 +7,9 @@ import com.evtetec.coach.ui.view.MapChoiceActivity;
 import com.evtetec.coach.ui.view.SetPickActivity;
 
 import app.coach.dialog.ToastUtil;
+import androidx.lifecycle.Observer;
 
-public final class MapChoiceNavigator implements a.o.n {
+public final class MapChoiceNavigator implements Observer {
 
     public final MapChoiceActivity activity;
     public final String title;
@@ -24,7 +25,7 @@ public final class MapChoiceNavigator implements a.o.n {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BaseResponse response = (BaseResponse) o;
         // The server message is shown for both outcomes.
         ToastUtil.showToast(response.getMsg());

@@ -29,7 +29,7 @@ public class MapSearchResponseListener implements HttpResponseListener {
     @Override
     public void onSuccess(int i, Object response) {
         BaseObject object = (BaseObject) response;
-        Log.e("MapSearchActivity", TextHelper.newBuilder("onSuccess: ").append(AppConfig.gson.toJson(object)).toString());
+        Log.e("MapSearchActivity", TextHelper.newStringBuilder("onSuccess: ").append(AppConfig.gson.toJson(object)).toString());
         SearchResultObject searchResult = (SearchResultObject) object;
         // A reply without data keeps the previous results on screen.
         if (searchResult.data != null) {

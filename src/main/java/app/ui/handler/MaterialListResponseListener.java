@@ -5,11 +5,12 @@ import com.evtetec.coach.beans.MaterialResponse;
 import com.evtetec.coach.ui.view.MaterialActivity;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
 /**
  * Splits one material reply into four category lists for the material screen.
  */
-public final class MaterialListResponseListener implements a.o.n {
+public final class MaterialListResponseListener implements Observer {
     public final MaterialActivity activity;
 
     public MaterialListResponseListener(MaterialActivity activity) {
@@ -17,7 +18,7 @@ public final class MaterialListResponseListener implements a.o.n {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         BaseResponse response = (MaterialResponse) result;
         if (response.isSuccess()) {
             List datas = response.getDatas();
@@ -27,21 +28,21 @@ public final class MaterialListResponseListener implements a.o.n {
                 int placardCat = material.getPlacardCat();
                 // Categories outside 1 to 4 are dropped.
                 if (placardCat == 1) {
-                    activity.categoryOneList.add(material);
+                    activity.topItems.add(material);
                 } else if (placardCat == 2) {
                     activity.categoryTwoList.add(material);
                 } else if (placardCat == 3) {
                     activity.categoryThreeList.add(material);
                 } else if (placardCat == 4) {
-                    activity.categoryFourList.add(material);
+                    activity.bottomItems.add(material);
                 }
             }
             // Only two adapters are refreshed; the second and third lists feed the header images
             // through their first entries.
-            activity.firstAdapter.notifyDataSetChanged();
-            activity.secondAdapter.notifyDataSetChanged();
-            activity.binding.setSecondImageUrl(activity.categoryTwoList.get(0).getImgUrl());
-            activity.binding.setThirdImageUrl(activity.categoryThreeList.get(0).getImgUrl());
+            activity.topAdapter.notifyDataSetChanged();
+            activity.bottomAdapter.notifyDataSetChanged();
+            activity.binding.setFirstText(activity.categoryTwoList.get(0).getImgUrl());
+            activity.binding.setSecondText(activity.categoryThreeList.get(0).getImgUrl());
         }
     }
 }

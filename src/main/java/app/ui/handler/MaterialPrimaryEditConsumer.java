@@ -4,12 +4,14 @@ import android.content.Intent;
 
 import com.evtetec.coach.ui.view.MaterialActivity;
 import com.evtetec.coach.ui.view.MaterialEditActivity;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 
-public final class MaterialPrimaryEditConsumer implements d.a.a.e.g_2<e.c_2> {
+public final class MaterialPrimaryEditConsumer implements Consumer<Unit> {
     public final MaterialActivity activity;
     public MaterialPrimaryEditConsumer(MaterialActivity activity) { this.activity = activity; }
     @Override
-    public final void accept(e.c_2 actionEvent) {
+    public final void accept(Unit actionEvent) {
         MaterialActivity a = activity;
         // Pass the first image URL to the edit page for re-editing
         Intent intent = new Intent(a, MaterialEditActivity.class);

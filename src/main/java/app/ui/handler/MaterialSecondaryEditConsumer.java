@@ -4,8 +4,10 @@ import android.content.Intent;
 
 import com.evtetec.coach.ui.view.MaterialActivity;
 import com.evtetec.coach.ui.view.MaterialEditActivity;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 
-public final class MaterialSecondaryEditConsumer implements d.a.a.e.g_2<e.c_2> {
+public final class MaterialSecondaryEditConsumer implements Consumer<Unit> {
     public final MaterialActivity activity;
 
     public MaterialSecondaryEditConsumer(MaterialActivity activity) {
@@ -13,7 +15,7 @@ public final class MaterialSecondaryEditConsumer implements d.a.a.e.g_2<e.c_2> {
     }
 
     @Override
-    public final void accept(e.c_2 actionEvent) {
+    public final void accept(Unit actionEvent) {
         MaterialActivity a = activity;
         // Pass first extra item image URL to the edit page for re-editing
         Intent intent = new Intent(a, MaterialEditActivity.class);

@@ -3,12 +3,13 @@ package app.ui.handler;
 import com.evtetec.coach.ui.view.MemberActivity;
 
 import app.coach.dialog.CountDialog;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows the count dialog, built from the coach's recharge flag. coachInfo must be loaded before
  * this runs.
  */
-public final class MemberDialogShower implements d.a.a.e.g_2 {
+public final class MemberDialogShower implements Consumer {
     public final MemberActivity activity;
 
     @Override

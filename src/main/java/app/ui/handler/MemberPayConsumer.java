@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
 import app.coach2.AppConfig;
-import app.coach.viewmodel.BalanceOrderConsumer;
-import app.coach.viewmodel.BalanceOrderViewModel;
+import app.coach.viewmodel.BalanceOrderCallback;
+import app.coach.viewmodel.CoachViewModel4;
 import com.evtetec.coach.ui.view.MemberActivity;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public final class MemberPayConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         MemberActivity var = activity;
-        BalanceOrderViewModel viewModel = var.viewModel;
+        CoachViewModel4 viewModel = var.viewModel;
         int packageId = var.selectedPackage.getMemberId();
         // The price string is scaled by 100 and sent as a double. For example, "12.50" gives
         // 1250.0. A non-numeric price throws NumberFormatException.
@@ -40,8 +40,8 @@ public final class MemberPayConsumer implements Consumer {
         params.put("totalFee", totalFee);
         params.put("userId", AppConfig.getCurrentUserId());
         viewModel.addDisposable(a.v.s.m0(ApiService.class).balanceOrder(params)
-                .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BalanceOrderConsumer(viewModel, liveData)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BalanceOrderCallback(viewModel, liveData)));
         // Each tap creates a new LiveData and observer, both tied to the activity's lifecycle.
         liveData.observe(var, new MemberOrderObserver(var));
     }

@@ -4,12 +4,13 @@ import com.evtetec.coach.ui.view.CoursePublishActivity;
 
 import java.util.HashMap;
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Submits publishing over a date range with pubType "multy", from the activity's minDate to its
  * maxDate.
  */
-public final class MultiPublishConsumer implements d.a.a.e.g_2 {
+public final class MultiPublishConsumer implements Consumer {
     public final CoursePublishActivity activity;
 
     @Override

@@ -2,8 +2,9 @@ package app.ui.handler;
 
 import com.evtetec.coach.beans.OrderDetailResponse;
 import com.evtetec.coach.ui.view.PayChoiceActivity;
+import androidx.lifecycle.Observer;
 
-public final class PayOrderConsumer implements a.o.n {
+public final class PayOrderConsumer implements Observer {
 
     public final PayChoiceActivity activity;
 
@@ -12,12 +13,12 @@ public final class PayOrderConsumer implements a.o.n {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         OrderDetailResponse response = (OrderDetailResponse) o;
         if (response.isSuccess()) {
             // Stored first because the order type is read from it below.
             activity.orderDetail = (OrderDetailResponse) response.getData();
-            activity.binding.C(activity.orderDetail);
+            activity.binding.setDetail(activity.orderDetail);
             String orderType = activity.orderDetail.getOrderType();
             // Only balance and member set body; any other order type leaves body at its previous
             // value.
@@ -26,7 +27,7 @@ public final class PayOrderConsumer implements a.o.n {
             } else if (orderType.equals("member")) {
                 activity.body = "购买会员套餐成功";
             }
-            activity.binding.B.setText("");
+            activity.binding.balanceValueText.setText("");
         }
     }
 }

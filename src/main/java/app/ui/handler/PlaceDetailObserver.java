@@ -33,7 +33,7 @@ public final class PlaceDetailObserver implements Observer {
         if (response.isSuccess()) {
             // The field info is kept on the activity for later use, not only for this marker.
             activity.fieldInfo = ((TrainPlaceDetailResponse) response.getData()).getFieldInfo();
-            String title = TextHelper.newBuilder("\u540d\u79f0\uff1a").append(activity.fieldInfo.getFieldName()).toString();
+            String title = TextHelper.newStringBuilder("\u540d\u79f0\uff1a").append(activity.fieldInfo.getFieldName()).toString();
             String fieldAddrDisplay = activity.fieldInfo.getFieldAddrDisplay();
             int length = fieldAddrDisplay.length();
             // Example: an address of 40 characters gives count 2, so lines cover 0-17 and 18-35,
@@ -58,12 +58,12 @@ public final class PlaceDetailObserver implements Observer {
             LatLng latLng = new LatLng(lat, lng);
             // Centers on the field at zoom 15 with no tilt or rotation.
             CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 15.0F, 0.0F, 0.0F));
-            activity.tencentMap.moveCamera(update);
+            activity.map.moveCamera(update);
             MarkerOptions options = new MarkerOptions(latLng);
             options.infoWindowEnable(true);
             options.title(title).snippet(buffer.toString());
             // The title holds the field name and the snippet holds the wrapped address.
-            activity.tencentMap.addMarker(options).showInfoWindow();
+            activity.map.addMarker(options).showInfoWindow();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class QrcodeObserver implements Observer {
             // decodeByteArray returns null for bytes that are not an image, which leaves the view
             // empty.
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            activity.binding.ivQrcode.setImageBitmap(bitmap);
+            activity.binding.mHeadView.setImageBitmap(bitmap);
         }
     }
 }

@@ -3,12 +3,13 @@ package app.ui.handler;
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.beans.RechargeListResponse;
 import com.evtetec.coach.ui.view.RechargeActivity;
+import androidx.lifecycle.Observer;
 
-public final class RechargeListObserver implements a.o.n<BaseResponse<RechargeListResponse>> {
+public final class RechargeListObserver implements Observer<BaseResponse<RechargeListResponse>> {
     public final RechargeActivity activity;
     public RechargeListObserver(RechargeActivity activity) { this.activity = activity; }
     @Override
-    public final void a(BaseResponse<RechargeListResponse> baseResponse) {
+    public final void onChanged(BaseResponse<RechargeListResponse> baseResponse) {
         RechargeActivity a = activity;
         // Each successful response is appended to rechargeList, so repeated loads accumulate; a
         // failure leaves the list as it was.

@@ -7,11 +7,12 @@ import com.evtetec.coach.beans.BalanceOrderResponse;
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.ui.view.PayChoiceActivity;
 import com.evtetec.coach.ui.view.RechargeActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Creates a recharge order and opens payment for it.
  */
-public final class RechargeOrderResponseListener implements a.o.n {
+public final class RechargeOrderResponseListener implements Observer {
     public final RechargeActivity activity;
 
     public RechargeOrderResponseListener(RechargeActivity activity) {
@@ -19,7 +20,7 @@ public final class RechargeOrderResponseListener implements a.o.n {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         BaseResponse response = (BalanceOrderResponse) result;
         if (response.isSuccess()) {
             Intent intent = new Intent(activity, PayChoiceActivity.class);

@@ -4,11 +4,12 @@ import app.coach.dialog.ToastUtil;
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.beans.OrderPostResponse;
 import com.evtetec.coach.ui.view.RecordActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the reply to an order post on the record screen.
  */
-public final class RecordOrderPostListener implements a.o.n {
+public final class RecordOrderPostListener implements Observer {
     public final SubAgreeCallback presenter;
 
     public RecordOrderPostListener(SubAgreeCallback presenter) {
@@ -16,7 +17,7 @@ public final class RecordOrderPostListener implements a.o.n {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         BaseResponse response = (OrderPostResponse) result;
         if (response.isSuccess()) {
             RecordActivity recordActivity = presenter.activity;

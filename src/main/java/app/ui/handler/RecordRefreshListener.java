@@ -1,11 +1,13 @@
 package app.ui.handler;
 
 import com.evtetec.coach.ui.view.RecordActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Reloads the record list whenever this callback fires.
  */
-public class RecordRefreshListener implements c.l.a.b.b.c.f_2 {
+public class RecordRefreshListener implements OnRefreshListener {
     public final RecordActivity activity;
 
     public RecordRefreshListener(RecordActivity activity) {
@@ -13,7 +15,7 @@ public class RecordRefreshListener implements c.l.a.b.b.c.f_2 {
     }
 
     @Override
-    public void a(c.l.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The page is left unchanged here, unlike RecordOrderObserver, which resets it to 0 first.
         activity.loadRecords();
     }

@@ -3,11 +3,12 @@ package app.ui.handler;
 import app.coach.dialog.ToastUtil;
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.ui.view.RecordActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles a status change on the record screen.
  */
-public final class RecordStatusResponseListener implements a.o.n {
+public final class RecordStatusResponseListener implements Observer {
     public final RefundCallback presenter;
 
     public RecordStatusResponseListener(RefundCallback presenter) {
@@ -15,7 +16,7 @@ public final class RecordStatusResponseListener implements a.o.n {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         BaseResponse response = (BaseResponse) result;
         // The message is shown whatever the outcome.
         ToastUtil.showToast(response.getMsg());

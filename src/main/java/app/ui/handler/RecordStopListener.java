@@ -7,7 +7,7 @@ import com.evtetec.coach.ui.view.RecordActivity;
  * On confirm, sends a "stopTrain" request for the record at the stored position.
  * RecordOrderObserver handles the reply.
  */
-public final class RecordStopListener implements ConfirmDialog.OnConfirmListener {
+public final class RecordStopListener implements ConfirmDialog.ConfirmListener {
     public final RecordActivity activity;
     public final int position;
 
@@ -20,7 +20,7 @@ public final class RecordStopListener implements ConfirmDialog.OnConfirmListener
     public final void onConfirm() {
         RecordActivity var = activity;
         int position = this.position;
-        String orderId = var.records.get(position).getOrderId();
-        var.presenter.postOrder("stopTrain", orderId).observe(var, new RecordOrderObserver(var));
+        int orderId = var.records.get(position).getOrderId();
+        var.presenter.submitOrder("stopTrain", orderId).observe(var, new RecordOrderObserver(var));
     }
 }

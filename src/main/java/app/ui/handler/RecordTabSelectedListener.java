@@ -11,7 +11,7 @@ import com.youth.banner.R;
 /**
  * Keeps tab title colours and the shown records in step with the record tabs.
  */
-public class RecordTabSelectedListener implements TabLayout.d_2 {
+public class RecordTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final RecordActivity activity;
 
     public RecordTabSelectedListener(RecordActivity activity) {
@@ -19,22 +19,22 @@ public class RecordTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
-        TextView title = tab.e.findViewById(R.id.title);
+    public void onTabReselected(TabLayout.Tab tab) {
+        TextView title = tab.getCustomView().findViewById(R.id.title);
         // Same colour that c applies.
         title.setTextColor(activity.getResources().getColor(2131034233));
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
-        TextView title = tab.e.findViewById(R.id.title);
+    public void onTabUnselected(TabLayout.Tab tab) {
+        TextView title = tab.getCustomView().findViewById(R.id.title);
         title.setTextColor(activity.getResources().getColor(2131034371));
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // selectedTab must use the same numbering as getStateTab for the filter below to match.
-        activity.selectedTab = tab.d;
+        activity.selectedTab = tab.getPosition();
         // The extra view is shown only for tab 1.
         if (activity.selectedTab == 1) {
             activity.binding.tabOneView.setVisibility(View.VISIBLE);
@@ -50,7 +50,7 @@ public class RecordTabSelectedListener implements TabLayout.d_2 {
             }
         }
         activity.adapter.notifyDataSetChanged();
-        TextView title = tab.e.findViewById(R.id.title);
+        TextView title = tab.getCustomView().findViewById(R.id.title);
         title.setTextColor(activity.getResources().getColor(2131034233));
     }
 }

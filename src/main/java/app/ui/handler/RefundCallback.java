@@ -12,6 +12,8 @@ import com.evtetec.coach.beans.CheckRefundResponse;
 import com.evtetec.coach.ui.view.RecordActivity;
 
 import java.util.HashMap;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * When confirmed, requests a refund for orderId using data from the earlier refund check.
@@ -46,9 +48,9 @@ public class RefundCallback implements ConfirmDialog.ConfirmListener {
         map.put("refundFee", refundFee);
         // optionCat marks the refund as started from the coach side.
         map.put("optionCat", "coach");
-        map.put("userId", AppConfig.getUserId());
-        viewModel.addDisposable(a.v.s.m0(ApiService.class).orderRefund(map).subscribeOn(d.a.a.j.a_2.b)
-                .observeOn(d.a.a.a.c.b_2.a())
+        map.put("userId", AppConfig.getCurrentUserId());
+        viewModel.addDisposable(a.v.s.m0(ApiService.class).orderRefund(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseCallback4(viewModel, liveData)));
         // Observing with the activity as owner stops updates once the activity is destroyed.
         liveData.observe(activity, new RecordStatusResponseListener(this));

@@ -25,10 +25,10 @@ public final class ReviewsResponseCallback implements Observer {
         BaseResponse response = (ReviewsResponse) data;
         if (response.isSuccess()) {
             // Cleared before the null check, so a success with no comment list leaves it empty.
-            activity.commentList.clear();
+            activity.comments.clear();
             List<ReviewsResponse.CommentInfo> commentInfo = ((ReviewsResponse) response.getData()).getCommentInfo();
             if (commentInfo != null) {
-                activity.commentList.addAll(commentInfo);
+                activity.comments.addAll(commentInfo);
                 activity.adapter.notifyDataSetChanged();
             }
         } else {

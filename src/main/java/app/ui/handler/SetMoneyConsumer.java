@@ -4,8 +4,9 @@ import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.ui.view.SetMoneyActivity;
 
 import app.coach.dialog.ToastUtil;
+import androidx.lifecycle.Observer;
 
-public final class SetMoneyConsumer implements a.o.n {
+public final class SetMoneyConsumer implements Observer {
 
     public final SetMoneyActivity activity;
 
@@ -14,7 +15,7 @@ public final class SetMoneyConsumer implements a.o.n {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BaseResponse response = (BaseResponse) o;
         // Shown for both outcomes; on failure the screen stays open.
         ToastUtil.showToast(response.getMsg());

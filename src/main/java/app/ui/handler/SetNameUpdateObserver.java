@@ -5,12 +5,13 @@ import com.evtetec.coach.beans.UserUpdateResponse;
 import com.evtetec.coach.ui.view.SetNameActivity;
 
 import app.coach.dialog.ToastUtil;
+import androidx.lifecycle.Observer;
 
-public final class SetNameUpdateObserver implements a.o.n<BaseResponse<UserUpdateResponse>> {
+public final class SetNameUpdateObserver implements Observer<BaseResponse<UserUpdateResponse>> {
     public final SetNameActivity activity;
     public SetNameUpdateObserver(SetNameActivity activity) { this.activity = activity; }
     @Override
-    public final void a(BaseResponse<UserUpdateResponse> res) {
+    public final void onChanged(BaseResponse<UserUpdateResponse> res) {
         SetNameActivity a = activity;
         //更新成功，关闭界面
         if (res.isSuccess()) a.finish();

@@ -22,7 +22,7 @@ public final class SetTimeObserver implements Observer {
         BaseResponse response = (BaseResponse) t;
         if (response.isSuccess()) {
             // Reloads on success; the message is shown either way.
-            activity.loadData();
+            activity.loadPeriods();
         }
         ToastUtil.show(response.getMsg());
     }

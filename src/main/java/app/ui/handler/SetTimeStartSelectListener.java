@@ -3,10 +3,10 @@ package app.ui.handler;
 import android.util.Log;
 
 import app.coach2.AppConfig;
-import app.widget.DatePickerDialog;
+import app.coach.dialog.DatePickerDialog;
 import com.evtetec.coach.ui.view.SetTimeActivity;
 
-public class SetTimeStartSelectListener implements DatePickerDialog.OnTimeSelectedListener {
+public class SetTimeStartSelectListener implements DatePickerDialog.DateSelectListener {
     public final SetTimeActivity activity;
     public final int position;
 
@@ -16,7 +16,7 @@ public class SetTimeStartSelectListener implements DatePickerDialog.OnTimeSelect
     }
 
     @Override
-    public void onTimeSelected(String time) {
+    public void onDateSelected(String time) {
         String[] split = time.split(" ");
         String[] selected = split[1].split(":");
         String s = AppConfig.gson.toJson(selected);

@@ -4,12 +4,13 @@ import com.evtetec.coach.ui.view.CoursePublishActivity;
 
 import java.util.HashMap;
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Stops automatic publishing with pubType "stopAutoPub", using the same weekday and time keys as
  * setting it. Both selections must be set before this runs.
  */
-public final class StopAutoPublishConsumer implements d.a.a.e.g_2 {
+public final class StopAutoPublishConsumer implements Consumer {
     public final CoursePublishActivity activity;
 
     @Override

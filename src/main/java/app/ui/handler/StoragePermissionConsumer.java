@@ -26,9 +26,9 @@ public final class StoragePermissionConsumer implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        activity.createQrcodeBitmap();
+        activity.captureView();
         // If no bitmap was built, nothing is saved or requested.
-        if (activity.qrcodeBitmap != null) {
+        if (activity.posterBitmap != null) {
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt >= 23) {
                 if (sdkInt >= 23) {
@@ -40,7 +40,7 @@ public final class StoragePermissionConsumer implements Consumer {
                             // The answer comes back through the activity's result callback with
                             // request code 4097.
                             Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
-                            intent.setData(Uri.parse(TextHelper.newBuilder("package:").append(activity.getPackageName()).toString()));
+                            intent.setData(Uri.parse(TextHelper.newStringBuilder("package:").append(activity.getPackageName()).toString()));
                             activity.startActivityForResult(intent, 4097);
                         }
                     } else if (sdkInt >= 23) {

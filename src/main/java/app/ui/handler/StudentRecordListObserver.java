@@ -5,12 +5,13 @@ import com.evtetec.coach.ui.view.StudentRecordDetailActivity;
 import app.coach2.PermissionHelper;
 
 import java.util.List;
+import com.yanzhenjie.permission.Action;
 
 /**
  * Permission result handler. It offers the permission settings dialog only when a permission was
  * set to never ask again.
  */
-public class StudentRecordListObserver implements c.p.a.a_2{
+public class StudentRecordListObserver implements Action{
     public final StudentRecordDetailActivity activity;
 
     public StudentRecordListObserver(StudentRecordDetailActivity activity)
@@ -19,7 +20,7 @@ public class StudentRecordListObserver implements c.p.a.a_2{
     }
 
     @Override
-    public void a(Object permission)
+    public void onAction(Object permission)
     {
         List permissions = (List) permission;
 

@@ -22,8 +22,8 @@ public final class StudentRecordResponseCallback implements Observer {
         if (response.isSuccess()) {
             // Clearing first replaces the old records instead of appending; a failed response
             // keeps the previous list.
-            activity.recordList.clear();
-            activity.recordList.addAll(((CourseRecordResponse) response.getData()).getRecordInfo());
+            activity.records.clear();
+            activity.records.addAll(((CourseRecordResponse) response.getData()).getRecordInfo());
             // The adapter is notified once the list is complete.
             activity.adapter.notifyDataSetChanged();
         }

@@ -21,7 +21,7 @@ public class SubAgreeCallback implements ConfirmDialog.ConfirmListener {
     public void onConfirm() {
         // The order is looked up when confirmed, and the result is observed on the activity's
         // lifecycle.
-        activity.presenter.optionOrder("subAgree", activity.records.get(position).getOrderId()).observe(activity, new RecordOrderPostListener(this));
+        activity.presenter.submitOrder("subAgree", activity.records.get(position).getOrderId()).observe(activity, new RecordOrderPostListener(this));
     }
 
 }

@@ -30,7 +30,7 @@ public final class TrustNameObserver implements Observer {
             // Replaces trustName entirely; IdCardTrustObserver later fills recognition fields into
             // this object.
             TrustNameResponse data = activity.trustName = (TrustNameResponse) response.getData();
-            activity.binding.setData(data);
+            activity.binding.setTrustName(data);
         } else {
             // Only a failure shows the server message.
             ToastUtil.show(response.getMsg());

@@ -12,5 +12,5 @@ public class TrustStateCallback implements ConfirmDialog.ConfirmListener {
     public TrustStateCallback(TrustStateActivity activity) {}
 
     @Override
-    public void onConfirmed() {}
+    public void onConfirm() {}
 }

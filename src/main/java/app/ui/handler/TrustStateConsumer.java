@@ -2,8 +2,9 @@ package app.ui.handler;
 
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.ui.view.TrustStateActivity;
+import androidx.lifecycle.Observer;
 
-public final class TrustStateConsumer implements a.o.n {
+public final class TrustStateConsumer implements Observer {
 
     public final TrustStateActivity activity;
 
@@ -12,7 +13,7 @@ public final class TrustStateConsumer implements a.o.n {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BaseResponse response = (BaseResponse) o;
         // The state is reloaded only after success; a failure leaves the screen as it is.
         if (response.isSuccess()) {

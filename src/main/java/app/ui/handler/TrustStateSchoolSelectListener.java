@@ -4,14 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
 import app.coach.dialog.SchoolListDialogFragment;
-import app.coach.core.ui.viewmodel.BindSchoolConsumer;
-import app.coach.core.ui.viewmodel.TrustStateViewModel;
+import app.coach.viewmodel.BaseResponseCallback5;
+import app.coach.viewmodel.CoachViewModel10;
 import app.coach2.AppConfig;
 import com.evtetec.coach.beans.SchoolResponse;
 import com.evtetec.coach.ui.view.TrustStateActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class TrustStateSchoolSelectListener implements SchoolListDialogFragment.OnSchoolSelectListener {
     public final TrustStateActivity activity;
@@ -20,18 +21,17 @@ public final class TrustStateSchoolSelectListener implements SchoolListDialogFra
         this.activity = activity;
     }
 
-    @Override
     public final void onSchoolSelected(SchoolResponse schoolResponse) {
         TrustStateActivity activity = this.activity;
-        TrustStateViewModel viewModel = activity.viewModel;
+        CoachViewModel10 viewModel = activity.viewModel;
         int schoolCoachId = schoolResponse.getSchoolCoachId();
         MutableLiveData mutableLiveData = new MutableLiveData();
         HashMap hashMap = new HashMap();
         hashMap.put("coachId", Integer.valueOf(schoolCoachId));
         hashMap.put("userId", AppConfig.getCurrentUserId());
         viewModel.addDisposable(a.v.s.m0(ApiService.class).postBindSchool(hashMap)
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BindSchoolConsumer(viewModel, mutableLiveData)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponseCallback5(viewModel, mutableLiveData)));
         mutableLiveData.observe(activity, new TrustStateConsumer(activity));
     }
 }

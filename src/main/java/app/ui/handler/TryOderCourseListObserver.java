@@ -12,8 +12,9 @@ import app.coach.dialog.CourseListDialogFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public final class TryOderCourseListObserver implements a.o.n<BaseResponse<CourseListResponse>> {
+public final class TryOderCourseListObserver implements Observer<BaseResponse<CourseListResponse>> {
     public final TryOderActivity activity;
     public final TryOrderResponse.TryInfo tryInfo;
 
@@ -23,7 +24,7 @@ public final class TryOderCourseListObserver implements a.o.n<BaseResponse<Cours
     }
 
     @Override
-    public final void a(BaseResponse<CourseListResponse> baseResponse) {
+    public final void onChanged(BaseResponse<CourseListResponse> baseResponse) {
         TryOderActivity a = activity;
         // Filter selectable courses
         TryOrderResponse.TryInfo tryInfo = this.tryInfo;

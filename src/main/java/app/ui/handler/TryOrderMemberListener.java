@@ -2,7 +2,7 @@ package app.ui.handler;
 
 import android.content.Intent;
 
-import app.coach.core.widget.ConfirmDialog;
+import app.coach.dialog.ConfirmDialog;
 import com.evtetec.coach.ui.view.MemberActivity;
 import com.evtetec.coach.ui.view.TryOderActivity;
 
@@ -18,7 +18,7 @@ public final class TryOrderMemberListener
     }
 
     @Override
-    public final void onSureFinish() {
+    public final void onConfirm() {
         activity.startActivity(new Intent(activity, MemberActivity.class));
     }
 }

@@ -3,11 +3,12 @@ package app.ui.handler;
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.beans.TryOrderResponse;
 import com.evtetec.coach.ui.view.TryOderActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the trial orders from the server reply.
  */
-public final class TryOrderResponseListener implements a.o.n {
+public final class TryOrderResponseListener implements Observer {
     public final TryOderActivity activity;
 
     public TryOrderResponseListener(TryOderActivity activity) {
@@ -15,12 +16,12 @@ public final class TryOrderResponseListener implements a.o.n {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         BaseResponse response = (TryOrderResponse) result;
         if (response.isSuccess()) {
             // Clears first so a reload replaces the list instead of duplicating entries.
-            activity.orderList.clear();
-            activity.orderList.addAll(((TryOrderResponse) response.getData()).getTryInfo());
+            activity.tryOrders.clear();
+            activity.tryOrders.addAll(((TryOrderResponse) response.getData()).getTryInfo());
             activity.adapter.notifyDataSetChanged();
         }
     }

@@ -26,8 +26,8 @@ public final class UserInfoObserver implements Observer {
         Log.e("UserInfoActivity", "accept:\u7528\u6237\u6570\u636e " + AppConfig.gson.toJson(response));
         if (response.isSuccess()) {
             // The result is stored globally in AppConfig.userData as well as bound to this screen.
-            UserDataResponse userData = AppConfig.userData = (UserDataResponse) response.getData();
-            activity.binding.setData(userData);
+            UserDataResponse userData = AppConfig.currentUser = (UserDataResponse) response.getData();
+            activity.binding.setUserData(userData);
         }
     }
 }

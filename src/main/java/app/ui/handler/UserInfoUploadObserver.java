@@ -35,7 +35,7 @@ public final class UserInfoUploadObserver implements Observer {
             // The in-memory user and the bound view get the new image before the server update is
             // sent.
             AppConfig.currentUser.setHead_img(headImg);
-            var.binding.setUser(AppConfig.currentUser);
+            var.binding.setUserData(AppConfig.currentUser);
             var.updateUserInfo(params);
         } else {
             ToastUtil.showToast(data.getMsg());

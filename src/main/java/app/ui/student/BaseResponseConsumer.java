@@ -1,18 +1,20 @@
 package app.ui.student;
 
 import com.evtetec.coach.beans.BaseResponse;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * @Describe : 基本响应
  */
-public class BaseResponseConsumer implements d.a.a.e.g_2 {
+public class BaseResponseConsumer implements Consumer {
 
-    public final a.o.m presenter;
+    public final MutableLiveData presenter;
 
     /**
      * Only presenter is stored; each emitted item is handed to presenter.h.
      */
-    public BaseResponseConsumer(CoachViewModel viewModel, a.o.m presenter) {
+    public BaseResponseConsumer(CoachViewModel viewModel, MutableLiveData presenter) {
         this.presenter = presenter;
     }
 
@@ -22,6 +24,6 @@ public class BaseResponseConsumer implements d.a.a.e.g_2 {
     @Override
     public void accept(Object o) throws Throwable {
         BaseResponse response = (BaseResponse) o;
-        presenter.h(response);
+        presenter.setValue(response);
     }
 }

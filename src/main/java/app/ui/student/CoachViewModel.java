@@ -2,12 +2,12 @@ package app.ui.student;
 
 import android.app.Application;
 
-import app.ui.handler.DisposableViewModel;
+import app.coach.core.ui.presenter.BasePresenter;
 
 /**
  * Adds no state of its own; everything comes from DisposableViewModel.
  */
-public class CoachViewModel extends DisposableViewModel {
+public class CoachViewModel extends BasePresenter {
 
     public CoachViewModel(Application application) {
         super(application);

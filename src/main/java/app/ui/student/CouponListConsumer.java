@@ -1,18 +1,20 @@
 package app.ui.student;
 
 import com.evtetec.coach.beans.CouponListResponse;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * @Describe : 优惠券列表
  */
-public class CouponListConsumer implements d.a.a.e.g_2 {
+public class CouponListConsumer implements Consumer {
 
-    public final a.o.m presenter;
+    public final MutableLiveData presenter;
 
     /**
      * Only presenter is stored; each emitted item is handed to presenter.h.
      */
-    public CouponListConsumer(CoachViewModel viewModel, a.o.m presenter) {
+    public CouponListConsumer(CoachViewModel viewModel, MutableLiveData presenter) {
         this.presenter = presenter;
     }
 
@@ -22,6 +24,6 @@ public class CouponListConsumer implements d.a.a.e.g_2 {
     @Override
     public void accept(Object o) throws Throwable {
         CouponListResponse response = (CouponListResponse) o;
-        presenter.h(response);
+        presenter.setValue(response);
     }
 }

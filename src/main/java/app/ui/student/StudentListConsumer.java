@@ -1,18 +1,20 @@
 package app.ui.student;
 
 import com.evtetec.coach.beans.StudentListResponse;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * @Describe : 学员列表
  */
-public class StudentListConsumer implements d.a.a.e.g_2 {
+public class StudentListConsumer implements Consumer {
 
-    public final a.o.m presenter;
+    public final MutableLiveData presenter;
 
     /**
      * Only presenter is stored; each emitted item is handed to presenter.h.
      */
-    public StudentListConsumer(CoachViewModel viewModel, a.o.m presenter) {
+    public StudentListConsumer(CoachViewModel viewModel, MutableLiveData presenter) {
         this.presenter = presenter;
     }
 
@@ -22,6 +24,6 @@ public class StudentListConsumer implements d.a.a.e.g_2 {
     @Override
     public void accept(Object o) throws Throwable {
         StudentListResponse response = (StudentListResponse) o;
-        presenter.h(response);
+        presenter.setValue(response);
     }
 }

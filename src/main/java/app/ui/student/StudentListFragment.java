@@ -125,8 +125,7 @@ public class StudentListFragment extends Fragment implements StudentListAdapter.
 
         // 设置下拉刷新
         refreshLayout = binding.navHeader.refreshLayout;
-        refreshLayout.j0 = true;
-        refreshLayout.M = false;
+        refreshLayout.setEnableLoadMore(false);
         // A pull reloads both students and tickets. StudentListObserver ends the refresh once the
         // student response arrives.
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -139,26 +138,26 @@ public class StudentListFragment extends Fragment implements StudentListAdapter.
         // 设置学员列表
         studentAdapter = new StudentListAdapter(this.activity, students, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        binding.navHeader.studentRecycler.setLayoutManager(layoutManager);
-        binding.navHeader.studentRecycler.setAdapter(studentAdapter);
+        binding.navHeader.recyclerView.setLayoutManager(layoutManager);
+        binding.navHeader.recyclerView.setAdapter(studentAdapter);
 
         // 设置平台筛选下拉框
         platformFilterAdapter = new StudentScreenAdapter(this.activity, platformFilterItems, new PlatformFilterSelector(this));
-        binding.menuBinding.platformRecycler.setLayoutManager(new MyLayoutManager());
-        binding.menuBinding.platformRecycler.setAdapter(platformFilterAdapter);
+        binding.menuBinding.recyclerList2.setLayoutManager(new MyLayoutManager());
+        binding.menuBinding.recyclerList2.setAdapter(platformFilterAdapter);
 
         // 设置报名状态筛选下拉框
         statusFilterAdapter = new StudentScreenAdapter(this.activity, statusFilterItems, new StatusFilterSelector(this));
-        binding.menuBinding.statusRecycler.setLayoutManager(new MyLayoutManager());
-        binding.menuBinding.statusRecycler.setAdapter(statusFilterAdapter);
+        binding.menuBinding.recyclerList3.setLayoutManager(new MyLayoutManager());
+        binding.menuBinding.recyclerList3.setAdapter(statusFilterAdapter);
 
         // 设置课程筛选下拉框
         courseFilterAdapter = new StudentScreenAdapter(this.activity, courseFilterItems, new CourseFilterSelector(this));
-        binding.menuBinding.courseRecycler.setLayoutManager(new MyLayoutManager());
-        binding.menuBinding.courseRecycler.setAdapter(courseFilterAdapter);
+        binding.menuBinding.recyclerList1.setLayoutManager(new MyLayoutManager());
+        binding.menuBinding.recyclerList1.setAdapter(courseFilterAdapter);
 
         // 设置点击事件
-        s.I(binding.navHeader.addStudentButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new OpenAddStudentPage(this));
+        s.I(binding.navHeader.clContainer).throttleFirst(1, TimeUnit.SECONDS).subscribe(new OpenAddStudentPage(this));
 
         return binding.getRoot();
     }

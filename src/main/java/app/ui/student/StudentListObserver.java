@@ -26,7 +26,7 @@ public final class StudentListObserver implements Observer {
         BaseResponse response = (StudentListResponse) object;
         // 停止下拉刷新动画
         if (fragment.refreshLayout != null) {
-            fragment.refreshLayout.q();
+            fragment.refreshLayout.finishRefresh();
         }
 
         if (response.isSuccess()) {

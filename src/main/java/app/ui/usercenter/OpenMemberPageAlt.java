@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.evtetec.coach.ui.view.MemberActivity;
 
-import e.c_2;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -23,7 +23,7 @@ public final class OpenMemberPageAlt implements Consumer {
     @Override
     public final void accept(Object object) {
         UserCenterFragment fragment = this.fragment;
-        c_2 action = (c_2) object;
+        Unit action = (Unit) object;
         fragment.activity.startActivity(new Intent(fragment.activity, MemberActivity.class));
     }
 }

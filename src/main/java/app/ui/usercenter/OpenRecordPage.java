@@ -2,7 +2,7 @@ package app.ui.usercenter;
 
 import a.v.s;
 
-import e.c_2;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -21,7 +21,7 @@ public final class OpenRecordPage implements Consumer {
     @Override
     public final void accept(Object object) {
         UserCenterFragment fragment = this.fragment;
-        c_2 action = (c_2) object;
+        Unit action = (Unit) object;
         s.z0(fragment.activity, "com.evtetec.coach.ui.view.RecordActivity", null);
     }
 }

@@ -7,7 +7,7 @@ import app.coach2.AppConfig;
 import com.evtetec.coach.ui.view.LoginActivity;
 import com.evtetec.coach.ui.view.UserInfoActivity;
 
-import e.c_2;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -28,7 +28,7 @@ public final class OpenUserInfoOrLoginAction implements Consumer {
     @Override
     public final void accept(Object object) {
         UserCenterFragment fragment = this.fragment;
-        c_2 action = (c_2) object;
+        Unit action = (Unit) object;
         Objects.requireNonNull(fragment);
         // PersonalDataObserver sets currentUser after a successful user-info load. While it is
         // null, login opens instead.

@@ -27,7 +27,7 @@ public final class PersonalDataObserver implements Observer {
         UserCenterFragment fragment = this.fragment;
         BaseResponse response = (UserDataResponse) object;
         Objects.requireNonNull(fragment);
-        Log.e("MyFragment", "accept:用户个人数据 " + AppConfig.JsonWriter.f(response));
+        Log.e("MyFragment", "accept:用户个人数据 " + AppConfig.JsonWriter.toJson(response));
         if (response.isSuccess()) {
             UserDataResponse data = (UserDataResponse) response.getData();
             // OpenUserInfoOrLoginAction and StudentListFragment.loadStudents read this to decide

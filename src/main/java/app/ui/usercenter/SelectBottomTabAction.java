@@ -2,7 +2,7 @@ package app.ui.usercenter;
 
 import com.evtetec.coach.R;
 
-import e.c_2;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -21,7 +21,7 @@ public final class SelectBottomTabAction implements Consumer {
     @Override
     public final void accept(Object object) {
         UserCenterFragment fragment = this.fragment;
-        c_2 action = (c_2) object;
-        fragment.activity.binding.bottomNavigation.setSelectedItemId(R.id.taskItem);
+        Unit action = (Unit) object;
+        fragment.activity.binding.navigation.setSelectedItemId(R.id.taskItem);
     }
 }

@@ -53,15 +53,15 @@ public class UserCenterFragment extends Fragment {
         s.I(this.binding.settingButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenSettingPage(this));
         s.I(this.binding.messageButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenMessagePage(this));
         s.I(this.binding.userInfoButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenUserInfoOrLoginAction(this));
-        s.I(this.binding.tabButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new SelectBottomTabAction(this));
-        s.I(this.binding.recordButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenRecordPage(this));
-        s.I(this.binding.walletButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenWalletPage(this));
-        s.I(this.binding.trustButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenTrustStatePage(this));
-        s.I(this.binding.memberAltButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenMemberPageAlt(this));
+        s.I(this.binding.courseLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new SelectBottomTabAction(this));
+        s.I(this.binding.orderLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenRecordPage(this));
+        s.I(this.binding.walletLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenWalletPage(this));
+        s.I(this.binding.infoLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenTrustStatePage(this));
+        s.I(this.binding.vipText).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenMemberPageAlt(this));
         s.I(this.binding.memberButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenMemberPage(this));
-        s.I(this.binding.walletAltButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenWalletPageAlt(this));
+        s.I(this.binding.walletIcon).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenWalletPageAlt(this));
         s.I(this.binding.coinButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenCoachCoinPage(this));
-        s.I(this.binding.inviteButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenInvitePage(this));
+        s.I(this.binding.shareLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenInvitePage(this));
         // The layout's viewModel variable is bound to this fragment itself, not to
         // UserCenterViewModel.
         this.binding.setViewModel(this);

@@ -28,7 +28,7 @@ public final class UserCenterObserver implements Observer {
         UserCenterFragment fragment = this.fragment;
         BaseResponse response = (UserCenterResponse) object;
         Objects.requireNonNull(fragment);
-        Log.e("MyFragment", "accept:用户数据 " + AppConfig.JsonWriter.f(response));
+        Log.e("MyFragment", "accept:用户数据 " + AppConfig.JsonWriter.toJson(response));
         if (response.isSuccess()) {
             fragment.binding.setUserCenter((UserCenterResponse) response.getData());
         } else {

@@ -117,7 +117,7 @@ import app.databinding.StudentScreenItemBinding2;
 import app.databinding.CourseRecordItemBinding;
 import app.databinding.BannerItemBinding;
 import app.databinding.TrainPlaceItemBinding2;
-import app.databinding.TryOrderItemBinding;
+import app.databinding.TryOrderBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1214,7 +1214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // switches, or getDataBinder returns null for it.
         case  LAYOUT_TRYORDERLISTITEM: {
           if ("layout/try_order_list_item_0".equals(tag)) {
-            return new TryOrderItemBinding(component, view);
+            return new TryOrderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for try_order_list_item is invalid. Received: " + tag);
         }

@@ -159,7 +159,7 @@ public class BindPhoneActivity extends BaseActivity {
             map.put("platform", userData.getPlatform());
             map.put("nickname", userData.getNickname());
             map.put("head_img", userData.getHead_img());
-            RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), AppConfig.gson.f(map));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), AppConfig.gson.toJson(map));
             viewModel.addDisposable(s.m0(ApiService.class).thirdLoginBindPhone(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

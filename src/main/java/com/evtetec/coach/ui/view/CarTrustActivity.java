@@ -1,6 +1,8 @@
 package com.evtetec.coach.ui.view;
 
 import a.v.s;
+import com.huantansheng.easyphotos.Builder.AlbumBuilder;
+import com.huantansheng.easyphotos.setting.Setting;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -79,23 +81,23 @@ public class CarTrustActivity extends BaseActivity {
      * person-with-car photo in onActivityResult. The two places must stay in sync.
      */
     public void setImg1(View view) {
-        c.f.a.a.a_2 picker = s.L(this, true, false, ImageLoader.getInstance());
+        AlbumBuilder picker = s.L(this, true, false, ImageLoader.getInstance());
         // This shared static authority is assigned before every launch, so each picker starts with
         // the same value.
-        c.f.a.d.a_2.j = "com.evtetec.coach.fileprovider";
-        picker.a(4117);
+        Setting.fileProviderAuthority = "com.evtetec.coach.fileprovider";
+        picker.start(4117);
     }
 
     public void setImg2(View view) {
-        c.f.a.a.a_2 picker = s.L(this, true, false, ImageLoader.getInstance());
-        c.f.a.d.a_2.j = "com.evtetec.coach.fileprovider";
-        picker.a(4118);
+        AlbumBuilder picker = s.L(this, true, false, ImageLoader.getInstance());
+        Setting.fileProviderAuthority = "com.evtetec.coach.fileprovider";
+        picker.start(4118);
     }
 
     public void setImg3(View view) {
-        c.f.a.a.a_2 picker = s.L(this, true, false, ImageLoader.getInstance());
-        c.f.a.d.a_2.j = "com.evtetec.coach.fileprovider";
-        picker.a(4119);
+        AlbumBuilder picker = s.L(this, true, false, ImageLoader.getInstance());
+        Setting.fileProviderAuthority = "com.evtetec.coach.fileprovider";
+        picker.start(4119);
     }
 
     public void commit(View view) {
@@ -119,7 +121,7 @@ public class CarTrustActivity extends BaseActivity {
         map.put("type", "carLicense");
         // The commit body carries only userId and type. The images uploaded earlier are not sent
         // again.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.f(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(map));
         viewModel.addDisposable(s.m0(ApiService.class).commitCarTrust(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -21,8 +21,8 @@ import app.coach2.AppConfig;
 import com.evtetec.coach.beans.CoinResponse;
 import com.evtetec.coach.ui.BaseActivity;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class CoachCoinActivity extends BaseActivity implements CoinPackageAdapte
         // reaching liveData. The subscription is registered with the view model through
         // addDisposable.
         viewModel.addDisposable(s.m0(ApiService.class).getCoinPackages(AppConfig.getCurrentUserId())
-                .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(liveData::h));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(liveData::setValue));
         liveData.observe(this, new CoinInfoObserver(CoachCoinActivity.this));
     }
 

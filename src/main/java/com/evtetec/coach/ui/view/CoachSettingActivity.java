@@ -25,8 +25,8 @@ import com.evtetec.coach.beans.BottomListItem;
 import com.evtetec.coach.beans.CoachInfoResponse;
 import com.evtetec.coach.ui.BaseActivity;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -154,7 +154,7 @@ public class CoachSettingActivity extends BaseActivity {
         // Each submit creates its own LiveData and observer. The response is delivered on the main
         // thread.
         viewModel.addDisposable(s.m0(ApiService.class).updateCoachSetting(paramMap)
-                .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SettingUpdateConsumer(viewModel, liveData)));
         liveData.observe(CoachSettingActivity.this, new CoachSettingResponseCallback(CoachSettingActivity.this));
 
@@ -163,7 +163,7 @@ public class CoachSettingActivity extends BaseActivity {
     public final void loadCoachInfo() {
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getCoachInfo(AppConfig.getCurrentUserId())
-                .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CoachInfoConsumer(viewModel, liveData)));
         // The result observer is bound to this activity's lifecycle. It stops receiving once the
         // activity is destroyed.

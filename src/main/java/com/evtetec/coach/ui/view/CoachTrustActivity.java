@@ -1,6 +1,8 @@
 package com.evtetec.coach.ui.view;
 
 import a.v.s;
+import com.huantansheng.easyphotos.Builder.AlbumBuilder;
+import com.huantansheng.easyphotos.setting.Setting;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,8 +33,8 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.evtetec.coach.beans.CoachTrustResponse;
 import com.evtetec.coach.ui.BaseActivity;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -71,7 +73,7 @@ public class CoachTrustActivity extends BaseActivity {
         // arrives on the main thread in a LiveData observed for this activity's lifecycle.
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getTrustInfo(AppConfig.getCurrentUserId())
-                .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TrustInfoConsumer(viewModel, liveData)));
         liveData.observe(this, new CoachTrustConsumer(CoachTrustActivity.this));
     }
@@ -104,9 +106,9 @@ public class CoachTrustActivity extends BaseActivity {
         paramMap.put("type", "coachLicense");
         paramMap.put("data", AppConfig.jsonMapper.toJson(licenseMap));
         // The body is raw JSON with a UTF-8 charset, not form fields.
-        RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(paramMap));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(paramMap));
         viewModel.addDisposable(s.m0(ApiService.class).submitCoachLicense(body)
-                .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TrustCommitConsumer(viewModel, liveData)));
         liveData.observe(CoachTrustActivity.this, new CoachTrustFinishObserver(CoachTrustActivity.this));
     }
@@ -114,16 +116,16 @@ public class CoachTrustActivity extends BaseActivity {
     public void setImg1(View view) {
         // The two launchers differ only in request code: 4115 for the front page and 4116 for the
         // ectype page. onActivityResult routes on that code.
-        c.f.a.a.a_2 albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
+        AlbumBuilder albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
         // This is a static field, so both launchers assign it before every launch.
-        c.f.a.d.a_2.j = "com.evtetec.coach.fileprovider";
-        albumBuilder.a(4115);
+        Setting.fileProviderAuthority = "com.evtetec.coach.fileprovider";
+        albumBuilder.start(4115);
     }
 
     public void setImg2(View view) {
-        c.f.a.a.a_2 albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
-        c.f.a.d.a_2.j = "com.evtetec.coach.fileprovider";
-        albumBuilder.a(4116);
+        AlbumBuilder albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
+        Setting.fileProviderAuthority = "com.evtetec.coach.fileprovider";
+        albumBuilder.start(4116);
     }
 
     @Override
@@ -150,14 +152,14 @@ public class CoachTrustActivity extends BaseActivity {
             // This is a form-data body with two parts: the image under "image" with its file name,
             // and the user id under "userId". Only the parts list is passed to the API.
             MultipartBody.Builder builder = new MultipartBody.Builder();
-            builder.setType(MultipartBody.b);
+            builder.setType(MultipartBody.FORM);
             File file = new File(compressPath);
-            RequestBody imageBody = RequestBody.create(MediaType.c("multipart/form-data"), file);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             builder.addFormDataPart("image", file.getName(), imageBody);
             builder.addFormDataPart("userId", AppConfig.getCurrentUserId());
             List<MultipartBody.Part> parts = builder.build().parts();
             viewModel.addDisposable(s.m0(ApiService.class).uploadLicenseFront(parts)
-                    .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LicenseFrontConsumer(viewModel, liveData)));
             liveData.observe(this, new CoachLicenseFrontConsumer(this, alertDialog));
         } else {
@@ -168,16 +170,16 @@ public class CoachTrustActivity extends BaseActivity {
             // 上传驾驶证附页
             MutableLiveData liveData = new MutableLiveData<>();
             MultipartBody.Builder builder = new MultipartBody.Builder();
-            builder.setType(MultipartBody.b);
+            builder.setType(MultipartBody.FORM);
             File file = new File(compressPath);
-            RequestBody imageBody = RequestBody.create(MediaType.c("multipart/form-data"), file);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             builder.addFormDataPart("image", file.getName(), imageBody);
             builder.addFormDataPart("userId", AppConfig.getCurrentUserId());
             List<MultipartBody.Part> parts = builder.build().parts();
             // The structure matches the front upload, but it calls uploadLicenseEctype and reports
             // to CoachTrustLicenseObserver.
             viewModel.addDisposable(s.m0(ApiService.class).uploadLicenseEctype(parts)
-                    .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LicenseEctypeConsumer(viewModel, liveData)));
             liveData.observe(this, new CoachTrustLicenseObserver(this, alertDialog));
         }

@@ -20,8 +20,8 @@ import app.coach2.AppConfig;
 import com.evtetec.coach.beans.CoinInfoResponse;
 import com.evtetec.coach.ui.BaseActivity;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class CoinRecordActivity extends BaseActivity implements CoinRecordAdapte
         // The subscription is registered through addDisposable.
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getCoinRecords(AppConfig.getCurrentUserId())
-                .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(liveData::h));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(liveData::setValue));
         liveData.observe(this, new CoinRecordObserver(CoinRecordActivity.this));
     }
 

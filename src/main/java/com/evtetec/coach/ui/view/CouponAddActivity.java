@@ -26,8 +26,8 @@ import app.coach.dialog.ToastUtil;
 import com.evtetec.coach.beans.CouponListResponse;
 import com.evtetec.coach.ui.BaseActivity;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -235,9 +235,9 @@ public class CouponAddActivity extends BaseActivity {
             paramMap.put("ticketId", ticketId);
         }
         // The map is sent as a raw JSON body with a UTF-8 charset.
-        RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(paramMap));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(paramMap));
         viewModel.addDisposable(s.m0(ApiService.class).makeCoupon(body)
-                .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CouponSubmitConsumer(viewModel, liveData)));
         liveData.observe(CouponAddActivity.this, new CouponAddResultListener(CouponAddActivity.this));
     }

@@ -1,7 +1,11 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.content.Intent;
@@ -22,14 +26,14 @@ import app.coach.viewmodel.CoachViewModel6;
 import app.coach.viewmodel.CouponListCallback;
 import app.coach2.AppConfig;
 
-import c.l.a.b.b.c.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.evtetec.coach.beans.CouponListResponse;
 import com.evtetec.coach.ui.BaseActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.f0;
-import f.z;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,11 +61,11 @@ public class CouponListActivity extends BaseActivity implements CouponAdapter.Co
         // Emptied before each request, so a pull-to-refresh or a return from the add screen starts
         // from no tickets instead of appending to the old ones.
         tickets.clear();    
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getCouponList(AppConfig.getCurrentUserId())
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CouponListCallback(viewModel, liveData)));
-        liveData.d(this, new CouponListObserver(this));
+        liveData.observe(this, new CouponListObserver(this));
     }
 
      //修改优惠券
@@ -69,13 +73,13 @@ public class CouponListActivity extends BaseActivity implements CouponAdapter.Co
         Map<String, Object> params = new HashMap<>();
         params.put("optType", optType);
         params.put("ticketId", ticketId);
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         // Sends optType and ticketId as one JSON object body with an explicit utf-8 content type.
-        f0 body = f0.create(z.c("application/json; charset=utf-8"), AppConfig.gson.f(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(params));
         viewModel.addDisposable(s.m0(ApiService.class).changeCouponStatus(body)
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseCallback3(viewModel, liveData)));
-        liveData.d(this,
+        liveData.observe(this, 
                 new CouponListResponseListener(this));
     }
 
@@ -83,7 +87,7 @@ public class CouponListActivity extends BaseActivity implements CouponAdapter.Co
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131427408);
-        binding = f_2.d(this, 2131427369);
+        binding = DataBindingUtil.setContentView(this, 2131427369);
         binding.titleLayout.titleText.setText("优惠券管理");
         binding.titleLayout.backButton.setOnClickListener(new CouponListCloseListener(this));
       
@@ -96,20 +100,20 @@ public class CouponListActivity extends BaseActivity implements CouponAdapter.Co
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
         //下拉刷新时重新加载
-        refreshLayout.m0 = new c.l.a.b.b.c.f_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(c.l.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                // Pull-to-refresh reloads the whole list; load-more below finishes at once, so
                // there is no paging.
                loadCoupons();
             }
-        };
+        });
 
         //上拉加载直接结束
-        refreshLayout.z(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(c.l.a.b.b.a.f_2 refreshLayout) {
-                ((SmartRefreshLayout) refreshLayout).p();
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
             }
         });
     }

@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.os.Bundle;
@@ -39,7 +41,7 @@ public class CourseAddActivity extends BaseActivity implements CourseAdapter.Cou
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = s.P(this, CoachViewModel8.class);
-        binding = f_2.d(this, 2131427370);
+        binding = DataBindingUtil.setContentView(this, 2131427370);
         binding.titleLayout.titleText.setText("发布课程");
         binding.titleLayout.backButton.setOnClickListener(new CourseAddFinishListener(this));
         date = getIntent().getStringExtra("DATE_KEY");
@@ -54,11 +56,11 @@ public class CourseAddActivity extends BaseActivity implements CourseAdapter.Cou
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
 
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getDefaultPubList(AppConfig.getCurrentUserId())
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultPubCallback(viewModel, liveData)));
-        liveData.d(this, new CoursePubListObserver(this));
+        liveData.observe(this, new CoursePubListObserver(this));
 
         // Only the first event in each one-second window reaches the commit handler, so a double
         // tap commits once.

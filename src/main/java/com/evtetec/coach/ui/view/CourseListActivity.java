@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
+import androidx.databinding.DataBindingUtil;
 import a.v.s;
 
 import android.os.Bundle;
@@ -79,14 +79,14 @@ public class CourseListActivity extends BaseActivity implements CourseListAdapte
         String dateString = sdf.format(cur);
         binding.setFilterText(selectedDate + "[" + dateString + "]");
 
-        viewModel.loadCourseList(selectedDate).d(this, new CourseListResponseCallback(this));
+        viewModel.loadCourseList(selectedDate).observe(this, new CourseListResponseCallback(this));
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f_2.d(this, 2131427371);
+        binding = DataBindingUtil.setContentView(this, 2131427371);
         viewModel = s.P(this, CourseListViewModel.class);
      
         binding.titleLayout.titleText.setText("已发布课程列表");

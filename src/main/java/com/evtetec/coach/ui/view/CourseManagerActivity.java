@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.os.Bundle;
@@ -70,24 +72,24 @@ public class CourseManagerActivity extends BaseActivity implements DateListAdapt
         binding.setSubtitleRes(year);
         binding.setTitleRes(month);
 
-        m monthData = new m<>();
+        MutableLiveData monthData = new MutableLiveData<>();
         Map<String, Object> params = new HashMap<>();
         params.put("year", year);
         params.put("month", month);
         params.put("userId", AppConfig.getCurrentUserId());
-        Log.e("CourseManagerActivityVi", "getData: " + AppConfig.gson.f(params));
+        Log.e("CourseManagerActivityVi", "getData: " + AppConfig.gson.toJson(params));
         viewModel.addDisposable(s.m0(ApiService.class).getCourseMonthList(params)
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseMonthListCallback(viewModel, monthData)));
-        monthData.d(this, new CourseMonthConsumer(this));
+        monthData.observe(this, new CourseMonthConsumer(this));
 
         // The publish check is requested on every month load alongside the month request; the two
         // responses may arrive in either order.
-        m pubCheckData = new m<>();
+        MutableLiveData pubCheckData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getPubCheck(AppConfig.getCurrentUserId())
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PubCheckCallback(viewModel, pubCheckData)));
-        pubCheckData.d(this, new CourseManagerPubCheckConsumer(this));
+        pubCheckData.observe(this, new CourseManagerPubCheckConsumer(this));
 
     }
 
@@ -116,7 +118,7 @@ public class CourseManagerActivity extends BaseActivity implements DateListAdapt
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = s.P(this, CoachViewModel14.class);
-        binding = f_2.d(this, 2131427372);
+        binding = DataBindingUtil.setContentView(this, 2131427372);
         binding.titleLayout.titleText.setText("日程管理");
         binding.titleLayout.backButton.setOnClickListener(new CourseManagerCloseListener(this));
      

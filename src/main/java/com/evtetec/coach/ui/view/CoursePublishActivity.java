@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.os.Bundle;
@@ -68,22 +70,22 @@ public class CoursePublishActivity extends BaseActivity {
 
     //加载自动发布
     public final void loadAutoPublish() {
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getAutoPub(AppConfig.getCurrentUserId())
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AutoPubCallback(viewModel, liveData)));
-        liveData.d(this, new AutoPublishObserver(this));
+        liveData.observe(this, new AutoPublishObserver(this));
     }
 
     //提交设置日程信息
     public final void submitPublish(Map<String, Object> params) {
         // Writes userId into the caller's map, replacing any value already there.
         params.put("userId", AppConfig.getCurrentUserId());
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).postCourse(params)
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PostCourseCallback2(viewModel, liveData)));
-        liveData.d(this, new CoursePublishResultObserver(this));
+        liveData.observe(this, new CoursePublishResultObserver(this));
     }
 
     //更新日程选择信息
@@ -148,28 +150,28 @@ public class CoursePublishActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = s.P(this, CoachViewModel17.class);
-        binding = f_2.d(this, 2131427373);
+        binding = DataBindingUtil.setContentView(this, 2131427373);
         binding.titleLayout.titleText.setText("批量发布");
         binding.titleLayout.backButton.setOnClickListener(new CoursePublishCloseListener(this));
      
         binding.setEnabledFlag(weeklyMode);
         dateFormat = DateUtils.getFormatter("yyyy-MM-dd");
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // weeklyMode is true only when tab.d is 0; the enabled flag and the shown fields
                 // are refreshed together with it.
-                weeklyMode = tab.d == 0;
+                weeklyMode = tab.getPosition() == 0;
                 binding.setEnabledFlag(weeklyMode);
                 updateDateFields();
             }

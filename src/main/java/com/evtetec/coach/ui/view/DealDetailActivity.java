@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 
@@ -17,7 +17,7 @@ public class DealDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DealItemBaseBinding binding = f_2.d(this, 2131427374);
+        DealItemBaseBinding binding = DataBindingUtil.setContentView(this, 2131427374);
         binding.titleLayout.titleText.setText("交易详情");
         binding.titleLayout.backButton.setOnClickListener(new DealDetailBackClickListener(this));
         // DEAL_KEY must hold a DealListResponse.DealInfo; any other type throws

@@ -1,6 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.o.m;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.databinding.DataBindingUtil;
 import a.v.s;
 
 import android.content.Intent;
@@ -19,7 +22,7 @@ import app.coach.core.ui.handler.DealListObserver;
 import app.ui.handler.DealListRefreshListener;
 import app.coach.core.ui.viewmodel.DealListConsumer;
 import app.coach.viewmodel.DealListViewModel;
-import c.l.a.b.b.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.evtetec.coach.R;
 import com.evtetec.coach.beans.DealListResponse;
@@ -38,7 +41,7 @@ public class DealListActivity extends BaseActivity implements DealListAdapter.De
 {
     public RefreshListBaseBinding binding;
     public DealListViewModel viewModel;
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
 
     public DealListAdapter adapter;
     public List<DealListResponse.DealInfo> deals = new ArrayList<>();
@@ -55,7 +58,7 @@ public class DealListActivity extends BaseActivity implements DealListAdapter.De
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.refresh_list_base);
-        binding = a.k.f_2.d(this, R.layout.refresh_list_base);
+        binding = DataBindingUtil.setContentView(this, R.layout.refresh_list_base);
         binding.titleLayout.title.setText("交易明细");
         binding.titleLayout.back.setOnClickListener(new DealListBackClickListener(this));
         
@@ -66,8 +69,8 @@ public class DealListActivity extends BaseActivity implements DealListAdapter.De
         adapter = new DealListAdapter(this, deals, this);
 
         // 刷新和加载监听设置
-        ((SmartRefreshLayout) refreshLayout).m0 = new DealListRefreshListener(this);
-        ((SmartRefreshLayout) refreshLayout).z(new DealListLoadMoreListener(this));
+        ((SmartRefreshLayout) refreshLayout).setOnRefreshListener(new DealListRefreshListener(this));
+        ((SmartRefreshLayout) refreshLayout).setOnLoadMoreListener(new DealListLoadMoreListener(this));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
@@ -90,14 +93,14 @@ public class DealListActivity extends BaseActivity implements DealListAdapter.De
             // that are gone.
             adapter.notifyDataSetChanged();
         }
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         new HashMap<>();
         viewModel.addDisposable(s.m0(ApiService.class).getDealList(AppConfig.getCurrentUserId())
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DealListConsumer(viewModel, liveData)));
         // A new holder and observer are made on each call, so each request's result reaches its
         // own DealListObserver.
-        liveData.d(this, new DealListObserver(this));
+        liveData.observe(this, new DealListObserver(this));
     }
 
     public void map(View view)

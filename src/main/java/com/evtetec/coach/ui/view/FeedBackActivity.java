@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.os.Bundle;
@@ -21,8 +23,8 @@ import app.util.TextHelper;
 import com.evtetec.coach.R;
 import com.evtetec.coach.ui.BaseActivity;
 
-import f.f0;
-import f.z;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 
@@ -36,7 +38,7 @@ public class FeedBackActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
 
-        binding = a.k.f_2.d(this, R.layout.feed_back);
+        binding = DataBindingUtil.setContentView(this, R.layout.feed_back);
         binding.setActivity(this);
 
         viewModel = s.P(this, ResultViewModel.class);
@@ -61,15 +63,15 @@ public class FeedBackActivity extends BaseActivity
         // A checked radioButton sends type 0. Every other choice sends type 1.
         int type = binding.radioButton.isChecked() ? 0 : 1;
 
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         HashMap<String, Object> map = TextHelper.mapWithEntry("content", content);
         map.put("type", type);
         map.put("userId", AppConfig.getCurrentUserId());
         // The body is JSON as UTF-8 with exactly three keys: content, type and userId.
-        f0 body = f0.create(z.c("application/json; charset=utf-8"), AppConfig.gson.f(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(map));
         viewModel.addDisposable(s.m0(ApiService.class).feedBack(body)
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FeedBackConsumer(viewModel, liveData)));
-        liveData.d(this, new FeedBackObserver(this));
+        liveData.observe(this, new FeedBackObserver(this));
     }
 }

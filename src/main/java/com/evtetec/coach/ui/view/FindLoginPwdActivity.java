@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.os.Bundle;
@@ -68,7 +70,7 @@ public class FindLoginPwdActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
 
-        binding = a.k.f_2.d(this, R.layout.find_login_pwd);
+        binding = DataBindingUtil.setContentView(this, R.layout.find_login_pwd);
         binding.titleLayout.title.setText("重置登录密码");
         binding.titleLayout.back.setOnClickListener(new FindLoginPwdCloseListener(this));
         binding.setActivity(this);
@@ -105,11 +107,11 @@ public class FindLoginPwdActivity extends BaseActivity
             ToastUtil.showToast("手机号格式不正确");
             return ;
         }
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).sendSms(tel)
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SmsConsumer(viewModel, liveData)));
-        liveData.d(this, new FindLoginPwdSmsObserver(this));
+        liveData.observe(this, new FindLoginPwdSmsObserver(this));
     }
 
     /**
@@ -145,10 +147,10 @@ public class FindLoginPwdActivity extends BaseActivity
         map.put("smsSign", smsSign);
         map.put("smsCode", smsCode);
         map.put("userId", AppConfig.getCurrentUserId());
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).updateUser(map)
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserUpdateConsumer(viewModel, liveData)));
-        liveData.d(this, new FindLoginPwdResetObserver(this));
+        liveData.observe(this, new FindLoginPwdResetObserver(this));
     }
 }

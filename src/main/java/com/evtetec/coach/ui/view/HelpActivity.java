@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
+import androidx.databinding.DataBindingUtil;
 import a.v.s;
 
 import android.os.Bundle;
@@ -38,7 +38,7 @@ public class HelpActivity extends AppCompatActivity implements HelpListAdapter.H
     {
         super.onCreate(savedInstanceState);
 
-        binding = f_2.d(this, R.layout.list_content);
+        binding = DataBindingUtil.setContentView(this, R.layout.list_content);
         viewModel = s.P(this, HelpListViewModel.class);
         binding.titleBar.title.setText("帮助中心");
         binding.titleBar.back.setOnClickListener(new HelpCloseListener(this));
@@ -49,6 +49,6 @@ public class HelpActivity extends AppCompatActivity implements HelpListAdapter.H
 
         // The adapter and layout manager are set before observing, so a result delivered at once
         // has a list to go into.
-        viewModel.loadHelpList().d(this, new HelpListResponseListener(this));
+        viewModel.loadHelpList().observe(this, new HelpListResponseListener(this));
     }
 }

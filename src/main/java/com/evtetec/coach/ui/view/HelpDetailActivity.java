@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ public class HelpDetailActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
 
-        binding = f_2.d(this, R.layout.abstract_web_view);
+        binding = DataBindingUtil.setContentView(this, R.layout.abstract_web_view);
 
         Intent intent = getIntent();
         // Expects a HelpInfo under HELP_KEY. Missing extras or a missing key throw here.

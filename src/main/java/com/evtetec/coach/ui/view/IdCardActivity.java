@@ -1,7 +1,11 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import com.huantansheng.easyphotos.Builder.AlbumBuilder;
+import com.huantansheng.easyphotos.setting.Setting;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.content.Intent;
@@ -32,9 +36,9 @@ import com.evtetec.coach.R;
 import com.evtetec.coach.beans.TrustNameResponse;
 import com.evtetec.coach.ui.BaseActivity;
 
-import f.a0;
-import f.f0;
-import f.z;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,39 +66,39 @@ public class IdCardActivity extends BaseActivity
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.id_card_activity);
-        binding = a.k.f_2.d(this, R.layout.id_card_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.id_card_activity);
         viewModel = s.P(this, CoachViewModel.class);
 
         binding.setActivity(this);
         binding.titleLayout.title.setText("实名认证");
         binding.titleLayout.back.setOnClickListener(new IdCardFinishListener(this));
 
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getNameTrust(AppConfig.getCurrentUserId())
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TrustNameConsumer(viewModel, liveData)));
-        liveData.d(this, new TrustNameObserver(this));
+        liveData.observe(this, new TrustNameObserver(this));
     }
 
 
     /** 选择照片1(身份证正面) */
     public void setImg1(View view)
     {
-        c.f.a.a.a_2 albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
-        c.f.a.d.a_2.j = "com.evtetec.coach.fileprovider";
+        AlbumBuilder albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
+        Setting.fileProviderAuthority = "com.evtetec.coach.fileprovider";
         // Request code 4113 marks the front side. onActivityResult uses it to choose the upload
         // call.
-        albumBuilder.a(4113);
+        albumBuilder.start(4113);
     }
 
     /** 选择照片2(身份证反面) */
     public void setImg2(View view)
     {
-        c.f.a.a.a_2 albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
-        c.f.a.d.a_2.j = "com.evtetec.coach.fileprovider";
+        AlbumBuilder albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
+        Setting.fileProviderAuthority = "com.evtetec.coach.fileprovider";
         // 4114 marks the back side. onActivityResult sends every result code other than 4113 to
         // the back-side upload.
-        albumBuilder.a(4114);
+        albumBuilder.start(4114);
     }
 
     @Override
@@ -115,15 +119,15 @@ public class IdCardActivity extends BaseActivity
                 // The upload uses the path returned by s.K, not the path the picker gave.
                 String tempPath = s.K(path);
                 TextHelper.logErrorMessage("takeIdCardFront:压缩后地址= ", tempPath, "IdCardActivity");
-                m liveData = new m<>();
-                a0.a_2 multipartBuilder = new a0.a_2();
-                File file = TextHelper.prepareFormFile(multipartBuilder, a0.b, tempPath);
-                List<a0.b_2> parts = TextHelper.addImagePart(file, multipartBuilder, "image", f0.create(z.c("multipart/form-data"), file), "userId").h;
+                MutableLiveData liveData = new MutableLiveData<>();
+                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+                File file = TextHelper.prepareFormFile(multipartBuilder, MultipartBody.FORM, tempPath);
+                List<MultipartBody.Part> parts = TextHelper.addImagePart(file, multipartBuilder, "image", RequestBody.create(MediaType.parse("multipart/form-data"), file), "userId").parts();
                 viewModel.addDisposable(s.m0(ApiService.class).uploadIdCardFront(parts)
-                        .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new IdCardFrontConsumer(viewModel, liveData)));
                 // The progress dialog goes to the observer, and nothing in this method closes it.
-                liveData.d(this, new IdCardFrontObserver(this, pd));
+                liveData.observe(this, new IdCardFrontObserver(this, pd));
             } else {
                 // 上传和识别身份证反面照片
                 String path = photoList.get(0).path;
@@ -132,15 +136,15 @@ public class IdCardActivity extends BaseActivity
                 pd.showMessage("识别中...");
                 
                 String tempPath = s.K(path);
-                m liveData = new m<>();
-                a0.a_2 multipartBuilder = new a0.a_2();
-                File file = TextHelper.prepareFormFile(multipartBuilder, a0.b, tempPath);
-                List<a0.b_2> parts = TextHelper.addImagePart(file, multipartBuilder, "image", f0.create(z.c("multipart/form-data"), file), "userId").h;
+                MutableLiveData liveData = new MutableLiveData<>();
+                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+                File file = TextHelper.prepareFormFile(multipartBuilder, MultipartBody.FORM, tempPath);
+                List<MultipartBody.Part> parts = TextHelper.addImagePart(file, multipartBuilder, "image", RequestBody.create(MediaType.parse("multipart/form-data"), file), "userId").parts();
                 viewModel.addDisposable(s.m0(ApiService.class).uploadIdCardBack(parts)
-                        .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new IdCardBackConsumer(viewModel, liveData)));
                 // Same flow as the front side, but with the back-side call and observer.
-                liveData.d(this, new IdCardBackObserver(this, pd));
+                liveData.observe(this, new IdCardBackObserver(this, pd));
             }
         }
     }
@@ -181,7 +185,7 @@ public class IdCardActivity extends BaseActivity
             return ;
         }
 
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         HashMap<String, Object> map = TextHelper.mapWithEntries("name", name, "idCard", idCard);
         map.put("frontUrl", frontUrl);
         map.put("ectypeUrl", ectypeUrl);
@@ -193,11 +197,11 @@ public class IdCardActivity extends BaseActivity
         request.put("type", "idCard");
         // The inner map is encoded on its own and placed under "data". The outer map is then
         // encoded again for the body.
-        request.put("data", AppConfig.gson.f(map));
-        f0 body = f0.create(z.c("application/json; charset=utf-8"), AppConfig.gson.f(request));
+        request.put("data", AppConfig.gson.toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(request));
         viewModel.addDisposable(s.m0(ApiService.class).nameTrust(body)
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NameTrustCommitConsumer(viewModel, liveData)));
-        liveData.d(this, new IdCardResultObserver(this));
+        liveData.observe(this, new IdCardResultObserver(this));
     }
 }

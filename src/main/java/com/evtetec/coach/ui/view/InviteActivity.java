@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
+import androidx.databinding.DataBindingUtil;
 import a.v.s;
 
 import android.graphics.Bitmap;
@@ -43,13 +43,13 @@ public class InviteActivity extends BaseActivity
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
-        binding = a.k.f_2.d(this, R.layout.invite);
+        binding = DataBindingUtil.setContentView(this, R.layout.invite);
         binding.titleLayout.title.setText("推荐嘉奖");
         binding.titleLayout.back.setOnClickListener(new InviteCloseListener(this));
         binding.setActivity(this);
 
         // 查询"帮助中心"数据
-        viewModel.loadHelpList().d(this, new HelpDetailObserver(this, 12));
+        viewModel.loadHelpList().observe(this, new HelpDetailObserver(this, 12));
     }
 
     public void invite(View view)

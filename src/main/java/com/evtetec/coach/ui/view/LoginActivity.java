@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.content.Intent;
@@ -86,7 +88,7 @@ public class LoginActivity extends BaseActivity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //数据绑定
-        binding = (LoginBinding) f_2.d(this, 2131427385);
+        binding = (LoginBinding) DataBindingUtil.setContentView(this, 2131427385);
         //设置标题
         binding.titleLayout.mFirstText.setText("登录");
         //返回上一层
@@ -180,14 +182,14 @@ public class LoginActivity extends BaseActivity{
             ToastUtil.showToast("手机号格式不正确");
             return;
         }
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).sendSmsCode(phoneNum)
-                .subscribeOn(d.a.a.j.a_2.b)
-                .observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SmsCallback(viewModel, liveData)));
         // The request is registered through viewModel.addDisposable, and LoginSmsCallback handles
         // the result with this activity.
-        liveData.d(LoginActivity.this, new LoginSmsCallback(LoginActivity.this));
+        liveData.observe(LoginActivity.this, new LoginSmsCallback(LoginActivity.this));
     }
 
     /**
@@ -241,17 +243,17 @@ public class LoginActivity extends BaseActivity{
         // A missing or empty code does nothing, so a plain relaunch of this activity sends no
         // login request.
         if (!TextUtils.isEmpty(code)) {
-            m liveData = new m<>();
+            MutableLiveData liveData = new MutableLiveData<>();
             HashMap<String, Object> params = new HashMap<>();
             Integer one = 1;
             params.put("platform", one);
             params.put("code", code);
             params.put("isApp", one);
             viewModel.addDisposable(RetrofitClient.getInstance().getRetrofit().create(ApiService.class).wxLogin(params)
-                    .subscribeOn(d.a.a.j.a_2.b)
-                    .observeOn(d.a.a.a.c.b_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new UserDataCallback(viewModel, liveData)));
-            liveData.d(LoginActivity.this,new LoginResponseCallback(LoginActivity.this));
+            liveData.observe(LoginActivity.this, new LoginResponseCallback(LoginActivity.this));
         }
     }
 

@@ -1,9 +1,10 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.m.a.h_2;
-import a.m.a.n;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.Manifest;
@@ -17,8 +18,8 @@ import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 
-import c.p.a.c_2;
-import c.p.a.i.g_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
 
 import app.api.ApiService;
 import app.coach2.AppConfig;
@@ -89,7 +90,7 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
     super.onCreate(savedInstanceState);
     locationManager = TencentLocationManager.getInstance(MyApplication.appContext);
     viewModel = s.P(MainActivity.this, MainViewModel.class);
-    binding = (NavBinding) f_2.d(this, 2131427386);
+    binding = (NavBinding) DataBindingUtil.setContentView(this, 2131427386);
 
     // Holds the activity only weakly, so a queued message does not keep a destroyed activity
     // alive.
@@ -148,11 +149,9 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
     if (permittedDay){
       // The request is built and started only when permittedDay is true. The two listeners handle
       // the granted and denied outcomes.
-      c.p.a.i.i.a_2 runtimeRequest = ((c_2) c.p.a.b_2.b(MainActivity.this)).a();
-      g_2 permissionRequest = ((c.p.a.i.h_2) runtimeRequest).a(permissions);
-      c.p.a.i.a_2 baseRequest = (c.p.a.i.a_2) permissionRequest;
-      baseRequest.c_4 = new MainPermissionListener(MainActivity.this);
-      baseRequest.d = new MainPermissionDeniedListener(MainActivity.this);
+      PermissionRequest baseRequest = AndPermission.with(MainActivity.this).runtime().permission(permissions);
+      baseRequest.onGranted(new MainPermissionListener(MainActivity.this));
+      baseRequest.onDenied(new MainPermissionDeniedListener(MainActivity.this));
       baseRequest.start();
     }
   }
@@ -185,7 +184,7 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
   //当有 Fragment 需要切换时调用该方法
   public static void switchTab(MainActivity activity,int nextTab){
     // 获取支持 Fragment 管理的 FragmentManager
-    n transaction = activity.getSupportFragmentManager().a();
+    FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
 
     // 获取结果对应的 Fragment
     Fragment to = (Fragment) activity.fragments.get(nextTab);
@@ -205,36 +204,24 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
     // equals currentTab, the same fragment is hidden and then shown.
     activity.currentTab = nextTab;  // 切换到下个Fragment时才需要进行赋值
 
-    a.m.a.a_2 record = (a.m.a.a_2) transaction;
-
     // 隐藏当前的 Fragment
-    h_2 fromManager = from.mFragmentManager;
     // Hiding from must go through the manager this transaction belongs to. Otherwise this throws.
-    if (fromManager != null && fromManager != record.q) {
-      throw new IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment "
-              + from.toString() + " is already attached to a FragmentManager.");
-    }
-    record.b(new n.a_2(4, from));
+    transaction.hide(from);
 
     // 如果目标 Fragment 尚未添加，则进行添加操作
     if (!to.isAdded()) {
       // 另建一个事务处理目标 Fragment 并立即提交
-      n extraTransaction = activity.getSupportFragmentManager().a();
-      extraTransaction.g(to);
-      extraTransaction.c();
+      FragmentTransaction extraTransaction = activity.getSupportFragmentManager().beginTransaction();
+      extraTransaction.remove(to);
+      extraTransaction.commit();
       //添加目标Fragment到指定的容器中
-      transaction.f(R.id.nav_host_fragment, to, null, 1);
+      transaction.add(R.id.nav_host_fragment, to);
     }
 
     // 显示目标 Fragment
-    h_2 toManager = to.mFragmentManager;
-    if (toManager != null && toManager != record.q) {
-      throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment "
-              + to.toString() + " is already attached to a FragmentManager.");
-    }
-    record.b(new n.a_2(5, to));
+    transaction.show(to);
     //提交事务变更
-    transaction.d();
+    transaction.commitAllowingStateLoss();
   }
 
   public int pendingTab = -1;
@@ -244,15 +231,15 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
     super.onResume();
 
     //用于存储请求执行的结果
-    m coachLiveData = new m<>();
+    MutableLiveData coachLiveData = new MutableLiveData<>();
     // Coach status is fetched again on every resume, and the result goes to the shared
     // CheckCoachObserver.instance.
     viewModel.addDisposable(s.m0(ApiService.class).getCoachStatus(AppConfig.getCurrentUserId())
-            .subscribeOn(d.a.a.j.a_2.b)
-            .observeOn(d.a.a.a.c.b_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new CheckCoachCallback(viewModel, coachLiveData)));
     //观察请求结果
-    coachLiveData.d(MainActivity.this, CheckCoachObserver.instance);
+    coachLiveData.observe(MainActivity.this, CheckCoachObserver.instance);
   }
 
   public static class MainHandler extends Handler {

@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.content.Intent;
@@ -57,7 +59,7 @@ public class MapChoiceActivity extends BaseActivity implements MapPoiAdapter.Map
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MapChoiceBinding) f_2.d(this, 2131427387);
+        binding = (MapChoiceBinding) DataBindingUtil.setContentView(this, 2131427387);
         viewModel = s.P(this, MapChoiceViewModel.class);
         binding.backImage.setOnClickListener(new MapChoiceCloseListener(MapChoiceActivity.this));
         binding.mFirstText.setText("选择位置");
@@ -102,7 +104,7 @@ public class MapChoiceActivity extends BaseActivity implements MapPoiAdapter.Map
             String addr = mapPoi.getTitle();
             double lat = mapPoi.getLatLng().latitude;
             double lng = mapPoi.getLatLng().longitude;
-            m placeLiveData = new m<>();
+            MutableLiveData placeLiveData = new MutableLiveData<>();
             HashMap<String, Object> params = new HashMap<>();
             params.put("type", "setPlace");
             params.put("userId", AppConfig.getCurrentUserId());
@@ -110,12 +112,12 @@ public class MapChoiceActivity extends BaseActivity implements MapPoiAdapter.Map
             params.put("lat", lat);
             params.put("lng", lng);
             viewModel.addDisposable(s.m0(ApiService.class).setPlace(params)
-                    .subscribeOn(d.a.a.j.a_2.b)
-                    .observeOn(d.a.a.a.c.b_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PlaceCallback(viewModel, placeLiveData)));
             // addr, lat and lng are captured at tap time, so a later change of selection does not
             // alter this request's result handling.
-            placeLiveData.d(MapChoiceActivity.this,new MapChoiceNavigator(MapChoiceActivity.this,addr,lat,lng));
+            placeLiveData.observe(MapChoiceActivity.this, new MapChoiceNavigator(MapChoiceActivity.this,addr,lat,lng));
         }else{
             ToastUtil.showToast("请重新选择位置");
         }

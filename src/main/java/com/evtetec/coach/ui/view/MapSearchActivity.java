@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -57,7 +57,7 @@ public class MapSearchActivity extends BaseActivity implements SearchResultAdapt
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SearchScreenBinding binding = (SearchScreenBinding) f_2.d(this, R.layout.search_screen);
+        SearchScreenBinding binding = (SearchScreenBinding) DataBindingUtil.setContentView(this, R.layout.search_screen);
 
         binding.titleLayout.titleText.setText("地点选择");
         binding.titleLayout.backButton.setOnClickListener(new MapSearchCloseListener(this));

@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.os.Bundle;
@@ -43,7 +45,7 @@ public class MaterialActivity extends BaseActivity implements MaterialAdapter.Ma
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (RecyclerPageBinding) f_2.d(this, R.layout.recycler_page);
+        binding = (RecyclerPageBinding) DataBindingUtil.setContentView(this, R.layout.recycler_page);
 
         viewModel = s.P(this, MaterialViewModel.class);
 
@@ -70,13 +72,13 @@ public class MaterialActivity extends BaseActivity implements MaterialAdapter.Ma
                 .subscribe(new MaterialPrimaryEditConsumer(this));
 
         MaterialViewModel viewModel = this.viewModel;
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         // The request runs on the subscribeOn scheduler and delivers on the observeOn one. The
         // subscription goes to the view model through addDisposable.
         viewModel.addDisposable(s.m0(ApiService.class).getMaterialList()
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MaterialCallback(viewModel, liveData)));
         // MaterialListResponseListener handles the loaded list for this activity.
-        liveData.d(this, new MaterialListResponseListener(this));
+        liveData.observe(this, new MaterialListResponseListener(this));
     }
 }

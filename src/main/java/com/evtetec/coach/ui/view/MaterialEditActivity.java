@@ -1,7 +1,10 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.Manifest;
@@ -153,7 +156,7 @@ public class MaterialEditActivity extends BaseActivity {
 
         viewModel = s.P(this, MaterialEditViewModel.class);
 
-        binding = (UserDataBaseBinding) f_2.d(this, R.layout.user_data_base);
+        binding = (UserDataBaseBinding) DataBindingUtil.setContentView(this, R.layout.user_data_base);
 
         binding.mTitleLayout.titleText.setText("生成海报");
         binding.mTitleLayout.backButton.setOnClickListener(new MaterialEditFinishListener(this));
@@ -179,11 +182,11 @@ public class MaterialEditActivity extends BaseActivity {
                 .subscribe(new MaterialEditSecondTabListener(this));
 
         MaterialEditViewModel viewModel = this.viewModel;
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getQrcode()
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QrcodeCallback(viewModel, liveData)));
-        liveData.d(this, new QrcodeObserver(this));
+        liveData.observe(this, new QrcodeObserver(this));
     }
 
     @Override
@@ -201,8 +204,8 @@ public class MaterialEditActivity extends BaseActivity {
             // The save runs only if both read and write storage permissions are granted at this
             // point. Otherwise a failure toast is shown.
             case 0x1001:
-                if (a.h.b.a_2.a(MaterialEditActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                        && a.h.b.a_2.a(MaterialEditActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(MaterialEditActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(MaterialEditActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     saveImageToAlbum();
                 } else {
                     ToastUtil.showToast("存储权限获取失败");

@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.os.Bundle;
@@ -61,7 +63,7 @@ public class MemberActivity extends BaseActivity implements MemberPackageAdapter
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (MemberInfoBinding) f_2.d(this, R.layout.member_info);
+        binding = (MemberInfoBinding) DataBindingUtil.setContentView(this, R.layout.member_info);
         viewModel = s.P(this, BalanceOrderViewModel.class);
 
         binding.titleLayout.titleText.setText("我的会员");
@@ -94,11 +96,11 @@ public class MemberActivity extends BaseActivity implements MemberPackageAdapter
     public void onResume() {
         super.onResume();
         BalanceOrderViewModel viewModel = this.viewModel;
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getMemberInfo(AppConfig.getCurrentUserId())
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
-                .subscribe(liveData::h));
-        liveData.d(this, new MemberInfoObserver(this));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(liveData::setValue));
+        liveData.observe(this, new MemberInfoObserver(this));
     }
 
 

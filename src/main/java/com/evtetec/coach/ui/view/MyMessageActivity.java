@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 
@@ -25,7 +25,7 @@ public class MyMessageActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (List2Binding) f_2.d(this, R.layout.list_2);
+        binding = (List2Binding) DataBindingUtil.setContentView(this, R.layout.list_2);
         binding.titleLayout.titleText.setText("我的消息");
         binding.titleLayout.backButton.setOnClickListener(new MyMessageCloseListener(this));
 

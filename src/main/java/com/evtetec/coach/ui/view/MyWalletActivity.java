@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.content.Intent;
@@ -68,13 +70,13 @@ public class MyWalletActivity extends BaseActivity {
         // Each tap requests getHelp(1) again and registers another MyWalletHelpCallback with the
         // "coachFee" key.
         BalanceViewModel viewModel = this.viewModel;
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class)
                 .getHelp(1)
-                .subscribeOn(d.a.a.j.a_2.b)
-                .observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HelpListLegacyConsumer(viewModel, liveData)));
-        liveData.d(this, new MyWalletHelpCallback(MyWalletActivity.this, "coachFee"));
+        liveData.observe(this, new MyWalletHelpCallback(MyWalletActivity.this, "coachFee"));
     }
 
     //提现
@@ -94,7 +96,7 @@ public class MyWalletActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (WalletBinding) f_2.d(this, R.layout.wallet);
+        binding = (WalletBinding) DataBindingUtil.setContentView(this, R.layout.wallet);
          binding.titleBar.titleText.setText("我的钱包");
          binding.titleBar.backButton.setOnClickListener(new MyWalletCloseListener(this));
 
@@ -110,12 +112,12 @@ public class MyWalletActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         BalanceViewModel viewModel = this.viewModel;
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class)
                 .getBalance(AppConfig.getCurrentUserId())
-                .subscribeOn(d.a.a.j.a_2.b)
-                .observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BalanceConsumer(viewModel, liveData)));
-        liveData.d(this, new WalletBalanceCallback(MyWalletActivity.this));
+        liveData.observe(this, new WalletBalanceCallback(MyWalletActivity.this));
     }
 }

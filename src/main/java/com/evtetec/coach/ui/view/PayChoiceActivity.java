@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.annotation.SuppressLint;
@@ -87,7 +89,7 @@ public class PayChoiceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.abstract_pay_choice);
-        binding = (AbstractPayChoiceBinding) f_2.d(this, R.layout.abstract_pay_choice);
+        binding = (AbstractPayChoiceBinding) DataBindingUtil.setContentView(this, R.layout.abstract_pay_choice);
 
         // orderId is 0 when the extra is absent.
         orderId = getIntent().getIntExtra("ORDER_ID_KEY", 0);
@@ -101,11 +103,11 @@ public class PayChoiceActivity extends BaseActivity {
 
         // Loads the order detail. pay depends on orderDetail being set from this result.
         OrderStateViewModel viewModel = this.viewModel;
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getOrderDetail(orderId)
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderDetailConsumer(viewModel, liveData)));
-        liveData.d(this, new PayOrderConsumer(this));
+        liveData.observe(this, new PayOrderConsumer(this));
     }
 
     @Override
@@ -121,11 +123,11 @@ public class PayChoiceActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         OrderStateViewModel viewModel = this.viewModel;
-        m liveData = new m<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getOrderState(orderId)
-                .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderStateConsumer(viewModel, liveData)));
-        liveData.d(this, new PayChoiceOrderObserver(this));
+        liveData.observe(this, new PayChoiceOrderObserver(this));
     }
     public void selectPayType(int type) {
         payType = type;
@@ -142,16 +144,16 @@ public class PayChoiceActivity extends BaseActivity {
             // fraction left after multiplying.
             int totalFee = (int) ((Double.parseDouble(orderDetail.getOrderFee())) * 100);
             OrderStateViewModel viewModel = this.viewModel;
-            m liveData = new m<>();
+            MutableLiveData liveData = new MutableLiveData<>();
             HashMap<String, Object> params = new HashMap<>();
             params.put("totalFee", totalFee);
             params.put("body", body);
             params.put("attach", orderId);
             params.put("orderNum", orderDetail.getOrderNum());
             viewModel.addDisposable(s.m0(ApiService.class).wechatPay(params)
-                    .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new WechatPayConsumer(viewModel, liveData)));
-            liveData.d(this, new PayChoiceWechatObserver(this));
+            liveData.observe(this, new PayChoiceWechatObserver(this));
         }
         else if (payType == 1)
         {
@@ -160,16 +162,16 @@ public class PayChoiceActivity extends BaseActivity {
             // differ.
             int totalFee = (int) ((Double.parseDouble(orderDetail.getOrderFee())) * 100);
             OrderStateViewModel viewModel = this.viewModel;
-            m liveData = new m<>();
+            MutableLiveData liveData = new MutableLiveData<>();
             HashMap<String, Object> params = new HashMap<>();
             params.put("totalFee", totalFee);
             params.put("body", body);
             params.put("attach", orderId);
             params.put("orderNum", orderDetail.getOrderNum());
             viewModel.addDisposable(s.m0(ApiService.class).alipay(params)
-                    .subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AlipayConsumer(viewModel, liveData)));
-            liveData.d(this, new PayChoiceAliObserver(this));
+            liveData.observe(this, new PayChoiceAliObserver(this));
         }
     }
 

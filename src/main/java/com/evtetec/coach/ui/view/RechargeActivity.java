@@ -54,7 +54,7 @@ public class RechargeActivity extends BaseActivity implements RechargeListAdapte
         // The request runs on an RxJava scheduler and delivers on the main thread. Its
         // subscription is handed to the view model through addDisposable.
         presenter.addDisposable(s.m0(ApiService.class).getRechargeList()
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RechargeListCallback(presenter, liveData)));
         // This activity is the lifecycle owner, so the observer gets values only while the

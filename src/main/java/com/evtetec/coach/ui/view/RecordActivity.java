@@ -151,23 +151,22 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
         binding.setCourseName(endDate);
         binding.setStudentName(selectedFilter.getName());
 
-        TabLayout.g_2 newTab;
+        TabLayout.Tab newTab;
         TextPairBinding tabBinding;
         // Builds one custom tab view per title, with its badge hidden, in tabTitles order.
         for (int i = 0; i < tabTitles.length; i++) {
             tabBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.text_pair, binding.tabLayout, false);
             tabBinding.titleText.setText(tabTitles[i]);
             tabBinding.badgeView.setVisibility(View.GONE);
-            newTab = binding.tabLayout.h();
-            newTab.e = tabBinding.p;
-            newTab.c();
-            binding.tabLayout.a(newTab, binding.tabLayout.f.isEmpty());
+            newTab = binding.tabLayout.newTab();
+            newTab.setCustomView(tabBinding.getRoot());
+            binding.tabLayout.addTab(newTab);
         }
 
         binding.tabLayout.addOnTabSelectedListener(new RecordTabSelectedListener(this));
 
         refreshLayout = binding.refreshLayout;
-        refreshLayout.m0 = new RecordRefreshListener(this);
+        refreshLayout.setOnRefreshListener(new RecordRefreshListener(this));
 
         // throttleFirst passes only the first event in each one-second window, so a double tap
         // opens one picker or dialog, not two.
@@ -231,7 +230,7 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
      * subscribes a new request, LiveData and observer.
      */
     public void loadRecords() {
-        binding.tabLayout.g(selectedTab).a();
+        binding.tabLayout.getTabAt(selectedTab).select();
         int id = selectedFilter.getId();
         MutableLiveData liveData = new MutableLiveData<>();
         HashMap map = new HashMap();
@@ -243,7 +242,7 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
         }
         map.put("userId", AppConfig.getCurrentUserId());
         presenter.addDisposable(s.m0(ApiService.class).getCourseRecord(map)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseRecordCallback(presenter, liveData)));
         liveData.observe(this, new CourseRecordObserver(this));

@@ -97,7 +97,7 @@ public class RegisterActivity extends BaseActivity {
         }
         MutableLiveData liveData = new MutableLiveData<>();
         s.m0(ApiService.class).getSmsCode(phone)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SmsCallback3(presenter, liveData));
         liveData.observe(this, new RegisterSmsCallback(this));
@@ -156,9 +156,9 @@ public class RegisterActivity extends BaseActivity {
         map.put("password", password);
         map.put("rePassword", rePassword);
         // The body is the map serialised to JSON with a UTF-8 JSON content type.
-        RequestBody body = RequestBody.create(MediaType.c("application/json;charset=utf-8"), AppConfig.gson.toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), AppConfig.gson.toJson(map));
         presenter.addDisposable(s.m0(ApiService.class).register(body)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseCallback6(presenter, liveData)));
         liveData.observe(this, new RegisterResponseCallback(this));

@@ -60,7 +60,7 @@ public class ReviewsActivity extends BaseActivity implements ReviewsAdapter.Revi
     public final void loadComments() {
         MutableLiveData liveData = new MutableLiveData<>();
         presenter.addDisposable(s.m0(ApiService.class).getCommentList(AppConfig.getCurrentUserId())
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ReviewsCallback(presenter, liveData)));
         liveData.observe(this, new ReviewsResponseCallback(this));

@@ -53,26 +53,26 @@ public class SetMoneyActivity extends BaseActivity {
         binding.titleLayout.backView.setOnClickListener(new SetMoneyCloseListener(this));
         presenter = s.P(this, SubmitViewModel.class);
         binding.setActivity(this);
-        binding.priceTabs.addOnTabSelectedListener(new TabLayout.d_2() {
+        binding.priceTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Exactly one of the three layouts is visible: d 0 shows rootLayout, 1 shows
                 // bodyLayout, anything else shows footerLayout.
-                if (tab.d == 0) {
+                if (tab.getPosition() == 0) {
                     binding.rootLayout.setVisibility(View.VISIBLE);
                     binding.bodyLayout.setVisibility(View.GONE);
                     binding.footerLayout.setVisibility(View.GONE);
-                } else if (tab.d == 1) {
+                } else if (tab.getPosition() == 1) {
                     binding.rootLayout.setVisibility(View.GONE);
                     binding.bodyLayout.setVisibility(View.VISIBLE);
                     binding.footerLayout.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public class SetMoneyActivity extends BaseActivity {
         int userId = AppConfig.getCurrentUserId();
         MutableLiveData liveData = new MutableLiveData<>();
         presenter.addDisposable(s.m0(ApiService.class).getCoachInfo(userId)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CoachInfoConsumer(presenter, liveData)));
         liveData.observe(this, new SetMoneyCoachInfoObserver(this));
@@ -157,7 +157,7 @@ public class SetMoneyActivity extends BaseActivity {
         map.put("sub3AllPrice", sub3AllPrice);
         map.put("sub5UnitPrice", sub5UnitPrice);
         presenter.addDisposable(s.m0(ApiService.class).updatePrice(map)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubmitConsumer(presenter, liveData)));
         liveData.observe(this, new SetMoneyConsumer(this));

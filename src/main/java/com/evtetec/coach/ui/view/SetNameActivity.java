@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.os.Bundle;
@@ -27,7 +29,7 @@ public class SetNameActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (SetNameBinding) f_2.d(this, 2131427406);
+		binding = (SetNameBinding) DataBindingUtil.setContentView(this, 2131427406);
 		binding.titleBar.titleLayout.setText("修改昵称");
 		binding.titleBar.iconView.setOnClickListener(new SetNameCloseListener(this));
 		viewModel = s.P(this, ProfileViewModel.class);
@@ -43,12 +45,12 @@ public class SetNameActivity extends BaseActivity {
 	 */
 	public void updaetName(View view) {
 		final String newNmae = binding.nameEdit.getText().toString().trim();
-		final m userUpdated = new m<>();
+		final MutableLiveData userUpdated = new MutableLiveData<>();
 		// A blank entry trims to an empty nickname and is still sent; nothing here rejects it.
 		HashMap map = TextHelper.mapOfPairs("type", "wxUserInfo", "nickname", newNmae);
 		map.put("userId", AppConfig.getCurrentUserId());
-		viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(map).subscribeOn(d.a.a.j.a_2.b)
-				.observeOn(d.a.a.a.c.b_2.a()).subscribe(new UserUpdateRetryConsumer(viewModel, userUpdated)));
-		userUpdated.d(this, new SetNameUpdateObserver(this));
+		viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(map).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new UserUpdateRetryConsumer(viewModel, userUpdated)));
+		userUpdated.observe(this, new SetNameUpdateObserver(this));
 	}
 }

@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -70,7 +70,7 @@ public class SetPickActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		final SetPickBaseBinding binding = (SetPickBaseBinding) f_2.d(this, 2131427407);
+		final SetPickBaseBinding binding = (SetPickBaseBinding) DataBindingUtil.setContentView(this, 2131427407);
 		binding.mTitleLayout.titleLayout.setText("上车地点");
 		binding.mTitleLayout.iconView.setOnClickListener(new SetPickCloseListener(this));
 		binding.setActivity(this);

@@ -1,7 +1,11 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.content.Intent;
@@ -19,7 +23,7 @@ import app.coach2.AppConfig;
 import app.databinding.SetPlaceBinding;
 import app.ui.handler.SetPlaceCloseListener;
 import app.ui.handler.SetPlaceFieldListener;
-import c.l.a.b.b.c.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.evtetec.coach.beans.TrainPlaceResponse;
 import com.evtetec.coach.ui.BaseActivity;
@@ -44,7 +48,7 @@ public class SetPlaceActivity extends BaseActivity implements TrainPlaceAdapter.
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (SetPlaceBinding) f_2.d(this, 2131427408);
+		binding = (SetPlaceBinding) DataBindingUtil.setContentView(this, 2131427408);
 		binding.titleBar.titleLayout.setText("设置常驻场地");
 		binding.titleBar.iconView.setOnClickListener(new SetPlaceCloseListener(this));
 		binding.setActivity(this);
@@ -59,18 +63,18 @@ public class SetPlaceActivity extends BaseActivity implements TrainPlaceAdapter.
 		binding.recyclerView.setLayoutManager(manager);
 		binding.recyclerView.setAdapter(adapter);
 
-		refreshLayout.m0 = new c.l.a.b.b.c.f_2() {
+		refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
 			@Override
-			public void a(c.l.a.b.b.a.f_2 refreshLayout) {
+			public void onRefresh(RefreshLayout refreshLayout) {
 				loadPlaces();
 			}
-		};
-		refreshLayout.z(new e_2() {
+		});
+		refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
 			@Override
-			public void a(c.l.a.b.b.a.f_2 refreshLayout) {
-				((SmartRefreshLayout) refreshLayout).p();
+			public void onLoadMore(RefreshLayout refreshLayout) {
+				((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
 			}
 		});
 	}
@@ -78,13 +82,13 @@ public class SetPlaceActivity extends BaseActivity implements TrainPlaceAdapter.
 	public final void loadPlaces() {
 		// Clearing first keeps a reload from appending to the previous results.
 		places.clear();
-		final m placeLoaded = new m<>();
+		final MutableLiveData placeLoaded = new MutableLiveData<>();
 		HashMap<String, Double> map = new HashMap<>();
 		map.put("lat", AppConfig.latitude);
 		map.put("lng", AppConfig.longitude);
-		viewModel.addDisposable(s.m0(ApiService.class).getTrainPlaces(map).subscribeOn(d.a.a.j.a_2.b)
-				.observeOn(d.a.a.a.c.b_2.a()).subscribe(new TrainPlaceConsumer(viewModel, placeLoaded)));
-		placeLoaded.d(this, new SetPlaceFieldListener(this));
+		viewModel.addDisposable(s.m0(ApiService.class).getTrainPlaces(map).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new TrainPlaceConsumer(viewModel, placeLoaded)));
+		placeLoaded.observe(this, new SetPlaceFieldListener(this));
 	}
 
 	@Override

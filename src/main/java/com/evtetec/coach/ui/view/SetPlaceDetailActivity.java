@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.os.Bundle;
@@ -40,7 +42,7 @@ public class SetPlaceDetailActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// Without PLACE_ID this is 0, and 0 is then sent as the field id in both requests.
 		placeId = getIntent().getIntExtra("PLACE_ID", 0);
-		binding = (SetPlaceDetailBinding) f_2.d(this, 2131427409);
+		binding = (SetPlaceDetailBinding) DataBindingUtil.setContentView(this, 2131427409);
 		binding.setActivity(this);
 		binding.titleLayout.iconView.setOnClickListener(new SetPlaceFinishListener(this));
 		binding.titleLayout.titleLayout.setText("场地详情");
@@ -54,15 +56,15 @@ public class SetPlaceDetailActivity extends BaseActivity {
 				Log.e("SetPlaceDetailActivity", "onMapLoaded: ");
 			}
 		});
-		final m loaded = new m<>();
+		final MutableLiveData loaded = new MutableLiveData<>();
 		// This local HashMap named map hides the TencentMap field until the end of onCreate; use
 		// this.map for the map view there.
 		HashMap map = new HashMap<>();
 		map.put("lat", AppConfig.latitude);
 		map.put("lng", AppConfig.longitude);
-		viewModel.addDisposable(s.m0(ApiService.class).getFieldDetail(placeId).subscribeOn(d.a.a.j.a_2.b)
-				.observeOn(d.a.a.a.c.b_2.a()).subscribe(new TrainPlaceDetailConsumer(viewModel, loaded)));
-		loaded.d(this, new PlaceDetailObserver(this));
+		viewModel.addDisposable(s.m0(ApiService.class).getFieldDetail(placeId).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new TrainPlaceDetailConsumer(viewModel, loaded)));
+		loaded.observe(this, new PlaceDetailObserver(this));
 	}
 
 	@Override
@@ -102,16 +104,16 @@ public class SetPlaceDetailActivity extends BaseActivity {
 
 			@Override
 			public void onSure() {
-				final m commited = new m<>();
+				final MutableLiveData commited = new MutableLiveData<>();
 				HashMap map = TextHelper.mapOf("type", "setField");
 				map.put("userId", AppConfig.getCurrentUserId());
 				map.put("fieldId", placeId);
-				viewModel.addDisposable(s.m0(ApiService.class).setField(map).subscribeOn(d.a.a.j.a_2.b)
-						.observeOn(d.a.a.a.c.b_2.a()).subscribe(new BaseTrainConsumer(viewModel, commited)));
+				viewModel.addDisposable(s.m0(ApiService.class).setField(map).subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseTrainConsumer(viewModel, commited)));
 				// Inside the listener, this is the ConfirmListener, not the activity.
 				// SetPlaceDetailSaveListener receives the listener, while the owner is passed
 				// explicitly as SetPlaceDetailActivity.this.
-				commited.d(SetPlaceDetailActivity.this, new SetPlaceDetailSaveListener(this));
+				commited.observe(SetPlaceDetailActivity.this, new SetPlaceDetailSaveListener(this));
 			}
 		});
 	}

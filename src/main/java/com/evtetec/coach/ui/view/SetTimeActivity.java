@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.os.Bundle;
@@ -26,8 +28,8 @@ import com.evtetec.coach.beans.BottomListItem;
 import com.evtetec.coach.beans.PeriodResponse;
 import com.evtetec.coach.ui.BaseActivity;
 
-import f.f0;
-import f.z;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,16 +48,16 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 	public final void loadPeriods() {
 		periods.clear();
 		int userId = AppConfig.getCurrentUserId();
-		final m periodLoaded = new m<>();
-		timeViewModel.addDisposable(s.m0(ApiService.class).getPeriods(userId).subscribeOn(d.a.a.j.a_2.b)
-				.observeOn(d.a.a.a.c.b_2.a()).subscribe(new PeriodCallback(timeViewModel, periodLoaded)));
-		periodLoaded.d(this, new PeriodListObserver(this));
+		final MutableLiveData periodLoaded = new MutableLiveData<>();
+		timeViewModel.addDisposable(s.m0(ApiService.class).getPeriods(userId).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new PeriodCallback(timeViewModel, periodLoaded)));
+		periodLoaded.observe(this, new PeriodListObserver(this));
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (SetTimeBinding) f_2.d(this, 2131427410);
+		binding = (SetTimeBinding) DataBindingUtil.setContentView(this, 2131427410);
 		binding.titleLayout.titleLayout.setText("设置默认时段");
 		binding.titleLayout.iconView.setOnClickListener(new SetTimeCloseListener(this));
 		timeViewModel = s.P(this, PeriodViewModel.class);
@@ -100,17 +102,17 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 		binding.setChecked(editable);
 		// The output for periods goes in as the periodData value, and the whole map then passes
 		// through jsonMapper.f again for the request body.
-		String json = AppConfig.jsonMapper.f(periods);
+		String json = AppConfig.jsonMapper.toJson(periods);
 		TextHelper.logErrorMessage("commit: ", json, "TrainTimeActivity");
 		int periodTeam = periodResponse.getPeriodTeam();
-		final m updated = new m<>();
+		final MutableLiveData updated = new MutableLiveData<>();
 		HashMap map = TextHelper.mapOf("periodData", json);
 		map.put("periodTeam", periodTeam);
 		map.put("userId", AppConfig.getCurrentUserId());
-		f0 body = f0.create(z.c("application/json; charset=utf-8"), AppConfig.jsonMapper.f(map));
-		timeViewModel.addDisposable(s.m0(ApiService.class).updatePeriods(body).subscribeOn(d.a.a.j.a_2.b)
-				.observeOn(d.a.a.a.c.b_2.a()).subscribe(new PeriodUpdateConsumer(timeViewModel, updated)));
-		updated.d(this, new SetTimeObserver(this));
+		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(map));
+		timeViewModel.addDisposable(s.m0(ApiService.class).updatePeriods(body).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new PeriodUpdateConsumer(timeViewModel, updated)));
+		updated.observe(this, new SetTimeObserver(this));
 	}
 
 	/**

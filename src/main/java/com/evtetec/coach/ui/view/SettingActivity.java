@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
+import androidx.databinding.DataBindingUtil;
 import a.v.s;
 
 import android.content.Intent;
@@ -24,7 +24,7 @@ public class SettingActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewModel = s.P(this, TrustAltViewModel.class);
-		binding = (SettingBinding) f_2.d(this, 2131427411);
+		binding = (SettingBinding) DataBindingUtil.setContentView(this, 2131427411);
 		binding.setActivity(this);
 		binding.titleBar.titleLayout.setText("设置");
 		binding.titleBar.iconView.setOnClickListener(new SettingFinishListener(this));

@@ -41,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
             // A failed parse is dropped silently, leaving userData as it was, and MainActivity
             // still starts.
             try {
-                AppConfig.userData = AppConfig.jsonMapper.b(json, UserDataResponse.class);
+                AppConfig.userData = AppConfig.jsonMapper.fromJson(json, UserDataResponse.class);
             } catch (Exception e) {
             }
             final Intent intent = new Intent(this, MainActivity.class);

@@ -1,7 +1,11 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.f_2;
-import a.o.m;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.Manifest;
@@ -93,8 +97,8 @@ public class StudentAddActivity extends BaseActivity {
 		// Both permissions are re-queried instead of reading grantResults, so saving needs read
 		// and write both granted.
 		if (requestCode == 0x1001) {
-			if (a.h.b.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED //
-					&& a.h.b.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+			if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED //
+					&& ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 				saveBitmap();
 			} else {
 				ToastUtil.showToast("存储权限获取失败");
@@ -106,16 +110,16 @@ public class StudentAddActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewModel = s.P(this, TrustViewModel.class);
-		binding = (AbstractImageTitleBinding) f_2.d(this, 2131427412);
+		binding = (AbstractImageTitleBinding) DataBindingUtil.setContentView(this, 2131427412);
 		binding.titleLayout.titleLayout.setText("添加学员");
 		binding.titleLayout.iconView.setOnClickListener(new StudentAddCloseListener(this));
 
-		final m beanLoaded = new m<>();
+		final MutableLiveData beanLoaded = new MutableLiveData<>();
 		// The image is requested once at creation, and beanLoaded feeds StudentAvatarObserver.
 		viewModel.addDisposable(RetrofitClient.getInstance().getRetrofit().create(ApiService.class)
-				.getStudentPic(AppConfig.getCurrentUserId()).subscribeOn(d.a.a.j.a_2.b)
-				.observeOn(d.a.a.a.c.b_2.a()).subscribe(beanLoaded::h));
-		beanLoaded.d(this, new StudentAvatarObserver(this));
+				.getStudentPic(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(beanLoaded::setValue));
+		beanLoaded.observe(this, new StudentAvatarObserver(this));
 	}
 
 	public void save(View view) {
@@ -134,11 +138,11 @@ public class StudentAddActivity extends BaseActivity {
 		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			//当系统版本为6.0以上版本,动态获取读写权限
 			//检查是否有读取权限和写取权限
-			if (a.h.b.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED //
-					&& a.h.b.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {// 如果两个权限通过则执行操作
+			if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED //
+					&& ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {// 如果两个权限通过则执行操作
 				saveBitmap();
 			} else {// 不通过则请求权限
-				a.h.a.a_2.c(this, new String[] { Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE }, 0x1001);
+				ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE }, 0x1001);
 			}
 		} else {
 			// 其他版本正常执行

@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.DataBindingUtil;
-import a.o.MutableLiveData;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.os.Bundle;
@@ -63,7 +65,7 @@ public class StudentRecordActivity extends BaseActivity implements CourseRecordA
         param.put("userId",AppConfig.getCurrentUserId());
         // The subscription is registered with the view model. The result reaches liveData through
         // CourseRecordConsumer and is then handled by StudentRecordResponseCallback.
-        viewModel.addDisposable(s.m0(ApiService.class).getStudentRecords(param).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+        viewModel.addDisposable(s.m0(ApiService.class).getStudentRecords(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseRecordConsumer(viewModel,liveData)));
         // The observer is bound to this activity's lifecycle, so results are delivered only while
         // the activity is active.

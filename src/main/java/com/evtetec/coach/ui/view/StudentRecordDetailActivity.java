@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import a.v.s;
 
 import android.os.Bundle;

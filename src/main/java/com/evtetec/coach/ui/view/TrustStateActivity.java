@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.DataBindingUtil;
-import a.o.MutableLiveData;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.content.Intent;
@@ -64,7 +66,7 @@ public class TrustStateActivity extends BaseActivity {
      */
     public void loadTrustState(){
         MutableLiveData liveData=new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getTrustState(AppConfig.getCurrentUserId()).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+        viewModel.addDisposable(s.m0(ApiService.class).getTrustState(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TrustStateCallback(viewModel,liveData)));
         liveData.observe(this,new TrustStateResultObserver(this));
     }
@@ -155,7 +157,7 @@ public class TrustStateActivity extends BaseActivity {
         UserDataResponse user=AppConfig.currentUser;
         // With no current user, an empty phone number is sent.
         String tel=user!=null?user.getTel():"";
-        viewModel.addDisposable(s.m0(ApiService.class).getSchoolListByMobile(tel).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+        viewModel.addDisposable(s.m0(ApiService.class).getSchoolListByMobile(tel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SchoolCallback(viewModel,liveData)));
         liveData.observe(this,new TrustStateSchoolObserver(this));
     }

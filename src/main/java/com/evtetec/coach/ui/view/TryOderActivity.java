@@ -1,7 +1,9 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.DataBindingUtil;
-import a.o.MutableLiveData;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.os.Bundle;
@@ -52,7 +54,7 @@ public class TryOderActivity extends BaseActivity implements TryOrderAdapter.Try
 
         // Try orders are loaded once, on create, and are not reloaded when the screen resumes.
         MutableLiveData liveData=new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getTryOrder(AppConfig.getCurrentUserId()).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+        viewModel.addDisposable(s.m0(ApiService.class).getTryOrder(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TryOrderCallback(viewModel,liveData)));
         liveData.observe(this,new TryOrderResponseListener(this));
 
@@ -63,7 +65,7 @@ public class TryOderActivity extends BaseActivity implements TryOrderAdapter.Try
         super.onResume();
         MutableLiveData liveData=new MutableLiveData<>();
         // The coach course check, unlike the order list, runs on every resume.
-        viewModel.addDisposable(s.m0(ApiService.class).checkCoachCourse(AppConfig.getCurrentUserId()).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+        viewModel.addDisposable(s.m0(ApiService.class).checkCoachCourse(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CheckCoachCallback(viewModel,liveData)));
         // The same shared observer instance is attached on each resume.
         liveData.observe(this,CheckCoachResponseObserver.instance);

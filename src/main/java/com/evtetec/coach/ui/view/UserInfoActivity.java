@@ -1,8 +1,12 @@
 package com.evtetec.coach.ui.view;
 
-import a.h.b.ContextCompat;
-import a.k.DataBindingUtil;
-import a.o.MutableLiveData;
+import androidx.core.content.ContextCompat;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import com.huantansheng.easyphotos.Builder.AlbumBuilder;
+import com.huantansheng.easyphotos.setting.Setting;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import a.v.s;
 
 import android.content.Intent;
@@ -30,8 +34,8 @@ import app.coach.main.widget.BottomListDialog;
 import app.coach.main.widget.ConfirmDialog;
 import app.coach.main.widget.DatePickerDialog;
 
-import c.j.c_2;
-import c.j.f.i_2;
+import com.previewlibrary.GPreviewBuilder;
+import com.previewlibrary.ZoomMediaLoader;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.evtetec.coach.R;
@@ -41,9 +45,9 @@ import com.evtetec.coach.ui.BaseActivity;
 import com.previewlibrary.GPreviewActivity;
 import com.yalantis.ucrop.UCrop;
 
-import f.MediaType;
-import f.MultipartBody;
-import f.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -69,7 +73,7 @@ public class UserInfoActivity extends BaseActivity {
 
         // This replaces a static field with a new CacheCleaner every time the screen is created,
         // so the last assignment wins.
-        c.j.d_2.b_2.a.a = new CacheCleaner();
+        ZoomMediaLoader.getInstance().init(new CacheCleaner());
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_info);
         // The cached user is shown at once. onResume then fetches fresh user data.
@@ -88,7 +92,7 @@ public class UserInfoActivity extends BaseActivity {
         MutableLiveData liveData = new MutableLiveData<>();
         // User info is refetched on every resume, so changes made in the screens opened from here
         // show up on return.
-        viewModel.addDisposable(s.m0(ApiService.class).getUserInfo(AppConfig.getCurrentUserId()).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+        viewModel.addDisposable(s.m0(ApiService.class).getUserInfo(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserDataConsumer(viewModel, liveData)));
         liveData.observe(this, new UserInfoObserver(this));
     }
@@ -179,7 +183,7 @@ public class UserInfoActivity extends BaseActivity {
      */
     public final void updateUserInfo(Map<String, Object> param) {
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(param).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+        viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserUpdateConsumer(viewModel, liveData)));
         liveData.observe(this, UserUpdateObserver.INSTANCE);
     }
@@ -231,9 +235,8 @@ public class UserInfoActivity extends BaseActivity {
         intent.putExtra("position", 0);
         intent.putExtra("isSingleFling", true);
         intent.putExtra("isDrag", true);
-        intent.putExtra("type", c_2.Number);
+        intent.putExtra("type", GPreviewBuilder.IndicatorType.Number);
         intent.setClass(this, GPreviewActivity.class);
-        int animDuration = i_2.d;
         startActivity(intent);
         // Zero animation resources turn off the default window transition.
         overridePendingTransition(0, 0);
@@ -246,11 +249,11 @@ public class UserInfoActivity extends BaseActivity {
      * @param view
      */
     public void img(View view) {
-        c.f.a.a.a_2 albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
+        AlbumBuilder albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
         // This authority string is set globally before the album opens.
-        c.f.a.d.a_2.j = "com.example.photos.fileprovider";
+        Setting.fileProviderAuthority = "com.example.photos.fileprovider";
         // The request code 4112 must match the check in onActivityResult.
-        albumBuilder.a(4112);
+        albumBuilder.start(4112);
     }
 
 
@@ -294,9 +297,9 @@ public class UserInfoActivity extends BaseActivity {
     public void uploadAvatar(String imgPath) {
         MutableLiveData liveData = new MutableLiveData<>();
         File file = new File(imgPath);
-        RequestBody requestBody = RequestBody.create(MediaType.c("image/jpg"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        viewModel.addDisposable(s.m0(ApiService.class).uploadFile(part).subscribeOn(d.a.a.j.a_2.b).observeOn(d.a.a.a.c.b_2.a())
+        viewModel.addDisposable(s.m0(ApiService.class).uploadFile(part).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UploadFileConsumer(viewModel, liveData)));
         liveData.observe(this, new UserInfoUploadObserver(this));
     }

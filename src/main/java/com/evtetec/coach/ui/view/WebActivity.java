@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,0 +1,16 @@
+package app.coach.dialog;
+
+import android.view.View;
+
+public final class AmountLabelClick implements View.OnClickListener {
+    public final AmountDialog dialog;
+
+    public AmountLabelClick(AmountDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dialog.dismiss();
+    }
+}

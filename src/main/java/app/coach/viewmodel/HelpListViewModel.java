@@ -1,0 +1,28 @@
+package app.coach.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.ApiService;
+import app.coach.core.ui.presenter.BasePresenter;
+
+import com.evtetec.coach.beans.HelpListResponse;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public class HelpListViewModel extends BasePresenter {
+    public HelpListViewModel(Application application) {
+        super(application);
+    }
+
+    public MutableLiveData<HelpListResponse> loadHelpList() {
+        final MutableLiveData<HelpListResponse> liveData = new MutableLiveData<>();
+        addDisposable(a.v.s.m0(ApiService.class).getHelp(1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(liveData::setValue));
+        return liveData;
+    }
+}

@@ -1,0 +1,8 @@
+package com.evtetec.coach.beans;
+
+/**
+ * Answer of Order/postOrder (code and msg only).
+ */
+public class OrderPostResponse extends BaseResponse<OrderPostResponse> {
+
+}

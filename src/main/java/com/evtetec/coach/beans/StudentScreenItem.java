@@ -1,0 +1,32 @@
+package com.evtetec.coach.beans;
+
+/**
+ * A filter chip of the student list.
+ */
+public class StudentScreenItem {
+    public String name;
+    public int id;
+    public boolean checked;
+
+    public String getName() {
+        return name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public StudentScreenItem(String name, int id, boolean checked) {
+        this.name = name;
+        this.id = id;
+        this.checked = checked;
+    }
+}
