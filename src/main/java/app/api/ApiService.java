@@ -1,5 +1,6 @@
 package app.api;
 
+import com.evtetec.coach.beans.AddStudentImgResponse;
 import com.evtetec.coach.beans.AlipayResponse;
 import com.evtetec.coach.beans.ArticleInfoResponse;
 import com.evtetec.coach.beans.ArticleListResponse;
@@ -11,6 +12,7 @@ import com.evtetec.coach.beans.CarTrustResponse;
 import com.evtetec.coach.beans.CheckCoachResponse;
 import com.evtetec.coach.beans.CheckRefundResponse;
 import com.evtetec.coach.beans.CoachInfoResponse;
+import com.evtetec.coach.beans.CoachLicenseFrontResponse;
 import com.evtetec.coach.beans.CoachListResponse;
 import com.evtetec.coach.beans.CoachTrustResponse;
 import com.evtetec.coach.beans.CoinInfoResponse;
@@ -38,6 +40,7 @@ import com.evtetec.coach.beans.SchoolResponse;
 import com.evtetec.coach.beans.SmsResponse;
 import com.evtetec.coach.beans.StudentListResponse;
 import com.evtetec.coach.beans.TakeCarLicenseFrontResponse;
+import com.evtetec.coach.beans.TakeCarManResponse;
 import com.evtetec.coach.beans.TrainPlaceDetailResponse;
 import com.evtetec.coach.beans.TrainPlaceResponse;
 import com.evtetec.coach.beans.TrustNameIdCardResponse;
@@ -88,11 +91,11 @@ public interface ApiService {
      */
     @Multipart
     @POST("trust/takeCoachLicenseEctype")
-    Observable<CoachTrustResponse> uploadLicenseEctype(@Part List<MultipartBody.Part> parts);
+    Observable<CoachLicenseFrontResponse> uploadLicenseEctype(@Part List<MultipartBody.Part> parts);
 
     @Multipart
     @POST("trust/takeCoachLicenseFront")
-    Observable<CoachTrustResponse> uploadLicenseFront(@Part List<MultipartBody.Part> parts);
+    Observable<CoachLicenseFrontResponse> uploadLicenseFront(@Part List<MultipartBody.Part> parts);
 
     @Multipart
     @POST("trust/takeCarLicenseEctype")
@@ -104,7 +107,7 @@ public interface ApiService {
 
     @Multipart
     @POST("trust/takeCarMan")
-    Observable<UploadfileResponse> uploadCarManPhoto(@Part List<MultipartBody.Part> parts);
+    Observable<TakeCarManResponse> uploadCarManPhoto(@Part List<MultipartBody.Part> parts);
 
     @Multipart
     @POST("trust/takeIdCardFront")
@@ -309,7 +312,7 @@ public interface ApiService {
     Observable<SchoolResponse> getSchoolListByMobile(@Query("phone") String phone);
 
     @GET("Student/getAddStuImg")
-    Observable<UploadfileResponse> getStudentPic(@Query("userId") int userId);
+    Observable<AddStudentImgResponse> getStudentPic(@Query("userId") int userId);
 
     @GET("setting/postBindSchool")
     Observable<BaseResponse> postBindSchool(@QueryMap Map<String, Object> options);

@@ -15,7 +15,7 @@ import com.evtetec.coach.ui.view.PayChoiceActivity;
  * abstract setters below.
  */
 public abstract class AbstractPayChoiceBinding extends ViewDataBinding {
-  public PayChoiceActivity activity;
+  public PayChoiceActivity mActivity;
   
   public final TextView balanceValueText;
   
@@ -23,9 +23,9 @@ public abstract class AbstractPayChoiceBinding extends ViewDataBinding {
   
   public final ImageView checkIcon;
   
-  public Integer count;
+  public Integer mCount;
   
-  public OrderDetailResponse detail;
+  public OrderDetailResponse mOrderDetail;
   
   public final View dividerView;
   
@@ -33,9 +33,10 @@ public abstract class AbstractPayChoiceBinding extends ViewDataBinding {
   
   public final ConstraintLayout payLayout;
   
-  public final TitleLayoutBinding payTitle;
+  public final TitleLayoutBinding titleLayout;
   
   public final TextView totalText;
+  public final TextView priceText;
   
   /**
    * Of the views passed, only eight are kept: the third and fourth layouts, the second image, the
@@ -46,11 +47,12 @@ public abstract class AbstractPayChoiceBinding extends ViewDataBinding {
     this.headerLayout = paramConstraintLayout3;
     this.payLayout = paramConstraintLayout4;
     this.checkIcon = paramImageView2;
-    this.payTitle = paramTitleLayoutBinding;
+    this.titleLayout = paramTitleLayoutBinding;
     this.balanceValueText = paramTextView1;
     this.totalText = paramTextView8;
     this.dividerView = paramView1;
     this.bottomDivider = paramView2;
+    this.priceText = paramTextView1;
   }
   
   public abstract void setActivity(PayChoiceActivity paramPayChoiceActivity);

@@ -164,7 +164,7 @@ public class ActivityPayChoiceBinding extends AbstractPayChoiceBinding implement
             setCount((Integer) variable);
         }
         else if (5 == variableId) {
-            setOrderDetail((OrderDetailResponse) variable);
+            setDetail((OrderDetailResponse) variable);
         }
         else if (1 == variableId) {
             setActivity((PayChoiceActivity) variable);
@@ -181,7 +181,7 @@ public class ActivityPayChoiceBinding extends AbstractPayChoiceBinding implement
      * again.
      */
     @Override
-    public void setOrderDetail(OrderDetailResponse OrderDetail) {
+    public void setDetail(OrderDetailResponse OrderDetail) {
         updateRegistration(1, OrderDetail);
         this.mOrderDetail = OrderDetail;
         synchronized(this) {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.OnItemClickCallback;
+import app.listener.PositionClickListener;
 import app.home.fragment.HomeFragment;
 
 import com.evtetec.coach.beans.ArticleListResponse;
@@ -29,7 +29,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for the article list screen. Besides the layout's views, it routes four click ids
  * through onItemClick and keeps one ClickHandler for the notice switcher.
  */
-public class ArticleListFragmentBinding extends HomeBaseBinding implements OnItemClickCallback.Listener {
+public class ArticleListFragmentBinding extends HomeBaseBinding implements PositionClickListener.OnItemClickCallback {
 
     /**
      * Maps layout view ids to slots 6 to 35 of the bindings array. Slots 0 to 5 do not appear in
@@ -138,10 +138,10 @@ public class ArticleListFragmentBinding extends HomeBaseBinding implements OnIte
         this.mNoticeSwitcher.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback1 = new OnItemClickCallback(this, 4);
-        mCallback2 = new OnItemClickCallback(this, 2);
-        mCallback3 = new OnItemClickCallback(this, 3);
-        mCallback4 = new OnItemClickCallback(this, 1);
+        mCallback1 = new PositionClickListener(this, 4);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
+        mCallback4 = new PositionClickListener(this, 1);
         // Called after every final field is assigned, because k() reads the callback fields.
         invalidateAll();
     }

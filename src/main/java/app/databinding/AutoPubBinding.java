@@ -23,15 +23,18 @@ public abstract class AutoPubBinding extends ViewDataBinding {
     public final ConstraintLayout thirdLayout;
     public final ConstraintLayout fourthLayout;
     public final TabLayout tabLayout;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView actionView;
+    public final TextView extraView;
     public final TextView fifthText;
     public final TextView sixthText;
     public final TextView seventhText;
     public final TextView eighthText;
     public final View divider;
+    public final TitleLayoutBinding titleBinding;
+    public final TextView startButton;
+    public final TextView autoPublishView;
     public AutoPubResponse autoPub;
     public Boolean selectedFlag;
     public String titleText;
@@ -50,15 +53,18 @@ public abstract class AutoPubBinding extends ViewDataBinding {
         this.thirdLayout = fourthLayout;
         this.fourthLayout = fifthLayout;
         this.tabLayout = tabLayout;
-        this.firstText = thirdText;
-        this.secondText = fourthText;
-        this.thirdText = fifthText;
-        this.fourthText = sixthText1;
+        this.titleView = thirdText;
+        this.subtitleView = fourthText;
+        this.actionView = fifthText;
+        this.extraView = sixthText1;
         this.fifthText = seventhText1;
         this.sixthText = eighthText1;
         this.seventhText = ninthText;
         this.eighthText = tenthText;
         this.divider = divider;
+        this.titleBinding = titleLayout;
+        this.startButton = firstText;
+        this.autoPublishView = secondText;
     }
 
     /**

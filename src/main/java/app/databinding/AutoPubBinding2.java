@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.google.android.material.tabs.TabLayout;
 import com.evtetec.coach.beans.AutoPubResponse;
@@ -105,7 +105,7 @@ public class AutoPubBinding2 extends AutoPubBinding {
         this.actionView.setTag(null);
         // Stores this binding on the root view under the data binding tag, so it can be found
         // again from the view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

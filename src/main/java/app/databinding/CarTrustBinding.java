@@ -17,9 +17,9 @@ import com.evtetec.coach.ui.view.CarTrustActivity;
 public abstract class CarTrustBinding extends ViewDataBinding {
 
 
-    public CarTrustActivity mActivity;
+    public CarTrustActivity pActivity;
 
-    public CarTrustResponse mCarTrust;
+    public CarTrustResponse carTrust;
 
 
     public CarTrustBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -46,25 +46,25 @@ public abstract class CarTrustBinding extends ViewDataBinding {
         // front, imageView9 and license become frontImage, backImage and licenseImage. imageView13
         // is not stored.
         this.frontImage = front;
-        this.backImage = imageView9;
-        this.licenseImage = license;
+        this.ectypeImage = imageView9;
+        this.carManImage = license;
         this.titleLayout = titleLayout;
         // Of the eight text views only textView1 is kept, as statusText.
-        this.statusText = textView1;
+        this.commitText = textView1;
         // plateInput and modelInput take editText and editText2 in that order.
         this.plateInput = editText;
-        this.modelInput = editText2;
+        this.nameInput = editText2;
         this.dividerTop = view9;
         this.dividerBottom = view92;
     }
 
     public final ImageView frontImage;
-    public final ImageView backImage;
-    public final ImageView licenseImage;
+    public final ImageView ectypeImage;
+    public final ImageView carManImage;
     public final TitleLayoutBinding titleLayout;
-    public final TextView statusText;
+    public final TextView commitText;
     public final EditText plateInput;
-    public final EditText modelInput;
+    public final EditText nameInput;
     public final View dividerTop;
     public final View dividerBottom;
     public abstract void setActivity(CarTrustActivity Activity);

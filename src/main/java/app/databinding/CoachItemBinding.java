@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.evtetec.coach.beans.CoachListResponse;
 
@@ -63,7 +63,7 @@ public class CoachItemBinding extends CoachRankBinding {
         this.carTypeText.setTag(null);
         this.scoreText.setTag(null);
         this.coachNameText.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

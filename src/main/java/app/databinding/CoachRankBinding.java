@@ -13,12 +13,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class CoachRankBinding extends ViewDataBinding {
 
     public final CircleImageView avatarView;
-    public final ImageView badgeImage;
-    public final TextView nameText;
+    public final ImageView rankIcon;
+    public final TextView carTypeText;
     public final TextView scoreText;
-    public final TextView addressText;
-    public final TextView priceText;
-    public final TextView levelText;
+    public final TextView rankText;
+    public final TextView coachNameText;
+    public final TextView orderCountText;
     public CoachListResponse.RankInfo rankInfo;
 
     /**
@@ -29,11 +29,11 @@ public abstract class CoachRankBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         this.avatarView = avatarView;
         // The badgeImage, topLayoutImage and topRightImage arguments are not stored.
-        this.badgeImage = middleRightImage;
-        this.nameText = nameText;
+        this.rankIcon = middleRightImage;
+        this.carTypeText = nameText;
         this.scoreText = scoreText;
-        this.addressText = addressText;
-        this.priceText = bottomBottomText;
-        this.levelText = levelText;
+        this.rankText = addressText;
+        this.coachNameText = bottomBottomText;
+        this.orderCountText = levelText;
     }
 }

@@ -26,7 +26,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
   public final Banner mBanner;
 
-  public final TextView mTitleA;
+  public final TextView articleListUserATxt;
 
   public final RecyclerView mListA;
 
@@ -34,7 +34,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
   public final ConstraintLayout mRoot;
 
-  public final ImageView mIconA;
+  public final ImageView articleListBanner;
 
   public final ImageView mIconB;
 
@@ -48,7 +48,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
   public final ConstraintLayout mSectionE;
 
-  public final TextView mTitleB;
+  public final TextView articleListUserBTxt;
 
   /**
    * mRoot takes the separate root argument, not _root. otherSection, containerTrade, ltBtnSchedule
@@ -68,7 +68,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.mBanner = banner;
     this.mRoot = root;
-    this.mIconA = iconA;
+    this.articleListBanner = iconA;
     this.mIconB = iconB;
     this.mSectionA = sectionA;
     this.mSectionB = sectionB;
@@ -77,8 +77,8 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     this.mSectionE = sectionE;
     this.mListA = listA;
     this.mListB = listB;
-    this.mTitleA = titleA;
-    this.mTitleB = titleB;
+    this.articleListUserATxt = titleA;
+    this.articleListUserBTxt = titleB;
     this.mNoticeSwitcher = textSwitcher;
   }
 

@@ -12,27 +12,28 @@ public abstract class IconGridBinding extends ViewDataBinding {
   /**
    * This is a boxed Integer, so null is possible and differs from 0.
    */
-  public Integer mIndex;
+  public Integer index;
   @NonNull
-  public final ImageView image1;
+  public final ImageView iconImage;
   @NonNull
-  public final ImageView image7;
+  public final ImageView altIconImage;
   @NonNull
-  public final ImageView image8;
+  public final ImageView leftIconImage;
   @NonNull
-  public final ImageView image9;
+  public final ImageView rightIconImage;
   @NonNull
-  public final ImageView image10;
+  public final ImageView topIconImage;
   @NonNull
-  public final TextView label6;
+  public final TextView titleText;
   @NonNull
-  public final TextView label7;
+  public final TextView subtitleText;
   @NonNull
-  public final TextView label8;
+  public final TextView valueText;
   @NonNull
-  public final TextView label9;
+  public final TextView countText;
   @NonNull
   public final TextView label10;
+  public final ConstraintLayout iconContainer;
 
   /**
    * Arguments come in three runs of ten: layouts, then images, then labels, each numbered 1 to 10.
@@ -66,16 +67,17 @@ public abstract class IconGridBinding extends ViewDataBinding {
       TextView label8, TextView label9,
       TextView label10) {
     super(bindingComponent, root, localFieldCount);
-    this.image1 = image1;
-    this.image7 = image7;
-    this.image8 = image8;
-    this.image9 = image9;
-    this.image10 = image10;
-    this.label6 = label6;
-    this.label7 = label7;
-    this.label8 = label8;
-    this.label9 = label9;
+    this.iconImage = image1;
+    this.altIconImage = image7;
+    this.leftIconImage = image8;
+    this.rightIconImage = image9;
+    this.topIconImage = image10;
+    this.titleText = label6;
+    this.subtitleText = label7;
+    this.valueText = label8;
+    this.countText = label9;
     this.label10 = label10;
+    this.iconContainer = layout10;
   }
 
     public abstract void setIndex(Integer index);

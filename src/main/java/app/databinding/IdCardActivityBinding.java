@@ -26,9 +26,13 @@ public abstract class IdCardActivityBinding extends ViewDataBinding {
     public final EditText numberEdit;
     public final TitleLayoutBinding titleLayout;
     public final TextView titleText;
+    public final TextView mboundView6;
+    public final EditText mboundView7;
+    public final EditText mboundView8;
+    public final TextView mboundView9;
     // variables
-    public IdCardActivity mActivity;
-    public TrustNameResponse mTrustName;
+    public IdCardActivity activity;
+    public TrustNameResponse trustName;
 
     /**
      * Parameter order must match the casts in the subclass that calls this constructor.
@@ -64,6 +68,10 @@ public abstract class IdCardActivityBinding extends ViewDataBinding {
         this.confirmText = confirmText;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
+        this.mboundView6 = titleText;
+        this.mboundView7 = nameEdit;
+        this.mboundView8 = numberEdit;
+        this.mboundView9 = confirmText;
     }
     /**
      * Implemented by a subclass; these are the only ways to supply the screen and the name data.

@@ -18,26 +18,29 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class MemberInfoBinding extends ViewDataBinding {
 
-    public final CircleImageView avatarImage;
+    public final CircleImageView avatarView;
 
     public final TitleLayoutBinding titleLayout;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
-    public final RecyclerView recyclerView;
-    public final TextView nameText;
-    public final TextView phoneText;
-    public final TextView genderText;
-    public final TextView birthdayText;
-    public final TextView priceText;
-    public final TextView countText;
-    public final TextView validText;
+    public final RecyclerView packageList;
+    public final TextView levelView;
+    public final TextView nameView;
+    public final TextView statusView;
+    public final TextView privilegeView;
+    public final TextView dividerView;
+    public final TextView noteView;
+    public final TextView priceView;
+    public final TextView payButton;
+    public final TextView refreshButton;
+    public final ConstraintLayout dialogButton;
 
     /**
      * Never written in this class, so it stays null until an implementation of setCoachInfo or
      * outside code assigns it.
      */
-    public MemberResponse.CoachInfo coachInfo;
-    public MemberResponse.PackageInfo packageInfo;
+    public MemberResponse.CoachInfo mCoachInfo;
+    public MemberResponse.PackageInfo mPackageInfo;
 
     /**
      * Arguments are matched only by position. Many neighbours share a type, so a shifted argument
@@ -104,18 +107,21 @@ public abstract class MemberInfoBinding extends ViewDataBinding {
             , TextView validText) {
         super(dataBindingComponent, root, localeFieldCount);
 
-        this.avatarImage = avatarImage;
+        this.avatarView = avatarImage;
         this.titleLayout = titleLayout;
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
-        this.recyclerView = recyclerView;
-        this.nameText = nameText;
-        this.phoneText = phoneText;
-        this.genderText = genderText;
-        this.birthdayText = birthdayText;
-        this.priceText = priceText;
-        this.countText = countText;
-        this.validText = validText;
+        this.packageList = recyclerView;
+        this.levelView = nameText;
+        this.nameView = phoneText;
+        this.statusView = genderText;
+        this.privilegeView = birthdayText;
+        this.dividerView = priceText;
+        this.noteView = countText;
+        this.priceView = validText;
+        this.payButton = logoutButton;
+        this.refreshButton = tipText;
+        this.dialogButton = actionLayout;
     }
 
     /**

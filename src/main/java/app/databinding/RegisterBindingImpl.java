@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.evtetec.coach.ui.view.RegisterActivity;
 
@@ -75,7 +75,7 @@ public class RegisterBindingImpl extends RegisterBinding {
         this.sendCodeView.setTag(null);
         this.loginView.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

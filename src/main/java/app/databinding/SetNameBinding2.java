@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.evtetec.coach.ui.view.SetNameActivity;
 import androidx.databinding.DataBindingComponent;
@@ -50,7 +50,7 @@ public class SetNameBinding2 extends SetNameBinding {
         rootLayout.setTag(null);
         this.submitButton = (TextView) bindings[1];
         this.submitButton.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -20,15 +20,15 @@ public abstract class TrustStateBinding extends ViewDataBinding {
    */
   public TrustStateActivity activity;
 
-  public TrustStateResponse.StateInfo mStateInfo;
+  public TrustStateResponse.StateInfo stateInfo;
 
   public final TitleLayoutBinding titleLayout;
 
-  public final TextView textView10;
+  public final TextView nameText;
 
-  public final TextView textView11;
+  public final TextView schoolNameText;
 
-  public final TextView textView13;
+  public final TextView tipText;
 
   public final View view;
 
@@ -57,9 +57,9 @@ public abstract class TrustStateBinding extends ViewDataBinding {
       View view8, View view9) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleLayout = titleLayout;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView13 = textView13;
+    this.nameText = textView10;
+    this.schoolNameText = textView11;
+    this.tipText = textView13;
     this.view = view;
     this.view2 = view2;
     this.view3 = view3;

@@ -20,15 +20,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class UserCenterBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
-    public final ConstraintLayout menuLayout;
+    public final ConstraintLayout memberLayout;
+    public final ConstraintLayout notMemberLayout;
     public final ConstraintLayout infoLayout;
-    public final CircleImageView avatarImage;
-    public final ImageView orderIcon;
+    public final CircleImageView headImage;
+    public final ImageView couponView;
     public final ImageView walletIcon;
     public final ImageView couponIcon;
     public final ImageView courseIcon;
-    public final ImageView shareIcon;
+    public final ImageView settingView;
     public final ImageView serviceIcon;
     public final ImageView aboutIcon;
     public final ConstraintLayout orderLayout;
@@ -38,14 +38,14 @@ public abstract class UserCenterBinding extends ViewDataBinding {
 
     public final ConstraintLayout serviceLayout;
     public final TextView balanceText;
-    public final TextView levelText;
-    public final TextView couponCountText;
-    public final TextView courseCountText;
+    public final TextView collectNumsText;
+    public final TextView studentNumsText;
+    public final TextView monthIncomeText;
     public final TextView vipText;
-    public final TextView shareText;
-    public final TextView serviceText;
-    public final TextView aboutText;
-    public final TextView bottomText;
+    public final TextView allIncomeText;
+    public final TextView userNameText;
+    public final TextView recordNumsText;
+    public final TextView balanceNumsText;
     /**
      * The three dividers are typed as plain View, so any view type passed there fits without a
      * cast.
@@ -53,6 +53,14 @@ public abstract class UserCenterBinding extends ViewDataBinding {
     public final View divider1;
     public final View divider2;
     public final View divider3;
+    public final ConstraintLayout trustStateView;
+    public final ImageView trustHintView;
+    public final TextView telText;
+    public final ImageView settingButton;
+    public final ImageView messageButton;
+    public final ConstraintLayout userInfoButton;
+    public final ConstraintLayout memberButton;
+    public final ConstraintLayout coinButton;
 
     /**
      * viewModel, userCenter and userData are not set in this class and stay null until the
@@ -115,15 +123,15 @@ public abstract class UserCenterBinding extends ViewDataBinding {
             , View divider2
             , View divider3) {
         super(dataBindingComponent, root, localeFieldCount);
-        this.rootLayout = rootLayout;
-        this.menuLayout = menuLayout;
+        this.memberLayout = rootLayout;
+        this.notMemberLayout = menuLayout;
         this.infoLayout = infoLayout;
-        this.avatarImage = avatarImage;
-        this.orderIcon = orderIcon;
+        this.headImage = avatarImage;
+        this.couponView = orderIcon;
         this.walletIcon = walletIcon;
         this.couponIcon = couponIcon;
         this.courseIcon = courseIcon;
-        this.shareIcon = shareIcon;
+        this.settingView = shareIcon;
         this.serviceIcon = serviceIcon;
         this.aboutIcon = aboutIcon;
         this.orderLayout = orderLayout;
@@ -132,17 +140,25 @@ public abstract class UserCenterBinding extends ViewDataBinding {
         this.shareLayout = shareLayout;
         this.serviceLayout = serviceLayout;
         this.balanceText = balanceText;
-        this.levelText = levelText;
-        this.couponCountText = couponCountText;
-        this.courseCountText = courseCountText;
+        this.collectNumsText = levelText;
+        this.studentNumsText = couponCountText;
+        this.monthIncomeText = courseCountText;
         this.vipText = vipText;
-        this.shareText = shareText;
-        this.serviceText = serviceText;
-        this.aboutText = aboutText;
-        this.bottomText = bottomText;
+        this.allIncomeText = shareText;
+        this.userNameText = serviceText;
+        this.recordNumsText = aboutText;
+        this.balanceNumsText = bottomText;
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.divider3 = divider3;
+        this.trustStateView = infoLayout;
+        this.trustHintView = walletIcon;
+        this.telText = vipText;
+        this.settingButton = settingIcon;
+        this.messageButton = messageIcon;
+        this.userInfoButton = headLayout;
+        this.memberButton = vipLayout;
+        this.coinButton = couponLayout;
     }
 
 

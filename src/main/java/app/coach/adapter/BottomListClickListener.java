@@ -28,7 +28,7 @@ public class BottomListClickListener implements View.OnClickListener {
         BottomListItem item = dialog.items.get(position);
         // Reports the choice before dismissing. position indexes the dialog's items, which must
         // keep the adapter's order.
-        dialog.selectListener.onSelected(item);
+        dialog.listener.onItemSelected(item);
         dialog.dismiss();
     }
 }

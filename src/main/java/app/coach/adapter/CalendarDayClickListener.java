@@ -24,19 +24,19 @@ public class CalendarDayClickListener implements View.OnClickListener {
         // The calendar is moved to the tapped day first, so onDateSelected and refreshCalendar
         // both see the new date.
         CourseManagerActivity activity = (CourseManagerActivity) adapter.listener;
-        int curMonthFlag = activity.dateList.get(position).getCurMonthFlag();
+        int curMonthFlag = activity.days.get(position).getCurMonthFlag();
         // The day's date string must match the activity's datePattern, or parsing fails.
-        activity.calendar.setTime(DateUtils.parseDate(activity.dateList.get(position).getDate(), activity.datePattern));
-        activity.onDateSelected();
+        activity.calendar.setTime(DateUtils.parseDate(activity.days.get(position).getDate(), activity.dateFormat));
+        activity.updateSelectedDate();
         if (curMonthFlag == 1) {
             // a day of the shown month: only move the selection
-            for (int i = 0; i < activity.dateList.size(); i++) {
+            for (int i = 0; i < activity.days.size(); i++) {
                 // Exactly one day, the tapped one, stays selected.
-                activity.dateList.get(i).setSelect(position == i);
+                activity.days.get(i).setSelect(position == i);
             }
-            activity.dateAdapter.notifyDataSetChanged();
+            activity.adapter.notifyDataSetChanged();
         } else {
-            activity.refreshCalendar();
+            activity.loadMonth();
         }
     }
 }

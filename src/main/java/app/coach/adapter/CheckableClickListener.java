@@ -22,11 +22,11 @@ public final class CheckableClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Single choice: stores the checked position and clears every other school's flag.
         SchoolListDialogFragment dialog = (SchoolListDialogFragment) holder.listener;
-        dialog.checkedPosition = position;
-        for (int i = 0; i < dialog.schoolList.size(); i++) {
-            dialog.schoolList.get(i).setChecked(i == position);
+        dialog.selectedIndex = position;
+        for (int i = 0; i < dialog.schools.size(); i++) {
+            dialog.schools.get(i).setChecked(i == position);
         }
         // A full refresh is needed because the previously checked row changes too.
-        dialog.schoolAdapter.notifyDataSetChanged();
+        dialog.adapter.notifyDataSetChanged();
     }
 }

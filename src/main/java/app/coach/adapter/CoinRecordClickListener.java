@@ -24,7 +24,7 @@ public class CoinRecordClickListener implements View.OnClickListener {
         // The adapter's listener must be a CoinRecordActivity. position indexes its coinList,
         // which must be in the same order as the adapter's items.
         CoinRecordActivity activity = (CoinRecordActivity) owner.listener;
-        CoinInfoResponse response = activity.coinList.get(position);
+        CoinInfoResponse response = activity.records.get(position);
         Intent intent = new Intent(activity, CoinChangeDetailActivity.class);
         // The receiving screen must read the record back under the same "data_key" extra name.
         intent.putExtra("data_key", response);

@@ -22,12 +22,12 @@ public final class CouponCheckClickListener implements View.OnClickListener {
         CourseListDialogFragment dialog = (CourseListDialogFragment) owner.listener;
         dialog.selectedIndex = position;
         // Clears all other checks so exactly the tapped entry is checked.
-        for (int i = 0; i < dialog.itemList.size(); i++) {
-            dialog.itemList.get(i).setChecked(i == position);
+        for (int i = 0; i < dialog.courses.size(); i++) {
+            dialog.courses.get(i).setChecked(i == position);
         }
         // Stores the selected entry's total on the dialog and shows the same value.
-        int totalNums = dialog.totalNums = dialog.itemList.get(dialog.selectedIndex).getTotalNums();
-        dialog.binding.totalText.setText(String.valueOf(totalNums));
+        int totalNums = dialog.pageCount = dialog.courses.get(dialog.selectedIndex).getTotalNums();
+        dialog.binding.textView6.setText(String.valueOf(totalNums));
         // Every row is redrawn because the old selection's check also changed.
         dialog.adapter.notifyDataSetChanged();
     }

@@ -33,8 +33,8 @@ public final class CouponClickListener implements View.OnClickListener {
         List<CouponListResponse.TicketInfo> tickets = fragment.availableTickets;
         // The dialog receives the fragment's own list, so the flags cleared below are the ones it
         // shows.
-        dialog.coupons = tickets;
-        dialog.studentName = studentName;
+        dialog.items = tickets;
+        dialog.receiver = studentName;
         // Unchecks every ticket so that no choice from an earlier dialog carries over.
         for (int i = 0; i < tickets.size(); i++) {
             tickets.get(i).setChecked(false);

@@ -23,8 +23,8 @@ public final class CouponSelectClickListener implements View.OnClickListener {
         dialog.selectedIndex = position;
         // Clears every other row's check, so at most one coupon is checked. An empty list makes
         // this loop a no-op.
-        for (int i = 0; i < dialog.ticketList.size(); i++) {
-            dialog.ticketList.get(i).setChecked(i == position);
+        for (int i = 0; i < dialog.items.size(); i++) {
+            dialog.items.get(i).setChecked(i == position);
         }
         // A full refresh is needed because the previously checked row also changes.
         dialog.adapter.notifyDataSetChanged();

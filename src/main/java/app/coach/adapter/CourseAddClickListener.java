@@ -26,7 +26,7 @@ public final class CourseAddClickListener implements View.OnClickListener {
         // must line up with the adapter's items.
         CourseAddActivity activity = (CourseAddActivity) owner.listener;
         PubInfoDialogFragment dialog = new PubInfoDialogFragment();
-        dialog.pubInfo = activity.pubList.get(position);
+        dialog.pubInfo = activity.pubInfos.get(position);
         // The callback receives the same position so the selection can be applied back to this
         // row.
         dialog.setListener(new CourseAddSelectionCallback(activity, position));

@@ -23,23 +23,23 @@ public class CourseDateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         DatePickerDialogFragment dialog = (DatePickerDialogFragment) adapter.listener;
-        String date = dialog.dates.get(position).getDate();
+        String date = dialog.days.get(position).getDate();
         // difference counted in days (86400000 ms)
-        if (DateUtils.getTimeDiff(date, dialog.pattern, 86400000) >= 0L) {
-            int curMonthFlag = dialog.dates.get(position).getCurMonthFlag();
+        if (DateUtils.getTimeDifferenceFromNow(date, dialog.dateFormat, 86400000) >= 0L) {
+            int curMonthFlag = dialog.days.get(position).getCurMonthFlag();
             // The calendar is set before either refresh, so both of them read the tapped date.
-            dialog.calendar.setTime(DateUtils.parseDate(date, dialog.pattern));
-            dialog.showSelectedDate();
+            dialog.calendar.setTime(DateUtils.parseDate(date, dialog.dateFormat));
+            dialog.loadSelectedDate();
             // Flag 1 keeps the grid and only moves the selection. Any other value rebuilds the
             // month.
             if (curMonthFlag == 1) {
                 // Exactly one cell ends up selected: the one at the tapped position.
-                for (int i = 0; i < dialog.dates.size(); i++) {
-                    dialog.dates.get(i).setSelect(position == i);
+                for (int i = 0; i < dialog.days.size(); i++) {
+                    dialog.days.get(i).setSelect(position == i);
                 }
-                dialog.dateAdapter.notifyDataSetChanged();
+                dialog.adapter.notifyDataSetChanged();
             } else {
-                dialog.loadMonthDays();
+                dialog.populateDays();
             }
         } else {
             ToastUtil.show("当前日期不可选");

@@ -93,11 +93,11 @@ public class CourseListAdapter extends BaseBindingAdapter {
         if (viewType == 0) {
             // Layout 2131427537 is the empty layout that every adapter here shares. The row is
             // inflated unattached, and RecyclerView adds it itself.
-            ViewDataBinding binding = TextHelper.inflate(parent, 2131427537, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
-            ViewDataBinding binding = TextHelper.inflate(parent, 2131427425, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427425, parent, false);
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.coach.dialog.CourseListDialog;
 
-import app.coach.ui.handler.CourseListPresenter;
+import app.ui.handler.CourseListItemCallback;
 
 import com.evtetec.coach.ui.view.CourseListActivity;
 
@@ -26,10 +26,10 @@ public final class CourseListClickListener implements View.OnClickListener {
         // which must match the adapter's row order.
         CourseListActivity activity = (CourseListActivity) owner.listener;
         CourseListDialog dialog = new CourseListDialog();
-        dialog.courseInfo = activity.courseList.get(position);
+        dialog.courseInfo = activity.courses.get(position);
         // The presenter holds the activity, not the position, so results from the dialog are
         // handled at screen level.
-        dialog.setListener(new CourseListPresenter(activity));
+        dialog.setListener(new CourseListItemCallback(activity));
         dialog.show(activity.getSupportFragmentManager(), CourseListActivity.class.getSimpleName());
     }
 }

@@ -75,11 +75,11 @@ public class CourseSlotAdapter extends BaseBindingAdapter {
         if (viewType == 0) {
             // This is the empty layout shared by all adapters here, inflated unattached for
             // RecyclerView to add.
-            ViewDataBinding binding = TextHelper.inflate(parent, 2131427537, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
-            ViewDataBinding binding = TextHelper.inflate(parent, 2131427453, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427453, parent, false);
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }

@@ -22,7 +22,7 @@ public class DealItemClickListener implements View.OnClickListener {
         // The deal is looked up in the activity's dealList, not the adapter's deals. Both must
         // hold the same order for positions to match.
         DealListActivity activity = (DealListActivity) adapter.listener;
-        DealListResponse.DealInfo info = activity.dealList.get(position);
+        DealListResponse.DealInfo info = activity.deals.get(position);
         Intent intent = new Intent(activity, DealDetailActivity.class);
         // The detail screen reads the deal back under "DEAL_KEY".
         intent.putExtra("DEAL_KEY", info);

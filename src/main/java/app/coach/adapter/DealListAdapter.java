@@ -77,11 +77,11 @@ public class DealListAdapter extends BaseBindingAdapter {
         if (viewType == 0) {
             // This is the empty layout shared by all adapters here, inflated unattached for
             // RecyclerView to add.
-            ViewDataBinding binding = TextHelper.inflate(parent, 2131427537, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
-            ViewDataBinding binding = TextHelper.inflate(parent, 2131427428, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427428, parent, false);
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }

@@ -24,13 +24,13 @@ public class InformationCollectClickListener implements View.OnClickListener {
         // With no listener set, the tap does nothing.
         if (adapter.listener != null) {
             DiscoverFragment fragment = (DiscoverFragment) adapter.listener;
-            InformationListResponse.Info info = fragment.infos.get(position);
+            InformationListResponse.Info info = fragment.infoList.get(position);
             // Only 0 counts as not collected. Any other value is cancelled and reset to 0.
             if (info.getCollect() == 0) {
-                fragment.addAction(info.getId(), "collect");
+                fragment.postInfoInteraction(info.getId(), "collect");
                 info.setCollect(1);
             } else {
-                fragment.cancelAction(info.getId(), "collect");
+                fragment.deleteInfoInteraction(info.getId(), "collect");
                 info.setCollect(0);
             }
             // Only this row is rebound to show the new state.

@@ -23,16 +23,16 @@ public class InformationStatClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (adapter.listener != null) {
             DiscoverFragment fragment = (DiscoverFragment) adapter.listener;
-            InformationListResponse.Info info = fragment.infos.get(position);
+            InformationListResponse.Info info = fragment.infoList.get(position);
             int statNum = info.getStatNum();
             // Only 0 counts as unset. Any other value is treated as set and cleared by this tap.
             if (info.getStat() == 0) {
-                fragment.addAction(info.getId(), "stat");
+                fragment.postInfoInteraction(info.getId(), "stat");
                 info.setStat(1);
                 // The count changes locally, e.g. 4 becomes 5.
                 info.setStatNum(statNum + 1);
             } else {
-                fragment.cancelAction(info.getId(), "stat");
+                fragment.deleteInfoInteraction(info.getId(), "stat");
                 info.setStat(0);
                 // the count never goes below zero
                 info.setStatNum(Math.max(statNum - 1, 0));

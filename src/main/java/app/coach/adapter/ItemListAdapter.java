@@ -30,7 +30,8 @@ public class ItemListAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder holder, int position) {
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
         ViewDataBinding binding = holder.binding;
         // 5 is the layout's binding variable id for the item
         binding.setVariable(5, items.get(position));

@@ -22,10 +22,10 @@ public class MapChoiceClickListener implements View.OnClickListener {
         MapPoiAdapter.MapPoiListener listener = owner.listener;
         MapChoiceActivity activity = (MapChoiceActivity) listener;
         // selectedPosition and the per-poi flags are updated together so they always agree.
-        activity.selectedPosition = position;
+        activity.selectedIndex = position;
         // mark only the clicked poi as selected
-        for (int i = 0; i < activity.pois.size(); i++) {
-            activity.pois.get(i).setSelected(position == i);
+        for (int i = 0; i < activity.poiList.size(); i++) {
+            activity.poiList.get(i).setSelected(position == i);
         }
         // Rebinds every row so the previously selected one also redraws as unselected.
         activity.poiAdapter.notifyDataSetChanged();

@@ -26,9 +26,9 @@ public class MapSearchClickListener implements View.OnClickListener {
         MapSearchActivity activity = (MapSearchActivity) listener;
         // returnLocation chooses between returning the point to the caller and storing it
         // app-wide. Both branches read searchResults at the bound position.
-        if (activity.returnLocation) {
+        if (activity.backFlag) {
             // hand the picked location back to the caller
-            SearchResultObject.SearchResultData data = activity.searchResults.get(position);
+            SearchResultObject.SearchResultData data = activity.results.get(position);
             double latitude = data.latLng.getLatitude();
             double longitude = data.latLng.getLongitude();
             Intent intent = new Intent();
@@ -39,7 +39,7 @@ public class MapSearchClickListener implements View.OnClickListener {
             activity.setResult(-1, intent);
             activity.finish();
         } else {
-            SearchResultObject.SearchResultData data = activity.searchResults.get(position);
+            SearchResultObject.SearchResultData data = activity.results.get(position);
             // Writes into static AppConfig fields, so the point remains visible to later readers
             // after this screen closes.
             AppConfig.latitude = data.latLng.getLatitude();

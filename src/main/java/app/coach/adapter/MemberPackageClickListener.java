@@ -22,7 +22,7 @@ public class MemberPackageClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((MemberActivity) owner.listener).onPackageClick(position);
+        ((MemberActivity) owner.listener).selectPackage(position);
     }
 
 }

@@ -30,11 +30,11 @@ public final class OrderDetailClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         RecordActivity activity = (RecordActivity) holder.listener;
         // The order id is read from the activity's list at click time.
-        int orderId = activity.recordList.get(position).getOrderId();
-        OrderViewModel viewModel = activity.viewModel;
+        int orderId = activity.records.get(position).getOrderId();
+        OrderViewModel viewModel = activity.presenter;
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
-        map.put("userId", AppConfig.getUserId());
+        map.put("userId", AppConfig.getCurrentUserId());
         androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
         // The subscription is added to the view model so it is disposed along with it.
         viewModel.addDisposable(a.v.s.m0(ApiService.class).checkRefund(map).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

@@ -73,7 +73,7 @@ public class PeriodAdapter extends BaseBindingAdapter {
             binding.emptyText.setText("暂无训练时段");
         } else if (getItemViewType(position) == 2) {
             ContainerBaseBinding binding = (ContainerBaseBinding) bindingViewHolder.binding;
-            binding.addButton.setOnClickListener(new PeriodAddClickListener(this, position));
+            binding.mRoot.setOnClickListener(new PeriodAddClickListener(this, position));
         } else {
             PeriodBinding binding = (PeriodBinding) bindingViewHolder.binding;
             binding.setVariable(5, periods.get(position));
@@ -92,16 +92,16 @@ public class PeriodAdapter extends BaseBindingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder holder;
         if (viewType == 0) {
-            ViewDataBinding binding = TextHelper.inflate(parent, 2131427537, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
             ViewDataBinding binding;
             // Type 2 gets the add-row layout and type 1 the period layout.
             if (viewType == 2) {
-                binding = TextHelper.inflate(parent, 2131427539, parent, false);
+                binding = TextHelper.inflateBinding(parent, 2131427539, parent, false);
             } else {
-                binding = TextHelper.inflate(parent, 2131427538, parent, false);
+                binding = TextHelper.inflateBinding(parent, 2131427538, parent, false);
             }
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;

@@ -29,8 +29,8 @@ public class PeriodAddClickListener implements View.OnClickListener {
         info.setPeriodStart("00:00");
         info.setPeriodEnd("00:00");
         info.setPeriodSub(0);
-        activity.periodList.add(info);
+        activity.periods.add(info);
         // A full refresh rebinds every row, so the add row moves down one place.
-        activity.periodAdapter.notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
     }
 }

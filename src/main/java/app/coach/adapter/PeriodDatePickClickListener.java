@@ -2,7 +2,7 @@ package app.coach.adapter;
 
 import android.view.View;
 
-import app.coach.client.dialog.DatePickerDialog;
+import app.coach.dialog.DatePickerDialog;
 import app.ui.handler.SetTimeStartSelectListener;
 
 import com.evtetec.coach.ui.view.SetTimeActivity;

@@ -3,7 +3,7 @@ package app.coach.adapter;
 import android.util.Log;
 import android.view.View;
 
-import app.coach.client.dialog.DatePickerDialog;
+import app.coach.dialog.DatePickerDialog;
 import app.ui.handler.SetTimeEndSelectListener;
 
 import com.evtetec.coach.ui.view.SetTimeActivity;

@@ -22,8 +22,8 @@ public class PeriodRemoveClickListener implements View.OnClickListener {
             SetTimeActivity activity = (SetTimeActivity) adapter.listener;
             // Removes by index. The full refresh rebinds the later rows so their listeners get
             // shifted positions.
-            activity.periodList.remove(position);
-            activity.periodAdapter.notifyDataSetChanged();
+            activity.periods.remove(position);
+            activity.adapter.notifyDataSetChanged();
         }
     }
 }

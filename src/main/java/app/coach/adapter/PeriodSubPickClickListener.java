@@ -27,7 +27,7 @@ public class PeriodSubPickClickListener implements View.OnClickListener {
             Log.e("TrainTimeActivity", "sub: " + position);
             BottomListDialogFragment dialog = new BottomListDialogFragment();
             // The options are set before show so the list has them when it appears.
-            dialog.options = activity.subjectOptions;
+            dialog.items = activity.subjectItems;
             dialog.setListener(new SetTimeSubSelectListener(activity, position));
             // The fragment is tagged with the activity's simple class name.
             dialog.show(activity.getSupportFragmentManager(), SetTimeActivity.class.getSimpleName());

@@ -32,17 +32,17 @@ public class RechargeClickListener implements View.OnClickListener {
         // The package is picked by position from the activity's rechargeList.
         RechargeActivity activity = (RechargeActivity) adapter.listener;
         RechargeListResponse response = activity.rechargeList.get(position);
-        CoachViewModel4 viewModel = activity.viewModel;
+        CoachViewModel4 viewModel = activity.presenter;
         double payMoney = response.getPay_money();
         double money = response.getMoney();
         int id = response.getId();
         androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
         // rechargeNum takes the package's pay_money and totalFee takes its money. Keep these two
         // separate when editing.
-        HashMap map = TextHelper.mapOf("orderType", "balance");
+        HashMap map = TextHelper.singletonMap("orderType", "balance");
         map.put("rechargeNum", payMoney);
         map.put("totalFee", money);
-        map.put("userId", AppConfig.getUserId());
+        map.put("userId", AppConfig.getCurrentUserId());
         map.put("packageId", id);
         // The subscription is added to the view model so it is disposed along with it.
         viewModel.addDisposable(a.v.s.m0(ApiService.class).createBalanceOrder(map).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

@@ -87,7 +87,7 @@ public class ReviewsAdapter extends BaseBindingAdapter {
             ReviewResponseAdapter adapter = new ReviewResponseAdapter(context, bean.getResponse());
             binding.replyList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             binding.replyList.setAdapter(adapter);
-            binding.countText.setOnClickListener(new ReviewReplyClickListener(this, position));
+            binding.tagText.setOnClickListener(new ReviewReplyClickListener(this, position));
         }
     }
 

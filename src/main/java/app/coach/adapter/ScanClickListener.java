@@ -28,8 +28,8 @@ public final class ScanClickListener implements View.OnClickListener {
         RecordActivity activity = (RecordActivity) holder.listener;
         // Stored on the activity before the capture screen opens, because the scan result comes
         // back through the activity and not this listener.
-        activity.scanPosition = position;
-        Log.e("RecordActivity", TextHelper.builder("scan: ").append(activity.recordList.get(position).getTrainCode()).toString());
+        activity.selectedIndex = position;
+        Log.e("RecordActivity", TextHelper.newStringBuilder("scan: ").append(activity.records.get(position).getTrainCode()).toString());
         // The activity's scanRequestCode identifies this result when it returns.
         activity.startActivityForResult(new Intent(activity, CaptureActivity.class), activity.scanRequestCode);
     }

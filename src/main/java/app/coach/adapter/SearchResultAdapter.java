@@ -66,7 +66,7 @@ public class SearchResultAdapter extends BaseBindingAdapter {
             viewDataBinding.executePendingBindings();
             // A new listener is attached on every bind, so its captured position always matches
             // the row being shown.
-            bindingViewHolder.itemView.setOnClickListener(new SearchResultClickListener(this, position));
+            bindingViewHolder.itemView.setOnClickListener(new MapSearchClickListener(this, position));
         }
     }
 

@@ -21,6 +21,6 @@ public final class StopTicketClickListener implements View.OnClickListener {
         // The adapter's listener must be a CouponListActivity, or this cast throws. position
         // indexes the activity's ticketList, so that list must match the adapter's rows.
         CouponListActivity activity = (CouponListActivity) owner.listener;
-        activity.operateTicket("stopTicket", activity.ticketList.get(position).getTicketId());
+        activity.changeTicketStatus("stopTicket", activity.tickets.get(position).getTicketId());
     }
 }

@@ -46,7 +46,8 @@ public class StudentListAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder holder, int position) {
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
         // Branches on the holder class that onCreateViewHolder creates for type 0.
         if (holder instanceof EmptyViewHolder) {
             ((TextImageBinding) holder.binding).emptyText.setText("暂无学员");
@@ -57,8 +58,8 @@ public class StudentListAdapter extends BaseBindingAdapter {
             binding.executePendingBindings();
             // Both listeners are recreated on each bind so the captured position follows the
             // recycled row.
-            binding.gradeText.setOnClickListener(new CouponClickListener(this, position));
-            binding.ageText.setOnClickListener(new StudentRecordClickListener2(this, position));
+            binding.textView7.setOnClickListener(new CouponClickListener(this, position));
+            binding.textView8.setOnClickListener(new StudentRecordClickListener2(this, position));
         }
     }
 

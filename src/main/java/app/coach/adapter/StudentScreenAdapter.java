@@ -45,7 +45,8 @@ public class StudentScreenAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder holder, int position) {
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
         if (holder instanceof EmptyViewHolder) {
             ((TextImageBinding) holder.binding).emptyText.setText("暂无学员");
         } else {

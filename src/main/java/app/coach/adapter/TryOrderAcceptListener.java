@@ -42,7 +42,7 @@ public final class TryOrderAcceptListener implements io.reactivex.rxjava3.functi
             TryOrderResponse.TryInfo info = activity.tryOrders.get(index);
             // Keeps the text before the first space. A time with no space is used whole.
             String day = info.getTime().split(" ")[0];
-            activity.viewModel.getCourseList(day).observe(activity, new TryOderCourseListObserver(activity, info));
+            activity.viewModel.loadCourseList(day).observe(activity, new TryOderCourseListObserver(activity, info));
         }
     }
 }

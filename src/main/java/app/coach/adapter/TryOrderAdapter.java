@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.view.RxViewUtils;
 import app.databinding.TextImageBinding;
 import app.databinding.TryOrderItemBinding;
 import app.util.TextHelper;
@@ -55,7 +54,7 @@ public class TryOrderAdapter extends BaseBindingAdapter {
             binding.executePendingBindings();
             // Only the first tap in each one-second window passes. Taps at 0 ms, 400 ms and 1200
             // ms deliver the first and third.
-            RxViewUtils.clicks(binding.acceptButton).throttleFirst(1L, TimeUnit.SECONDS)
+            a.v.s.I(binding.countText).throttleFirst(1L, TimeUnit.SECONDS)
                     .subscribe(new TryOrderAcceptListener(this, position));
         }
     }

@@ -97,5 +97,8 @@ public class AgreementDialog {
     }
 
     public interface AgreementListener {
+        void onAgree();
+
+        void onCancel();
     }
 }

@@ -13,8 +13,8 @@ public final class BottomListConsumer implements io.reactivex.rxjava3.functions.
         // BottomListSelectCallback, and the fragment must be attached.
         PubInfoDialogFragment fragment = this.fragment;
         BottomListDialogFragment listDialog = new BottomListDialogFragment();
-        listDialog.items = fragment.bottomItems;
-        listDialog.setListener(new BottomListSelectCallback(fragment));
+        listDialog.items = fragment.locationItems;
+        listDialog.setListener(new SetPickTypeCallback(fragment));
         listDialog.show(fragment.getActivity().getSupportFragmentManager(),
                 fragment.getActivity().getClass().getSimpleName());
     }

@@ -25,7 +25,7 @@ import java.util.List;
  * Bottom list dialog. items must be assigned before the view is created, because the adapter is
  * given that list reference in onCreateView.
  */
-public class BottomListDialogFragment extends androidx.fragment.app.DialogFragment implements BottomListAdapter.OnItemSelectListener {
+public class BottomListDialogFragment extends androidx.fragment.app.DialogFragment implements BottomListAdapter.BottomListListener {
     public BottomListAdapter adapter;
     public List<BottomListItem> items = new ArrayList<>();
     public BottomListSelectListener listener;

@@ -68,6 +68,26 @@ public class ConfirmDialog {
         dialog.show();
     }
 
+    public void show(String... strs) {
+        showTexts(strs);
+    }
+
+    public void showConfirm(String... strs) {
+        showTexts(strs);
+    }
+
+    public void showMessage(String message) {
+        showTexts(message);
+    }
+
+    public void showTitle(String title) {
+        showTexts(title);
+    }
+
+    public void showTitleAndContent(String title, String content) {
+        showTexts(title, content);
+    }
+
     public void setOnSureFinishListener(ConfirmListener confirmListener) {
         this.listener = confirmListener;
     }

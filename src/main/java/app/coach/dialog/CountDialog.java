@@ -23,7 +23,7 @@ public class CountDialog {
         // Coming after setCancelable(false), this makes the dialog cancelable again. Back and
         // outside taps close it, as well as the close button.
         dialog.setCanceledOnTouchOutside(true);
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.label10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

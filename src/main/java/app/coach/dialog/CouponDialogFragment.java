@@ -25,7 +25,7 @@ import java.util.List;
  * Bottom sheet listing TicketInfo items. items and receiver must be set before the view is
  * created, as both are read only in onCreateView.
  */
-public class CouponDialogFragment extends androidx.fragment.app.DialogFragment implements CouponSelectAdapter.OnCouponSelectListener {
+public class CouponDialogFragment extends androidx.fragment.app.DialogFragment implements CouponSelectAdapter.CouponSelectListener {
     public CouponSelectAdapter adapter;
     public String receiver;
     /**

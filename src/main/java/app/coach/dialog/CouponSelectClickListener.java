@@ -24,9 +24,9 @@ public final class CouponSelectClickListener implements View.OnClickListener {
         Log.e("CardDialogFragment", "onCreateView: selectIndex=" + dialog.selectedIndex);
         if (dialog.selectedIndex == -1) {
             ((SendCouponAction) dialog.listener).onCouponSelected(null);
-        } else if (dialog.coupons.size() > 0) {
+        } else if (dialog.items.size() > 0) {
             CouponDialogFragment.CouponSelectListener listener = dialog.listener;
-            CouponListResponse.TicketInfo info = dialog.coupons.get(dialog.selectedIndex);
+            CouponListResponse.TicketInfo info = dialog.items.get(dialog.selectedIndex);
             ((SendCouponAction) listener).onCouponSelected(info);
         }
         dialog.dismiss();

@@ -13,8 +13,8 @@ public final class CourseListConsumer implements io.reactivex.rxjava3.functions.
         // CourseListSelectCallback, and the fragment must be attached.
         PubInfoDialogFragment fragment = this.fragment;
         BottomListDialogFragment listDialog = new BottomListDialogFragment();
-        listDialog.items = fragment.courseItems;
-        listDialog.setListener(new CourseListSelectCallback(fragment));
+        listDialog.items = fragment.typeItems;
+        listDialog.setListener(new SetSubjectCallback(fragment));
         listDialog.show(fragment.getActivity().getSupportFragmentManager(),
                 fragment.getActivity().getClass().getSimpleName());
     }

@@ -29,12 +29,13 @@ import java.util.List;
 /**
  * Bottom sheet that lists courses. pageCount follows the selected course.
  */
-public class CourseListDialogFragment extends DialogFragment implements CourseSlotAdapter.CourseClick {
+public class CourseListDialogFragment extends DialogFragment implements CourseSlotAdapter.SlotListener {
 
   public RecyclerPanelBinding binding;
   public OnCourseSelectListener listener;
   public CourseSlotAdapter adapter;
   public int pageCount = 1;
+  public int count = 1;
   public List<CourseListResponse.CourseInfo> courses = new ArrayList<>();
   public int selectedIndex = 0;
 
@@ -68,10 +69,10 @@ public class CourseListDialogFragment extends DialogFragment implements CourseSl
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
     adapter = new CourseSlotAdapter(getContext(), courses, this);
     binding.recyclerView.setAdapter(adapter);
-    binding.titleText.setOnClickListener(new CourseTitleClickListener(this));
-    binding.subtitleText.setOnClickListener(new CourseSubtitleClickListener(this));
-    binding.secondLabel.setOnClickListener(new CourseSecondLabelClickListener(this));
-    binding.summaryText.setOnClickListener(new CourseSummaryClickListener(this));
+    binding.textView1.setOnClickListener(new CloseRecordDialogClick(this));
+    binding.textView2.setOnClickListener(new TryOrderSubmitClick(this));
+    binding.textView5.setOnClickListener(new QuantityDecreaseClick(this));
+    binding.textView4.setOnClickListener(new QuantityIncreaseClick(this));
     // selectedIndex must be a valid index into courses. When the list is empty, pageCount keeps
     // its default of 1.
     if (courses.size() > 0) {

@@ -31,8 +31,8 @@ public final class CourseUpdateClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View paramView) {
     CourseListDialog dialog = this.dialog;
-    CourseListDialog.CourseActionListener listener = dialog.listener;
-    CourseListResponse.CourseInfo course = dialog.course;
+    CourseListDialog.CourseListSelectListener listener = dialog.listener;
+    CourseListResponse.CourseInfo course = dialog.courseInfo;
     // The listener must be a CourseListItemCallback; any other implementation throws
     // ClassCastException here.
     CourseListItemCallback callback = (CourseListItemCallback) listener;
@@ -41,7 +41,7 @@ public final class CourseUpdateClickListener implements View.OnClickListener {
     String courseJson = AppConfig.requestHelper.toJson(course);
     HashMap<String, Object> querys = new HashMap<>();
     querys.put("pubType", "mod");
-    querys.put("userId", AppConfig.getUserId());
+    querys.put("userId", AppConfig.getCurrentUserId());
     querys.put("courseInfo", courseJson);
     MutableLiveData courseData = new MutableLiveData<>();
     // Results are delivered on the main thread. The view model holds the disposable, so the

@@ -71,10 +71,10 @@ public class DatePickerDialogFragment extends DialogFragment implements CourseDa
         todayDate = dateFormat.format(calendar.getTime());
         Log.e("SelectDayDialogFragment", TextHelper.newStringBuilder("onCreateView: 传入是时间：").append(todayDate).toString());
         binding.emptyText.setOnClickListener(new DateEmptyTextClickListener(this));
-        binding.titleText.setOnClickListener(new DateTitleClickListener(this));
+        binding.titleText.setOnClickListener(new CourseDateClickListener(this));
         // Only the first tap in each one-second window reaches the consumer.
-        a.v.s.I(binding.headerLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new DateHeaderConsumer(this));
-        a.v.s.I(binding.footerLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new DateFooterConsumer(this));
+        a.v.s.I(binding.headerLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new PreviousDayConsumer(this));
+        a.v.s.I(binding.footerLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new NextDayConsumer(this));
         populateDays();
         return binding.getRoot();
     }

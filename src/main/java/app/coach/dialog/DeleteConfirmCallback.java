@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.ui.handler.CourseListItemCallback;
 import app.ui.handler.CoursePostObserver;
 import app.coach.viewmodel.CourseListViewModel;
-import app.coach.viewmodel.PostCourseConsumer;
+import app.coach.viewmodel.PostCourseCallback3;
 import app.coach2.AppConfig;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -26,22 +26,22 @@ public class DeleteConfirmCallback implements ConfirmDialog.ConfirmListener {
         // harmless.
         this.dialog.dismiss();
         CourseListDialog dialog = this.dialog;
-        CourseListDialog.CourseActionListener listener = dialog.listener;
-        int courseId = dialog.course.getCourseId();
+        CourseListDialog.CourseListSelectListener listener = dialog.listener;
+        int courseId = dialog.courseInfo.getCourseId();
         // The listener must be a CourseListItemCallback; any other implementation throws
         // ClassCastException.
         CourseListItemCallback callback = (CourseListItemCallback) listener;
         CourseListViewModel viewModel = callback.activity.viewModel;
         HashMap<String, Object> querys = new HashMap<>();
         querys.put("pubType", "del");
-        querys.put("userId", AppConfig.getUserId());
+        querys.put("userId", AppConfig.getCurrentUserId());
         // A delete sends only the course id, not the full course.
         querys.put("courseId", courseId);
         MutableLiveData courseData = new MutableLiveData<>();
         viewModel.addDisposable(a.v.s.m0(ApiService.class).postCourse(querys)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PostCourseConsumer(viewModel, courseData)));
+                .subscribe(new PostCourseCallback3(viewModel, courseData)));
         // LiveData hands its latest value to a newly attached observer, so a reply that arrives
         // before this line is still delivered.
         courseData.observe(callback.activity, new CoursePostObserver(callback));

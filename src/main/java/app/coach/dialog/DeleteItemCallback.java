@@ -19,8 +19,8 @@ public class DeleteItemCallback implements ConfirmDialog.ConfirmListener {
         // fragment.listener must be a CourseAddSelectionCallback, and its position must be a valid
         // index into the activity's courseList.
         CourseAddSelectionCallback callback = (CourseAddSelectionCallback) fragment.listener;
-        callback.activity.courseList.remove(callback.position);
+        callback.activity.pubInfos.remove(callback.position);
         // Refreshes the whole list after the removal.
-        callback.activity.courseAdapter.notifyDataSetChanged();
+        callback.activity.adapter.notifyDataSetChanged();
     }
 }

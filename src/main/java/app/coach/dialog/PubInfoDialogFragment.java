@@ -80,7 +80,7 @@ public class PubInfoDialogFragment extends DialogFragment {
         a.v.s.I(binding.footerLayout).throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new CourseListConsumer(this));
         a.v.s.I(binding.headerLayout).throttleFirst(1L, TimeUnit.SECONDS)
-                .subscribe(new PubHeaderConsumer(this));
+                .subscribe(new BottomListConsumer(this));
         binding.contentInput.addTextChangedListener(new PubContentTextWatcher(this));
         return binding.getRoot();
     }

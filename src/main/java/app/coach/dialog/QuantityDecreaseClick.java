@@ -14,9 +14,9 @@ public final class QuantityDecreaseClick implements View.OnClickListener {
         CourseListDialogFragment dialog = this.dialog;
         dialog.count--;
         // The count shown is floored at 1, so it never drops to zero or below.
-        if ((dialog.count = dialog.courseList.get(dialog.selectIndex).getSelectedNums() + 1) < 1) {
+        if (dialog.count < 1) {
             dialog.count = 1;
         }
-        dialog.binding.countText.setText(String.valueOf(dialog.count));
+        dialog.binding.textView8.setText(String.valueOf(dialog.count));
     }
 }

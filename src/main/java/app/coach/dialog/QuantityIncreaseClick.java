@@ -16,6 +16,6 @@ public final class QuantityIncreaseClick implements View.OnClickListener {
         if (++dialog.count > 4) {
             dialog.count = 4;
         }
-        dialog.binding.countText.setText(String.valueOf(dialog.count));
+        dialog.binding.textView8.setText(String.valueOf(dialog.count));
     }
 }

@@ -39,10 +39,10 @@ public class ReplyDialogFragment extends androidx.fragment.app.DialogFragment {
         Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(dialog));
         InputFormBinding binding = (InputFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131427446, container, false);
         // A null replyTo shows as the text "null" after the fixed prefix.
-        binding.inputField.setHint("回复：" + replyTo);
+        binding.editText.setHint("回复：" + replyTo);
         // Submitting goes through SubmitReviewClickListener, which gets both this fragment and the
         // binding.
-        binding.submitText.setOnClickListener(new SubmitReviewClickListener(this, binding));
+        binding.textView.setOnClickListener(new SubmitReviewClickListener(this, binding));
         return binding.getRoot();
     }
 

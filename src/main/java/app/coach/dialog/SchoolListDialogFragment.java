@@ -64,7 +64,7 @@ public class SchoolListDialogFragment extends DialogFragment implements SchoolAd
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         adapter = new SchoolAdapter(getContext(), schools, this);
         binding.recyclerList.setAdapter(adapter);
-        binding.iconImage.setOnClickListener(new SchoolIconClickListener(this));
+        binding.iconImage.setOnClickListener(new DismissOnClickListener(this));
         binding.titleText.setOnClickListener(new SchoolTitleClickListener(this));
         binding.subtitleText.setOnClickListener(new SchoolSubtitleClickListener(this));
         return binding.getRoot();

@@ -9,10 +9,9 @@ import app.api.ApiService;
 import app.databinding.InputFormBinding;
 import app.ui.handler.ReviewsDeleteListener;
 import app.ui.handler.ReviewsResultObserver;
-import app.coach.ui.viewmodel.ReviewReplyObserver;
-import app.coach.ui.viewmodel.ReviewsViewModel;
+import app.coach.viewmodel.BaseResponseCallback9;
+import app.coach.viewmodel.CoachViewModel16;
 import app.coach2.AppConfig;
-import common.net.ServiceFactory;
 
 import com.evtetec.coach.ui.view.ReviewsActivity;
 
@@ -34,7 +33,7 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
         ReplyDialogFragment reviewDialog = this.reviewDialog;
         InputFormBinding binding = this.binding;
         Objects.requireNonNull(reviewDialog);
-        String content = binding.inputField.getText().toString().trim();
+        String content = binding.editText.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
             ToastUtil.showToast("请输入回复内容");
         } else {
@@ -43,7 +42,7 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
             ReviewsDeleteListener deleteListener = (ReviewsDeleteListener) reviewDialog.listener;
             ReviewsActivity activity = deleteListener.activity;
             int index = deleteListener.index;
-            ReviewsViewModel presenter = activity.presenter;
+            CoachViewModel16 presenter = activity.presenter;
             int id = activity.comments.get(index).getId();
             int recordId = activity.comments.get(index).getRecordId();
             Objects.requireNonNull(presenter);
@@ -61,7 +60,7 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonConverter.toJson(map));
             // The request runs on the IO scheduler and its result is handled on the main thread.
             // The disposable is tracked by the view model.
-            presenter.addDisposable(ServiceFactory.create(ApiService.class).replyReview(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReviewReplyObserver(presenter, liveData)));
+            presenter.addDisposable(a.v.s.m0(ApiService.class).replyReview(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponseCallback9(presenter, liveData)));
             // Observation is bound to the activity's lifecycle, not the dialog's.
             liveData.observe(activity, new ReviewsResultObserver(activity));
             reviewDialog.dismiss();

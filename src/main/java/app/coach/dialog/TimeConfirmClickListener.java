@@ -20,7 +20,7 @@ public class TimeConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         DatePickerDialog picker = this.picker;
-        picker.listener.onTimeSelected(format.format(picker.calendar.getTime()));
+        picker.listener.onDateSelected(format.format(picker.calendar.getTime()));
         this.picker.dialog.dismiss();
     }
 }

@@ -30,12 +30,12 @@ public final class TryOrderSubmitClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CourseListDialogFragment dialog = this.dialog;
-        Log.e("CardDialogFragment", "onCreateView: selectIndex=" + dialog.selectIndex);
+        Log.e("CardDialogFragment", "onCreateView: selectIndex=" + dialog.selectedIndex);
         // An empty course list sends nothing; otherwise selectIndex must be a valid index into
         // courseList.
-        if (dialog.courseList.size() > 0) {
-            CourseListDialogFragment.CourseSelectListener listener = dialog.listener;
-            CourseListResponse.CourseInfo info = dialog.courseList.get(dialog.selectIndex);
+        if (dialog.courses.size() > 0) {
+            CourseListDialogFragment.OnCourseSelectListener listener = dialog.listener;
+            CourseListResponse.CourseInfo info = dialog.courses.get(dialog.selectedIndex);
             int total = dialog.count;
             // The dialog's listener must be a TryOderPickerListener, or this cast throws
             // ClassCastException.
@@ -53,7 +53,7 @@ public final class TryOrderSubmitClick implements View.OnClickListener {
                 map.put("tryId", tryId);
                 map.put("courseId", courseId);
                 map.put("total", total);
-                map.put("userId", AppConfig.getUserId());
+                map.put("userId", AppConfig.getCurrentUserId());
                 okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), AppConfig.requestHelper.toJson(map));
                 // Post the selected course for this trial order and observe the result
                 viewModel.addDisposable(a.v.s.m0(ApiService.class).submitTryCourse(body)

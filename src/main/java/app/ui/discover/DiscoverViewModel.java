@@ -5,7 +5,7 @@ import android.app.Application;
 import app.coach.core.ui.presenter.BasePresenter;
 
 /**
- * Adds nothing to DisposableViewModel; DiscoverFragment passes every request subscription to its
+ * Adds nothing to BasePresenter; DiscoverFragment passes every request subscription to its
  * addDisposable.
  */
 public class DiscoverViewModel extends BasePresenter {

@@ -12,7 +12,7 @@ import app.coach.core.ui.presenter.BasePresenter;
 
 /**
  * Confirm handler that sends the account cancellation request for the current user id.
- * AccountCancelErrorHandler receives the response through liveData.
+ * LogoutObserver receives the response through liveData.
  */
 public class AccountCancelListener implements ConfirmDialog.ConfirmListener{
     public final SettingActivity activity;

@@ -27,7 +27,7 @@ public final class BindPhoneCommitListener implements Observer {
         if (response.isSuccess()) {
             AppConfig.currentUser.setTel(phone);
             // Persists the whole updated user so the stored copy under USER_KEY matches memory.
-            ConfigStore.getInstance().putString("USER_KEY", AppConfig.gson.toJson(AppConfig.currentUser));
+            ConfigStore.getInstance().putConfig("USER_KEY", AppConfig.gson.toJson(AppConfig.currentUser));
             activity.finish();
         } else {
             ToastUtil.showToast(response.getMsg());

@@ -29,7 +29,7 @@ public final class BindPhoneLoginListener implements Observer {
             Log.e("BindPhoneActivity", TextHelper.newStringBuilder("commit: ").append(AppConfig.gson.toJson(response.getData())).toString());
             // The reply replaces the whole in-memory user, which is then stored under USER_KEY.
             AppConfig.currentUser = (UserDataResponse) response.getData();
-            ConfigStore.getInstance().putString("USER_KEY", AppConfig.gson.toJson(AppConfig.currentUser));
+            ConfigStore.getInstance().putConfig("USER_KEY", AppConfig.gson.toJson(AppConfig.currentUser));
             // continue the action that required login, if any
             LoginCarrier carrier = (LoginCarrier) activity.getIntent().getParcelableExtra(AppConfig.LOGIN_CARRIER_KEY);
             // The pending action runs before finish, with this activity as its context; without a

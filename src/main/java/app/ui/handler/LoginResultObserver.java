@@ -20,7 +20,7 @@ public final class LoginResultObserver implements Observer {
     public final void onChanged(Object data) {
 
         UserDataResponse response = (UserDataResponse) data;
-        // Unlike LoginResponseCallback, any success goes straight to onLoginSuccess without
+        // Unlike LoginResponseCallback, any success goes straight to saveUser without
         // checking the user id.
         if (response.isSuccess()) {
             activity.saveUser(response);

@@ -46,11 +46,11 @@ public final class MainActivityUpdateObserver implements Observer {
                 final String update_info = data.getUpdate_info();
                 final boolean is_must = data.getIs_must() == 1;
                 if (is_must) {
-                    coursePublishDeletDialog.closeView.setVisibility(8);
+                    coursePublishDeletDialog.thirdText.setVisibility(8);
                 } else {
-                    coursePublishDeletDialog.closeView.setVisibility(0);
+                    coursePublishDeletDialog.thirdText.setVisibility(0);
                 }
-                coursePublishDeletDialog.versionText.setText('V' + version_name);
+                coursePublishDeletDialog.titleText.setText('V' + version_name);
                 String replace = update_info.replace("\\n", "\n");
                 coursePublishDeletDialog.contentText.setMovementMethod(ScrollingMovementMethod.getInstance());
                 coursePublishDeletDialog.contentText.setText(replace);

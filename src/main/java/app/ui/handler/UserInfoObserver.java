@@ -25,7 +25,7 @@ public final class UserInfoObserver implements Observer {
         BaseResponse response = (UserDataResponse) t;
         Log.e("UserInfoActivity", "accept:\u7528\u6237\u6570\u636e " + AppConfig.gson.toJson(response));
         if (response.isSuccess()) {
-            // The result is stored globally in AppConfig.userData as well as bound to this screen.
+            // The result is stored globally in AppConfig.currentUser as well as bound to this screen.
             UserDataResponse userData = AppConfig.currentUser = (UserDataResponse) response.getData();
             activity.binding.setUserData(userData);
         }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.coach.core.ui.presenter.BasePresenter;
 
 /**
- * Adds no state of its own; everything comes from DisposableViewModel.
+ * Adds no state of its own; everything comes from BasePresenter.
  */
 public class CoachViewModel extends BasePresenter {
 

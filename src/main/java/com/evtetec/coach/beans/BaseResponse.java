@@ -1,14 +1,16 @@
 package com.evtetec.coach.beans;
 
+import androidx.databinding.BaseObservable;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * The server's envelope {code, msg, data}. JsonResponseBodyConverter moves an array data into
  * datas, so each bean XResponse extends BaseResponse&lt;XResponse&gt; and its data is parsed as the
- * same class.
+ * same class. Bindings observe the beans, hence BaseObservable.
  */
-public class BaseResponse<T> implements Serializable {
+public class BaseResponse<T> extends BaseObservable implements Serializable {
     public String code;
     public String msg;
     public T data;

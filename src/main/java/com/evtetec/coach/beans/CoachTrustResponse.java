@@ -1,7 +1,7 @@
 package com.evtetec.coach.beans;
 
 /**
- * Coach licence verification; also the answer of the licence photo uploads.
+ * Coach licence verification.
  */
 public class CoachTrustResponse extends BaseResponse<CoachTrustResponse> {
     public String name;

@@ -1,9 +1,11 @@
 package com.evtetec.coach.beans;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * A filter chip of the student list.
  */
-public class StudentScreenItem {
+public class StudentScreenItem extends BaseObservable {
     public String name;
     public int id;
     public boolean checked;

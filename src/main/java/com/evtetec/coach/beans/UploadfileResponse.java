@@ -1,7 +1,7 @@
 package com.evtetec.coach.beans;
 
 /**
- * Address of an uploaded photo (common/uploadfile, trust/takeCarMan, Student/getAddStuImg).
+ * Address of an uploaded file (common/uploadfile).
  */
 public class UploadfileResponse extends BaseResponse<UploadfileResponse> {
     public String url;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.util.TextHelper;
+import app.coach2.AppConfig;
 
 import com.evtetec.coach.ui.BaseActivity;
 import com.evtetec.coach.ui.view.LoginActivity;
@@ -34,12 +34,12 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
     @Override
     public void onReq(BaseReq baseReq) {
-        Log.e("WXEntryActivity", "onReq: " + TextHelper.requestHelper.toText(baseReq));
+        Log.e("WXEntryActivity", "onReq: " + AppConfig.requestHelper.toJson(baseReq));
     }
 
     @Override
     public void onResp(BaseResp baseResp) {
-        Log.e("WXEntryActivity", "onResp: " + TextHelper.requestHelper.toText(baseResp));
+        Log.e("WXEntryActivity", "onResp: " + AppConfig.requestHelper.toJson(baseResp));
         // Every branch finishes the activity except ERR_OK with a response that is neither
         // SendAuth nor SendMessageToWX.
         switch (baseResp.errCode) {

@@ -3,7 +3,7 @@ package com.evtetec.coach.wxapi;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.util.TextHelper;
+import app.coach2.AppConfig;
 
 import com.evtetec.coach.ui.BaseActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -31,12 +31,12 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
     @Override
     public void onReq(BaseReq baseReq) {
-        Log.e("WXPayEntryActivity", "onReq: " + TextHelper.requestHelper.toText(baseReq));
+        Log.e("WXPayEntryActivity", "onReq: " + AppConfig.requestHelper.toJson(baseReq));
     }
 
     @Override
     public void onResp(BaseResp baseResp) {
-        Log.e("WXPayEntryActivity", "onResp: " + TextHelper.requestHelper.toText(baseResp));
+        Log.e("WXPayEntryActivity", "onResp: " + AppConfig.requestHelper.toJson(baseResp));
         // Only type 5 responses finish the activity; any other response, and every request, leaves
         // it open.
         if (baseResp.getType() == 5) {

@@ -16,7 +16,7 @@ import app.databinding.ForgotPasswordBinding;
 import app.ui.handler.AboutCloseListener;
 import app.ui.handler.AboutPrivacyClickListener;
 import app.ui.handler.AboutServiceLinkListener;
-import app.coach.core.util.VersionUtil;
+import app.coach.core.util.AppInfoUtil;
 
 import com.evtetec.coach.ui.BaseActivity;
 import com.yanzhenjie.permission.Action;
@@ -66,7 +66,7 @@ public class AboutActivity extends BaseActivity {
 
         // read the app's version name; null when it cannot be resolved
         String versionName;
-        synchronized (VersionUtil.class) {
+        synchronized (AppInfoUtil.class) {
             try {
                 versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             } catch (Exception e) {

@@ -21,7 +21,7 @@ public class AndroidOPermissionActivity extends AppCompatActivity {
      * Static handoff: the caller must set this before starting the activity. onDestroy clears it,
      * so a later launch never reuses a stale callback.
      */
-    public static DownloadHelper.Callback pendingCallback;
+    public static DownloadHelper.PermissionCallback pendingCallback;
 
     public AlertDialog permissionDialog;
 

@@ -174,11 +174,11 @@ public class BindPhoneActivity extends BaseActivity {
             map.put("smsSign", smsSign);
             // A user id of 0 means there is no account id. The user is then identified by unionId
             // and openId, which requires currentUser to be non-null.
-            if (AppConfig.getUserId() == 0) {
+            if (AppConfig.getCurrentUserId() == 0) {
                 map.put("unionId", AppConfig.currentUser.getUnionId());
                 map.put("openId", AppConfig.currentUser.getOpenId());
             } else {
-                map.put("userId", AppConfig.getUserId());
+                map.put("userId", AppConfig.getCurrentUserId());
             }
             viewModel.addDisposable(s.m0(ApiService.class).bindPhone(map)
                     .subscribeOn(Schedulers.io())

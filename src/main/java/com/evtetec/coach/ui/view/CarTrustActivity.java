@@ -20,11 +20,11 @@ import app.ui.handler.CarTrustFinishListener;
 import app.ui.handler.CarTrustFrontListener;
 import app.ui.handler.CarTrustObserver;
 import app.ui.handler.CarTrustResultObserver;
-import app.coach.core.ui.viewmodel.CarLicenseEctypeConsumer;
-import app.coach.core.ui.viewmodel.CarLicenseFrontConsumer;
+import app.coach.viewmodel.TakeCarLicenseFrontCallback2;
+import app.coach.viewmodel.TakeCarLicenseFrontCallback;
 import app.coach.core.ui.viewmodel.CarManPhotoConsumer;
-import app.coach.core.ui.viewmodel.CarTrustCommitConsumer;
-import app.coach.core.ui.viewmodel.CarTrustInfoConsumer;
+import app.coach.viewmodel.BaseResponseCallback8;
+import app.coach.viewmodel.CarTrustCallback;
 import app.coach.viewmodel.TakeCarManViewModel;
 import app.coach2.AppConfig;
 import app.coach2.ImageLoader;
@@ -69,10 +69,10 @@ public class CarTrustActivity extends BaseActivity {
         bindView.titleLayout.backView.setOnClickListener(new CarTrustFinishListener(this));
 
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getCarTrust(AppConfig.getUserId())
+        viewModel.addDisposable(s.m0(ApiService.class).getCarTrust(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CarTrustInfoConsumer(viewModel, liveData)));
+                .subscribe(new CarTrustCallback(viewModel, liveData)));
         liveData.observe(this, new CarTrustObserver(this));
     }
 
@@ -117,7 +117,7 @@ public class CarTrustActivity extends BaseActivity {
         }
         MutableLiveData liveData = new MutableLiveData<>();
         HashMap<String, Object> map = new HashMap<>();
-        map.put("userId", AppConfig.getUserId());
+        map.put("userId", AppConfig.getCurrentUserId());
         map.put("type", "carLicense");
         // The commit body carries only userId and type. The images uploaded earlier are not sent
         // again.
@@ -125,7 +125,7 @@ public class CarTrustActivity extends BaseActivity {
         viewModel.addDisposable(s.m0(ApiService.class).commitCarTrust(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CarTrustCommitConsumer(viewModel, liveData)));
+                .subscribe(new BaseResponseCallback8(viewModel, liveData)));
         liveData.observe(this, new CarTrustResultObserver(this));
     }
 
@@ -151,16 +151,16 @@ public class CarTrustActivity extends BaseActivity {
                 // Each upload is a form with an "image" file part and a "userId" text part. The
                 // three branches differ only in endpoint, consumer and observer.
                 builder.addFormDataPart("image", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
-                builder.addFormDataPart("userId", String.valueOf(AppConfig.getUserId()));
+                builder.addFormDataPart("userId", String.valueOf(AppConfig.getCurrentUserId()));
                 // The API takes the list of parts, not a built body.
                 List<MultipartBody.Part> parts = builder.build().parts();
                 viewModel.addDisposable(s.m0(ApiService.class).uploadCarLicenseFront(parts)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new CarLicenseFrontConsumer(viewModel, liveData)));
+                        .subscribe(new TakeCarLicenseFrontCallback(viewModel, liveData)));
                 // The progress dialog opened above is handed to the observer together with the
                 // result.
-                liveData.observe(this, new CarLicenseFrontObserver(this, dialog));
+                liveData.observe(this, new CarTrustFrontListener(this, dialog));
             } else if (requestCode == 4118) { //副页
                 String image = resultPhotos.get(0).path;
                 SingleTextDialog dialog = new SingleTextDialog(this);
@@ -171,13 +171,13 @@ public class CarTrustActivity extends BaseActivity {
                 builder.setType(MultipartBody.FORM);
                 File file = new File(filePath);
                 builder.addFormDataPart("image", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
-                builder.addFormDataPart("userId", String.valueOf(AppConfig.getUserId()));
+                builder.addFormDataPart("userId", String.valueOf(AppConfig.getCurrentUserId()));
                 List<MultipartBody.Part> parts = builder.build().parts();
                 viewModel.addDisposable(s.m0(ApiService.class).uploadCarLicenseEctype(parts)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new CarLicenseEctypeConsumer(viewModel, liveData)));
-                liveData.observe(this, new CarTrustFrontListener(this, dialog));
+                        .subscribe(new TakeCarLicenseFrontCallback2(viewModel, liveData)));
+                liveData.observe(this, new CarLicenseFrontObserver(this, dialog));
             } else if (requestCode == 4119) { //人车照
                 String image = resultPhotos.get(0).path;
                 SingleTextDialog dialog = new SingleTextDialog(this);
@@ -188,7 +188,7 @@ public class CarTrustActivity extends BaseActivity {
                 builder.setType(MultipartBody.FORM);
                 File file = new File(filePath);
                 builder.addFormDataPart("image", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
-                builder.addFormDataPart("userId", String.valueOf(AppConfig.getUserId()));
+                builder.addFormDataPart("userId", String.valueOf(AppConfig.getCurrentUserId()));
                 List<MultipartBody.Part> parts = builder.build().parts();
                 viewModel.addDisposable(s.m0(ApiService.class).uploadCarManPhoto(parts)
                         .subscribeOn(Schedulers.io())

@@ -15,11 +15,11 @@ import app.databinding.CoachSettingBinding;
 import app.ui.handler.CoachInfoResponseCallback;
 import app.ui.handler.CoachSettingCloseListener;
 import app.ui.handler.CoachSettingResponseCallback;
-import app.coach.core.ui.viewmodel.CoachInfoConsumer;
+import app.coach.viewmodel.CoachInfoCallback;
 import app.coach.core.ui.viewmodel.CoachSettingViewModel;
 import app.coach.core.ui.viewmodel.SettingUpdateConsumer;
 import app.coach2.AppConfig;
-import app.coach.core.widget.BottomListDialog;
+import app.coach.dialog.BottomListDialogFragment;
 
 import com.evtetec.coach.beans.BottomListItem;
 import com.evtetec.coach.beans.CoachInfoResponse;
@@ -80,9 +80,9 @@ public class CoachSettingActivity extends BaseActivity {
     // 选择接送方式
     public void pickType(View view) {
         // The chosen item's id is sent as pickType, with type modPickType and the current user id.
-        BottomListDialog dialog = new BottomListDialog();
+        BottomListDialogFragment dialog = new BottomListDialogFragment();
         dialog.items = pickTypeItems;
-        dialog.setListener(new BottomListDialog.BottomListSelectListener() {
+        dialog.setListener(new BottomListDialogFragment.BottomListSelectListener() {
             @Override
             public void onItemSelected(BottomListItem item) {
                 Map<String, Object> map = new HashMap<>();
@@ -101,9 +101,9 @@ public class CoachSettingActivity extends BaseActivity {
     public void orderType(View view) {
         // This follows the same flow as pickType, but the chosen id is sent as autoSure with type
         // modAutoSure.
-        BottomListDialog dialog = new BottomListDialog();
+        BottomListDialogFragment dialog = new BottomListDialogFragment();
         dialog.items = autoSureItems;
-        dialog.setListener(new BottomListDialog.BottomListSelectListener() {
+        dialog.setListener(new BottomListDialogFragment.BottomListSelectListener() {
             @Override
             public void onItemSelected(BottomListItem item) {
                 Map<String, Object> map = new HashMap<>();
@@ -164,7 +164,7 @@ public class CoachSettingActivity extends BaseActivity {
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getCoachInfo(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CoachInfoConsumer(viewModel, liveData)));
+                .subscribe(new CoachInfoCallback(viewModel, liveData)));
         // The result observer is bound to this activity's lifecycle. It stops receiving once the
         // activity is destroyed.
         liveData.observe(CoachSettingActivity.this, new CoachInfoResponseCallback(CoachSettingActivity.this));

@@ -14,9 +14,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
 import app.databinding.AbstractCoachTrustBinding;
-import app.coach.core.ui.handler.CoachLicenseFrontConsumer;
+import app.ui.handler.CoachLicenseFrontConsumer;
 import app.ui.handler.CoachTrustCloseListener;
-import app.coach.core.ui.handler.CoachTrustConsumer;
+import app.ui.handler.CoachTrustConsumer;
 import app.ui.handler.CoachTrustFinishObserver;
 import app.ui.handler.CoachTrustLicenseObserver;
 import app.coach.viewmodel.CoachTrustViewModel;

@@ -16,11 +16,11 @@ import app.api.ApiService;
 import app.databinding.CouponAddBinding;
 import app.ui.handler.CouponAddCloseListener;
 import app.ui.handler.CouponAddResultListener;
-import app.coach.core.ui.viewmodel.CouponSubmitConsumer;
-import app.coach.core.ui.viewmodel.CouponViewModel;
+import app.coach.viewmodel.BaseResponseCallback;
+import app.coach.viewmodel.CoachViewModel3;
 import app.coach2.AppConfig;
 import app.coach2.DateUtils;
-import app.coach.core.widget.DatePickerDialog;
+import app.coach.dialog.DatePickerDialog;
 import app.coach.dialog.ToastUtil;
 
 import com.evtetec.coach.beans.CouponListResponse;
@@ -39,7 +39,7 @@ import java.util.Map;
 
 // 制作优惠券
 public class CouponAddActivity extends BaseActivity {
-    public CouponViewModel viewModel;
+    public CoachViewModel3 viewModel;
     public CouponAddBinding binding;
     public CouponListResponse.TicketInfo ticketInfo;
     // 日期格式
@@ -94,7 +94,7 @@ public class CouponAddActivity extends BaseActivity {
         binding.titleLayout.titleText.setText("制作优惠券");
         binding.titleLayout.backView.setOnClickListener(new CouponAddCloseListener(CouponAddActivity.this));
         binding.setActivity(this);
-        viewModel = s.P(this, CouponViewModel.class);
+        viewModel = s.P(this, CoachViewModel3.class);
         CouponListResponse.TicketInfo ticketInfo = (CouponListResponse.TicketInfo)getIntent().getSerializableExtra("COUPON_KEY");
         this.ticketInfo = ticketInfo;
         binding.setTicketInfo(ticketInfo);
@@ -119,18 +119,18 @@ public class CouponAddActivity extends BaseActivity {
         binding.titleView.setText(endDate);
 
         // 开始、截止时间范围为从现在开始的720天
-        minDate = DateUtils.getCurrentDateTime();
+        minDate = DateUtils.getCurrentTime();
         SimpleDateFormat simpleDateFormat = DateUtils.getDefaultFormatter();
         // 720L makes the product a long: 86400000 × 720 = 62,208,000,000, which is beyond int
         // range. maxDate is therefore minDate plus 720 days.
-        maxDate = DateUtils.formatTime(86400000 * 720L + DateUtils.parseTimeMillis(minDate, simpleDateFormat), simpleDateFormat);
+        maxDate = DateUtils.formatDate(86400000 * 720L + DateUtils.parseTimeMillis(minDate, simpleDateFormat), simpleDateFormat);
     }
 
     // 选择开始时间
     public void beginTime(View view) {
         Log.e("CouponAddActivity", "beginTime: beginStartDate=" + minDate);
         String one = binding.ticketNumView.getText().toString();
-        DatePickerDialog picker = new DatePickerDialog(this, new DatePickerDialog.OnDateSelectedListener(){
+        DatePickerDialog picker = new DatePickerDialog(this, new DatePickerDialog.DateSelectListener(){
             @Override
             public void onDateSelected(String dateString) {
                 // Only the part before the first space is kept, since the time columns are hidden.
@@ -157,7 +157,7 @@ public class CouponAddActivity extends BaseActivity {
     public void endTime(View view) {
         String two = binding.titleView.getText().toString();
         DateUtils.formatWithOffset(new Date(), DateUtils.getDefaultFormatter(), 720L, 86400000);
-        DatePickerDialog picker = new DatePickerDialog(this, new DatePickerDialog.OnDateSelectedListener() {
+        DatePickerDialog picker = new DatePickerDialog(this, new DatePickerDialog.DateSelectListener() {
             @Override
             public void onDateSelected(String dateString) {
                 String dateYmd = dateString.split(" ")[0];
@@ -238,7 +238,7 @@ public class CouponAddActivity extends BaseActivity {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(paramMap));
         viewModel.addDisposable(s.m0(ApiService.class).makeCoupon(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CouponSubmitConsumer(viewModel, liveData)));
+                .subscribe(new BaseResponseCallback(viewModel, liveData)));
         liveData.observe(CouponAddActivity.this, new CouponAddResultListener(CouponAddActivity.this));
     }
 

@@ -69,7 +69,7 @@ public class CourseListActivity extends BaseActivity implements CourseListAdapte
         Log.e("CourseListActivity", "getData: editFlag=" + editable + "\t lastDayFlag=" + lastDayEditable);
         // The adapter and the filter binding get the flag before the request, so rows render with
         // the current state.
-        adapter.editable = editable;
+        adapter.footerVisible = editable;
 
         binding.setFilterEnabled(editable);
         Date cur = calendar.getTime();

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import app.api.ApiService;
 import app.databinding.AutoPubBinding;
-import app.coach.core.dialog.DatePickerDialog;
+import app.coach.dialog.DatePickerDialog;
 import app.ui.handler.AutoPubSetConsumer;
 import app.ui.handler.AutoPublishConsumer;
 import app.ui.handler.AutoPublishObserver;
@@ -103,7 +103,7 @@ public class CoursePublishActivity extends BaseActivity {
     
     //选择器
     public void showDatePicker(int type, String content) {
-        DatePickerDialog picker = new DatePickerDialog(this, new DatePickerDialog.OnDateSelectedListener() {
+        DatePickerDialog picker = new DatePickerDialog(this, new DatePickerDialog.DateSelectListener() {
             @Override
             public void onDateSelected(String text) {
                 Log.e("CoursePublishActivity", "handle: " + text);
@@ -186,7 +186,7 @@ public class CoursePublishActivity extends BaseActivity {
         // The L makes the product long: 86400000 × 30 = 2,592,000,000 exceeds Integer.MAX_VALUE
         // (2,147,483,647) and would wrap as int. endDate is the latest day a picked date may
         // reach.
-        endDate = DateUtils.formatTime(DateUtils.parseTimeMillis(today, defaultFormat) + 86400000 * 30L, defaultFormat);
+        endDate = DateUtils.formatDate(DateUtils.parseTimeMillis(today, defaultFormat) + 86400000 * 30L, defaultFormat);
         Log.e("CoursePublishActivity", "initData: 开始" + today + "\t 结束" + endDate);
 
         // Codes 0 to 6 run Monday to Sunday; the first entry is the default.

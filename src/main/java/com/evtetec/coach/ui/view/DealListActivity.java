@@ -18,7 +18,7 @@ import app.coach2.AppConfig;
 import app.databinding.RefreshListBaseBinding;
 import app.ui.handler.DealListBackClickListener;
 import app.ui.handler.DealListLoadMoreListener;
-import app.coach.core.ui.handler.DealListObserver;
+import app.ui.handler.DealListConsumer;
 import app.ui.handler.DealListRefreshListener;
 import app.coach.core.ui.viewmodel.DealListConsumer;
 import app.coach.viewmodel.DealListViewModel;
@@ -100,7 +100,7 @@ public class DealListActivity extends BaseActivity implements DealListAdapter.De
                 .subscribe(new DealListConsumer(viewModel, liveData)));
         // A new holder and observer are made on each call, so each request's result reaches its
         // own DealListObserver.
-        liveData.observe(this, new DealListObserver(this));
+        liveData.observe(this, new DealListConsumer(this));
     }
 
     public void map(View view)

@@ -14,9 +14,9 @@ import app.api.ApiService;
 import app.coach2.AppConfig;
 import app.databinding.FeedBackBinding;
 import app.ui.handler.FeedBackCloseListener;
-import app.coach.core.ui.handler.FeedBackObserver;
+import app.coach.viewmodel.BaseResponseCallback7;
 import app.ui.handler.FeedBackConsumer;
-import app.coach.viewmodel.ResultViewModel;
+import app.coach.viewmodel.CoachViewModel11;
 import app.coach.dialog.ToastUtil;
 import app.util.TextHelper;
 
@@ -31,7 +31,7 @@ import java.util.HashMap;
 public class FeedBackActivity extends BaseActivity
 {
     public FeedBackBinding binding;
-    public ResultViewModel viewModel;
+    public CoachViewModel11 viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -41,7 +41,7 @@ public class FeedBackActivity extends BaseActivity
         binding = DataBindingUtil.setContentView(this, R.layout.feed_back);
         binding.setActivity(this);
 
-        viewModel = s.P(this, ResultViewModel.class);
+        viewModel = s.P(this, CoachViewModel11.class);
 
         binding.titleLayout.back.setOnClickListener(new FeedBackCloseListener(this));
         binding.titleLayout.title.setText("投诉与建议");
@@ -64,14 +64,14 @@ public class FeedBackActivity extends BaseActivity
         int type = binding.radioButton.isChecked() ? 0 : 1;
 
         MutableLiveData liveData = new MutableLiveData<>();
-        HashMap<String, Object> map = TextHelper.mapWithEntry("content", content);
+        HashMap<String, Object> map = TextHelper.singletonMap("content", content);
         map.put("type", type);
         map.put("userId", AppConfig.getCurrentUserId());
         // The body is JSON as UTF-8 with exactly three keys: content, type and userId.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(map));
         viewModel.addDisposable(s.m0(ApiService.class).feedBack(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FeedBackConsumer(viewModel, liveData)));
-        liveData.observe(this, new FeedBackObserver(this));
+                .subscribe(new BaseResponseCallback7(viewModel, liveData)));
+        liveData.observe(this, new FeedBackConsumer(this));
     }
 }

@@ -17,9 +17,9 @@ import app.databinding.FindLoginPwdBinding;
 import app.ui.handler.FindLoginPwdCloseListener;
 import app.ui.handler.FindLoginPwdResetObserver;
 import app.ui.handler.FindLoginPwdSmsObserver;
-import app.coach.viewmodel.SmsConsumer;
-import app.coach.viewmodel.SmsViewModel;
-import app.coach.core.ui.viewmodel.UserUpdateConsumer;
+import app.coach.viewmodel.SmsCallback2;
+import app.coach.viewmodel.CoachViewModel13;
+import app.coach.viewmodel.UserUpdateCallback;
 import app.coach.dialog.ToastUtil;
 import app.util.TextHelper;
 
@@ -31,7 +31,7 @@ import java.util.HashMap;
 public class FindLoginPwdActivity extends BaseActivity
 {
     public FindLoginPwdBinding binding;
-    public SmsViewModel viewModel;
+    public CoachViewModel13 viewModel;
     /**
      * Must be non-empty before reset() submits. If it is empty, the user is asked to request a new
      * code.
@@ -75,7 +75,7 @@ public class FindLoginPwdActivity extends BaseActivity
         binding.titleLayout.back.setOnClickListener(new FindLoginPwdCloseListener(this));
         binding.setActivity(this);
 
-        viewModel = s.P(this, SmsViewModel.class);
+        viewModel = s.P(this, CoachViewModel13.class);
         binding.phoneText.setText(TextHelper.newStringBuilder("已绑定手机号：").append(AppConfig.currentUser.getTelDes()).toString());
     }
 
@@ -110,7 +110,7 @@ public class FindLoginPwdActivity extends BaseActivity
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).sendSms(tel)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SmsConsumer(viewModel, liveData)));
+                .subscribe(new SmsCallback2(viewModel, liveData)));
         liveData.observe(this, new FindLoginPwdSmsObserver(this));
     }
 
@@ -150,7 +150,7 @@ public class FindLoginPwdActivity extends BaseActivity
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).updateUser(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserUpdateConsumer(viewModel, liveData)));
+                .subscribe(new UserUpdateCallback(viewModel, liveData)));
         liveData.observe(this, new FindLoginPwdResetObserver(this));
     }
 }

@@ -17,9 +17,9 @@ import app.api.ApiService;
 import app.coach2.AppConfig;
 import app.coach2.ImageLoader;
 import app.databinding.IdCardActivityBinding;
-import app.coach.core.ui.handler.IdCardBackObserver;
+import app.ui.handler.IdCardTrustObserver;
 import app.ui.handler.IdCardFinishListener;
-import app.coach.core.ui.handler.IdCardFrontObserver;
+import app.ui.handler.IdCardObserver;
 import app.ui.handler.IdCardResultObserver;
 import app.ui.handler.TrustNameObserver;
 import app.coach.viewmodel.CoachViewModel;
@@ -127,7 +127,7 @@ public class IdCardActivity extends BaseActivity
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new IdCardFrontConsumer(viewModel, liveData)));
                 // The progress dialog goes to the observer, and nothing in this method closes it.
-                liveData.observe(this, new IdCardFrontObserver(this, pd));
+                liveData.observe(this, new IdCardResultObserver(this, pd));
             } else {
                 // 上传和识别身份证反面照片
                 String path = photoList.get(0).path;
@@ -144,7 +144,7 @@ public class IdCardActivity extends BaseActivity
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new IdCardBackConsumer(viewModel, liveData)));
                 // Same flow as the front side, but with the back-side call and observer.
-                liveData.observe(this, new IdCardBackObserver(this, pd));
+                liveData.observe(this, new IdCardTrustObserver(this, pd));
             }
         }
     }
@@ -186,7 +186,7 @@ public class IdCardActivity extends BaseActivity
         }
 
         MutableLiveData liveData = new MutableLiveData<>();
-        HashMap<String, Object> map = TextHelper.mapWithEntries("name", name, "idCard", idCard);
+        HashMap<String, Object> map = TextHelper.mapOfPairs("name", name, "idCard", idCard);
         map.put("frontUrl", frontUrl);
         map.put("ectypeUrl", ectypeUrl);
         // Dates are sent as the views show them, with no check. Empty strings go through.
@@ -202,6 +202,6 @@ public class IdCardActivity extends BaseActivity
         viewModel.addDisposable(s.m0(ApiService.class).nameTrust(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NameTrustCommitConsumer(viewModel, liveData)));
-        liveData.observe(this, new IdCardResultObserver(this));
+        liveData.observe(this, new IdCardObserver(this));
     }
 }

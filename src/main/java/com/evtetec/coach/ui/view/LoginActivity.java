@@ -29,7 +29,7 @@ import app.ui.handler.LoginSmsCallback;
 import app.ui.handler.LoginSubmitConsumer;
 import app.ui.handler.LoginToggleConsumer;
 import app.ui.handler.PrivacyLinkSpan;
-import com.coach.app.ui.viewmodel.LoginViewModel;
+import app.coach.viewmodel.CoachViewModel7;
 import app.coach.viewmodel.SmsCallback;
 import app.coach.viewmodel.UserDataCallback;
 import app.coach.dialog.ToastUtil;
@@ -74,7 +74,7 @@ public class LoginActivity extends BaseActivity{
         }
     };
 
-    public LoginViewModel viewModel;
+    public CoachViewModel7 viewModel;
 
     //登录模式标记，决定按钮文字和输入区域的显示
     public boolean isSmsLogin;
@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity{
     public LoginCarrier carrier;
     //判断用户协议是否勾选
     public boolean isAgreementChecked;
-    public String lastPhone;
+    public String smsSign;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -95,7 +95,7 @@ public class LoginActivity extends BaseActivity{
         binding.titleLayout.backImage.setOnClickListener(new LoginFinishListener(LoginActivity.this));
 
         binding.setActivity(this);
-        viewModel = s.P(this, LoginViewModel.class);
+        viewModel = s.P(this, CoachViewModel7.class);
         //设置登录模式
         updateLoginMode();
         wxApi = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID_PLACEHOLDER",false);

@@ -36,7 +36,7 @@ import app.home.fragment.HomeFragment;
 import app.ui.student.StudentListFragment;
 import app.ui.usercenter.UserCenterFragment;
 import app.coach.viewmodel.CheckCoachCallback;
-import com.coach.app.ui.viewmodel.MainViewModel;
+import app.coach.viewmodel.CoachViewModel9;
 import app.coach.dialog.ToastUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.evtetec.coach.MyApplication;
@@ -56,7 +56,7 @@ import java.util.List;
  */
 public class MainActivity extends BaseActivity implements TencentLocationListener {
   public NavBinding binding;
-  public MainViewModel viewModel;
+  public CoachViewModel9 viewModel;
 
   public DownloadHelper settings;
 
@@ -89,7 +89,7 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     locationManager = TencentLocationManager.getInstance(MyApplication.appContext);
-    viewModel = s.P(MainActivity.this, MainViewModel.class);
+    viewModel = s.P(MainActivity.this, CoachViewModel9.class);
     binding = (NavBinding) DataBindingUtil.setContentView(this, 2131427386);
 
     // Holds the activity only weakly, so a queued message does not keep a destroyed activity

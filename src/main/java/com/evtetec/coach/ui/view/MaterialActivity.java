@@ -18,7 +18,7 @@ import app.ui.handler.MaterialListResponseListener;
 import app.ui.handler.MaterialPrimaryEditConsumer;
 import app.ui.handler.MaterialSecondaryEditConsumer;
 import app.coach.viewmodel.MaterialCallback;
-import app.coach.main.ui.model.MaterialViewModel;
+import app.coach.viewmodel.CoachViewModel15;
 
 import com.evtetec.coach.R;
 import com.evtetec.coach.beans.MaterialResponse;
@@ -39,7 +39,7 @@ public class MaterialActivity extends BaseActivity implements MaterialAdapter.Ma
     public List<MaterialResponse> extraItems = new ArrayList<>();
     public List<MaterialResponse> pendingItems = new ArrayList<>();
     public List<MaterialResponse> bottomItems = new ArrayList<>();
-    public MaterialViewModel viewModel;
+    public CoachViewModel15 viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class MaterialActivity extends BaseActivity implements MaterialAdapter.Ma
 
         binding = (RecyclerPageBinding) DataBindingUtil.setContentView(this, R.layout.recycler_page);
 
-        viewModel = s.P(this, MaterialViewModel.class);
+        viewModel = s.P(this, CoachViewModel15.class);
 
         binding.titleLayout.titleText.setText("招生素材");
         binding.titleLayout.backButton.setOnClickListener(new MaterialCloseListener(this));
@@ -71,7 +71,7 @@ public class MaterialActivity extends BaseActivity implements MaterialAdapter.Ma
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new MaterialPrimaryEditConsumer(this));
 
-        MaterialViewModel viewModel = this.viewModel;
+        CoachViewModel15 viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         // The request runs on the subscribeOn scheduler and delivers on the observeOn one. The
         // subscription goes to the view model through addDisposable.

@@ -25,7 +25,7 @@ import app.ui.handler.MaterialEditFirstTabListener;
 import app.ui.handler.MaterialEditSecondTabListener;
 import app.ui.handler.QrcodeObserver;
 import app.ui.handler.StoragePermissionConsumer;
-import app.coach.main.ui.model.MaterialEditViewModel;
+import app.coach.viewmodel.CoachViewModel18;
 import app.coach.viewmodel.QrcodeCallback;
 import app.coach.dialog.ToastUtil;
 
@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class MaterialEditActivity extends BaseActivity {
     public UserDataBaseBinding binding;
-    public MaterialEditViewModel viewModel;
+    public CoachViewModel18 viewModel;
     public Bitmap posterBitmap;
     /**
      * Snapshots mRowAddress into posterBitmap. Input backgrounds are cleared first so their
@@ -154,7 +154,7 @@ public class MaterialEditActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel = s.P(this, MaterialEditViewModel.class);
+        viewModel = s.P(this, CoachViewModel18.class);
 
         binding = (UserDataBaseBinding) DataBindingUtil.setContentView(this, R.layout.user_data_base);
 
@@ -181,7 +181,7 @@ public class MaterialEditActivity extends BaseActivity {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new MaterialEditSecondTabListener(this));
 
-        MaterialEditViewModel viewModel = this.viewModel;
+        CoachViewModel18 viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getQrcode()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

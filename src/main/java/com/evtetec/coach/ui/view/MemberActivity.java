@@ -19,7 +19,7 @@ import app.ui.handler.MemberDialogShower;
 import app.ui.handler.MemberInfoObserver;
 import app.ui.handler.MemberPayConsumer;
 import app.ui.handler.MemberRefreshConsumer;
-import app.coach.viewmodel.BalanceOrderViewModel;
+import app.coach.viewmodel.CoachViewModel4;
 
 import com.evtetec.coach.R;
 import com.evtetec.coach.beans.MemberResponse;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class MemberActivity extends BaseActivity implements MemberPackageAdapter.MemberPackageListener {
     public MemberInfoBinding binding;
-    public BalanceOrderViewModel viewModel;
+    public CoachViewModel4 viewModel;
     public MemberPackageAdapter adapter;
     public List<MemberResponse.PackageInfo> packages = new ArrayList<>();
 
@@ -64,7 +64,7 @@ public class MemberActivity extends BaseActivity implements MemberPackageAdapter
         super.onCreate(savedInstanceState);
 
         binding = (MemberInfoBinding) DataBindingUtil.setContentView(this, R.layout.member_info);
-        viewModel = s.P(this, BalanceOrderViewModel.class);
+        viewModel = s.P(this, CoachViewModel4.class);
 
         binding.titleLayout.titleText.setText("我的会员");
         binding.titleLayout.backButton.setOnClickListener(new MemberCloseListener(this));
@@ -95,7 +95,7 @@ public class MemberActivity extends BaseActivity implements MemberPackageAdapter
     @Override
     public void onResume() {
         super.onResume();
-        BalanceOrderViewModel viewModel = this.viewModel;
+        CoachViewModel4 viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getMemberInfo(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

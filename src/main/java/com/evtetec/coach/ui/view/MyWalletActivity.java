@@ -18,8 +18,8 @@ import app.ui.handler.MyWalletHelpCallback;
 import app.ui.handler.WalletBalanceCallback;
 import app.ui.handler.WalletDialogListener;
 import app.coach.viewmodel.BalanceConsumer;
-import app.coach.viewmodel.BalanceViewModel;
-import app.coach.viewmodel.HelpListLegacyConsumer;
+import app.coach.viewmodel.CoachViewModel4;
+import app.coach.viewmodel.HelpListConsumer;
 import app.coach.dialog.AmountDialog;
 
 import com.evtetec.coach.R;
@@ -32,7 +32,7 @@ import com.evtetec.coach.ui.BaseActivity;
  */
 public class MyWalletActivity extends BaseActivity {
     public WalletBinding binding;
-    public BalanceViewModel viewModel;
+    public CoachViewModel4 viewModel;
     public static final int DEFAULT_TYPE = 0;
 
 
@@ -69,13 +69,13 @@ public class MyWalletActivity extends BaseActivity {
     {
         // Each tap requests getHelp(1) again and registers another MyWalletHelpCallback with the
         // "coachFee" key.
-        BalanceViewModel viewModel = this.viewModel;
+        CoachViewModel4 viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class)
                 .getHelp(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new HelpListLegacyConsumer(viewModel, liveData)));
+                .subscribe(new HelpListConsumer(viewModel, liveData)));
         liveData.observe(this, new MyWalletHelpCallback(MyWalletActivity.this, "coachFee"));
     }
 
@@ -86,7 +86,7 @@ public class MyWalletActivity extends BaseActivity {
         // balance starts null.
         AmountDialog dialog = new AmountDialog(MyWalletActivity.this);
         dialog.amount = Double.parseDouble(balance.getBalanceNums());
-        dialog.alertDialog.show();
+        dialog.dialog.show();
         // The listener is set after show(). WalletDialogListener handles confirmation.
         dialog.setOnSureFinishListener(new WalletDialogListener(MyWalletActivity.this));
 
@@ -100,7 +100,7 @@ public class MyWalletActivity extends BaseActivity {
          binding.titleBar.titleText.setText("我的钱包");
          binding.titleBar.backButton.setOnClickListener(new MyWalletCloseListener(this));
 
-         viewModel = s.P(this, BalanceViewModel.class);
+         viewModel = s.P(this, CoachViewModel4.class);
          binding.setActivity(MyWalletActivity.this);
     }
 
@@ -111,7 +111,7 @@ public class MyWalletActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        BalanceViewModel viewModel = this.viewModel;
+        CoachViewModel4 viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class)
                 .getBalance(AppConfig.getCurrentUserId())

@@ -15,7 +15,7 @@ import android.view.View;
 
 import app.api.ApiService;
 import app.databinding.AbstractPayChoiceBinding;
-import app.coach.main.ui.common.PayChoiceAliObserver;
+import app.ui.handler.AlipayConsumer;
 import app.ui.handler.PayChoiceCloseListener;
 import app.ui.handler.PayChoiceOrderObserver;
 import app.ui.handler.PayChoiceWechatObserver;
@@ -171,7 +171,7 @@ public class PayChoiceActivity extends BaseActivity {
             viewModel.addDisposable(s.m0(ApiService.class).alipay(params)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AlipayConsumer(viewModel, liveData)));
-            liveData.observe(this, new PayChoiceAliObserver(this));
+            liveData.observe(this, new AlipayConsumer(this));
         }
     }
 

@@ -28,7 +28,7 @@ import app.ui.handler.CourseRecordObserver;
 import app.ui.handler.RecordCloseListener;
 import app.ui.handler.RecordDaySelectConsumer;
 import app.ui.handler.RecordDialogConsumer;
-import app.ui.handler.RecordOrderObserver2;
+import app.ui.handler.RecordRefreshObserver;
 import app.ui.handler.RecordRefreshListener;
 import app.ui.handler.RecordSettingsConsumer;
 import app.ui.handler.RecordTabSelectedListener;
@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
  * Lists bookings for a date range, narrowed by subject filter and tab. A scanned training code can
  * start the selected order.
  */
-public class RecordActivity extends BaseActivity implements CourseRecordAdapter2.OnItemClickListener {
+public class RecordActivity extends BaseActivity implements CourseRecordAdapter2.CourseRecordCallback {
 
     public List<CourseRecordResponse.RecordInfo> allRecords = new ArrayList<>();
     /**
@@ -101,7 +101,7 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
                 // The scanned text must equal the record's train code exactly. On a mismatch only
                 // a toast is shown and nothing is submitted.
                 if (records.get(selectedIndex).getTrainCode().equals(content)) {
-                    presenter.submitOrder("startTrain", records.get(selectedIndex).getOrderId()).observe(this, new RecordOrderObserver2(this));
+                    presenter.submitOrder("startTrain", records.get(selectedIndex).getOrderId()).observe(this, new RecordRefreshObserver(this));
                 } else {
                     ToastUtil.showToast("训练码与订单不匹配");
                 }
@@ -193,7 +193,7 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
     public void showDatePicker(final int type, String endDate) {
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.DateSelectListener() {
             @Override
-            public void handle(String date) {
+            public void onDateSelected(String date) {
                 Log.e("RecordActivity", "handle: " + date);
                 // Keeps only the text before the first space, so a "yyyy-MM-dd HH:mm:ss" value
                 // becomes its date part.

@@ -71,7 +71,7 @@ public class ReviewsActivity extends BaseActivity implements ReviewsAdapter.Revi
      */
     public void showCommentDialog(int position) {
         ReplyDialogFragment dialog = new ReplyDialogFragment();
-        dialog.userName = comments.get(position).getComment().getUserName();
+        dialog.replyTo = comments.get(position).getComment().getUserName();
         dialog.setListener(new ReviewsDeleteListener(this, position));
         // The fragment tag is this activity's simple class name.
         dialog.show(getSupportFragmentManager(), ReviewsActivity.class.getSimpleName());

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
 import app.coach.viewmodel.BaseSubmitConsumer;
-import app.coach.viewmodel.CoachInfoConsumer;
+import app.coach.viewmodel.CoachInfoCallback;
 import app.coach.viewmodel.SubmitViewModel;
 import app.coach2.AppConfig;
 import app.databinding.SetMoneyBinding;
@@ -99,7 +99,7 @@ public class SetMoneyActivity extends BaseActivity {
         presenter.addDisposable(s.m0(ApiService.class).getCoachInfo(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CoachInfoConsumer(presenter, liveData)));
+                .subscribe(new CoachInfoCallback(presenter, liveData)));
         liveData.observe(this, new SetMoneyCoachInfoObserver(this));
     }
 

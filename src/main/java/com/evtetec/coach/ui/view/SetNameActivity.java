@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.api.ApiService;
-import app.coach.viewmodel.ProfileViewModel;
-import app.coach.viewmodel.UserUpdateRetryConsumer;
+import app.coach.viewmodel.CoachViewModel13;
+import app.coach.viewmodel.UserUpdateCallback;
 import app.coach2.AppConfig;
 import app.databinding.SetNameBinding;
 import app.ui.handler.SetNameCloseListener;
@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 public class SetNameActivity extends BaseActivity {
 	public SetNameBinding binding;
-	public ProfileViewModel viewModel;
+	public CoachViewModel13 viewModel;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class SetNameActivity extends BaseActivity {
 		binding = (SetNameBinding) DataBindingUtil.setContentView(this, 2131427406);
 		binding.titleBar.titleLayout.setText("修改昵称");
 		binding.titleBar.iconView.setOnClickListener(new SetNameCloseListener(this));
-		viewModel = s.P(this, ProfileViewModel.class);
+		viewModel = s.P(this, CoachViewModel13.class);
 		// Without NAME_KEY the edit box starts empty.
 		String name = getIntent().getStringExtra("NAME_KEY");
 		binding.nameEdit.setText(name);
@@ -50,7 +50,7 @@ public class SetNameActivity extends BaseActivity {
 		HashMap map = TextHelper.mapOfPairs("type", "wxUserInfo", "nickname", newNmae);
 		map.put("userId", AppConfig.getCurrentUserId());
 		viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(map).subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread()).subscribe(new UserUpdateRetryConsumer(viewModel, userUpdated)));
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new UserUpdateCallback(viewModel, userUpdated)));
 		userUpdated.observe(this, new SetNameUpdateObserver(this));
 	}
 }

@@ -93,7 +93,7 @@ public class SetPlaceDetailActivity extends BaseActivity {
 	}
 
 	/**
-	 * Nothing is sent until the user confirms. onSure reads placeId at that moment and sends
+	 * Nothing is sent until the user confirms. onConfirm reads placeId at that moment and sends
 	 * setField for the current user.
 	 */
 	public void commit(View view) {
@@ -103,17 +103,16 @@ public class SetPlaceDetailActivity extends BaseActivity {
 		dialog.setOnSureFinishListener(new ConfirmDialog.ConfirmListener() {
 
 			@Override
-			public void onSure() {
+			public void onConfirm() {
 				final MutableLiveData commited = new MutableLiveData<>();
-				HashMap map = TextHelper.mapOf("type", "setField");
+				HashMap map = TextHelper.singletonMap("type", "setField");
 				map.put("userId", AppConfig.getCurrentUserId());
 				map.put("fieldId", placeId);
 				viewModel.addDisposable(s.m0(ApiService.class).setField(map).subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseTrainConsumer(viewModel, commited)));
-				// Inside the listener, this is the ConfirmListener, not the activity.
-				// SetPlaceDetailSaveListener receives the listener, while the owner is passed
-				// explicitly as SetPlaceDetailActivity.this.
-				commited.observe(SetPlaceDetailActivity.this, new SetPlaceDetailSaveListener(this));
+				// Inside the listener, this is the ConfirmListener, not the activity, so both the
+				// owner and SetPlaceDetailSaveListener get SetPlaceDetailActivity.this.
+				commited.observe(SetPlaceDetailActivity.this, new SetPlaceDetailSaveListener(SetPlaceDetailActivity.this));
 			}
 		});
 	}

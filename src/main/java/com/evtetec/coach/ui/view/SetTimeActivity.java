@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.api.ApiService;
 import app.coach.adapter.PeriodAdapter;
 import app.coach.viewmodel.PeriodCallback;
-import app.coach.viewmodel.PeriodUpdateConsumer;
-import app.coach.viewmodel.PeriodViewModel;
+import app.coach.viewmodel.BaseResponseCallback2;
+import app.coach.viewmodel.CoachViewModel5;
 import app.coach2.AppConfig;
 import app.databinding.SetTimeBinding;
 import app.ui.handler.PeriodListObserver;
@@ -37,7 +37,7 @@ import java.util.List;
 
 public class SetTimeActivity extends BaseActivity implements PeriodAdapter.PeriodListener {
 	public SetTimeBinding binding;
-	public PeriodViewModel timeViewModel;
+	public CoachViewModel5 timeViewModel;
 	public PeriodAdapter adapter;
 	public List<PeriodResponse.PeriodInfo> periods = new ArrayList<>();
 	public PeriodResponse periodResponse;
@@ -60,7 +60,7 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 		binding = (SetTimeBinding) DataBindingUtil.setContentView(this, 2131427410);
 		binding.titleLayout.titleLayout.setText("设置默认时段");
 		binding.titleLayout.iconView.setOnClickListener(new SetTimeCloseListener(this));
-		timeViewModel = s.P(this, PeriodViewModel.class);
+		timeViewModel = s.P(this, CoachViewModel5.class);
 		binding.setActivity(this);
 		adapter = new PeriodAdapter(this, periods, this);
 		final LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayout.VERTICAL, false);
@@ -106,12 +106,12 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 		TextHelper.logErrorMessage("commit: ", json, "TrainTimeActivity");
 		int periodTeam = periodResponse.getPeriodTeam();
 		final MutableLiveData updated = new MutableLiveData<>();
-		HashMap map = TextHelper.mapOf("periodData", json);
+		HashMap map = TextHelper.singletonMap("periodData", json);
 		map.put("periodTeam", periodTeam);
 		map.put("userId", AppConfig.getCurrentUserId());
 		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(map));
 		timeViewModel.addDisposable(s.m0(ApiService.class).updatePeriods(body).subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread()).subscribe(new PeriodUpdateConsumer(timeViewModel, updated)));
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponseCallback2(timeViewModel, updated)));
 		updated.observe(this, new SetTimeObserver(this));
 	}
 

@@ -16,8 +16,8 @@ import app.coach2.AppConfig;
 import app.databinding.RecyclerBindingBase;
 import app.ui.handler.StudentRecordCloseListener;
 import app.ui.handler.StudentRecordResponseCallback;
-import app.coach.viewmodel.CourseRecordConsumer;
-import app.coach.main.ui.viewmodel.StudentRecordViewModel;
+import app.coach.viewmodel.CourseRecordCallback;
+import app.coach.viewmodel.OrderViewModel;
 
 import com.evtetec.coach.R;
 import com.evtetec.coach.beans.CourseRecordResponse;
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class StudentRecordActivity extends BaseActivity implements CourseRecordAdapter.CourseRecordListener{
     public RecyclerBindingBase binding;
-    public StudentRecordViewModel viewModel;
+    public OrderViewModel viewModel;
     public CourseRecordAdapter adapter;
 
     public List<CourseRecordResponse.RecordInfo> records=new ArrayList<>();
@@ -47,7 +47,7 @@ public class StudentRecordActivity extends BaseActivity implements CourseRecordA
         // A missing "STUDENT_ID_KEY" extra leaves studentId at 0, and that 0 is still sent as the
         // studentId query value.
         studentId=getIntent().getIntExtra("STUDENT_ID_KEY",0);
-        viewModel= s.P(this,StudentRecordViewModel.class);
+        viewModel= s.P(this,OrderViewModel.class);
         adapter=new CourseRecordAdapter(this,records,this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         binding.recyclerView.setAdapter(adapter);
@@ -64,9 +64,9 @@ public class StudentRecordActivity extends BaseActivity implements CourseRecordA
         param.put("studentId",studentId);
         param.put("userId",AppConfig.getCurrentUserId());
         // The subscription is registered with the view model. The result reaches liveData through
-        // CourseRecordConsumer and is then handled by StudentRecordResponseCallback.
+        // CourseRecordCallback and is then handled by StudentRecordResponseCallback.
         viewModel.addDisposable(s.m0(ApiService.class).getStudentRecords(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CourseRecordConsumer(viewModel,liveData)));
+                .subscribe(new CourseRecordCallback(viewModel,liveData)));
         // The observer is bound to this activity's lifecycle, so results are delivered only while
         // the activity is active.
         liveData.observe(this,new StudentRecordResponseCallback(this));

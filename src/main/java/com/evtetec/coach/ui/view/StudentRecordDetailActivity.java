@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.coach.main.databinding.StudentRecordDetailBinding;
+import app.databinding.StudentRecordDetailBinding;
 import app.ui.handler.CallPhonePermissionConsumer;
 import app.ui.handler.StudentRecordDetailCloseListener;
 

@@ -19,8 +19,8 @@ import app.ui.handler.TrustStateResultObserver;
 import app.ui.handler.TrustStateSchoolObserver;
 import app.coach.viewmodel.SchoolCallback;
 import app.coach.viewmodel.TrustStateCallback;
-import app.coach.main.ui.viewmodel.TrustStateViewModel;
-import app.coach.main.widget.ConfirmDialog;
+import app.coach.viewmodel.CoachViewModel10;
+import app.coach.dialog.ConfirmDialog;
 import app.coach.dialog.ToastUtil;
 
 import com.evtetec.coach.R;
@@ -33,7 +33,7 @@ import com.evtetec.coach.ui.BaseActivity;
  */
 public class TrustStateActivity extends BaseActivity {
     public TrustStateBinding binding;
-    public TrustStateViewModel viewModel;
+    public CoachViewModel10 viewModel;
     /**
      * A null value means no verification state is known yet. Every gated action below treats null
      * as not verified and refuses.
@@ -45,7 +45,7 @@ public class TrustStateActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_trust_state);
         binding.setActivity(this);
-        viewModel= s.P(this,TrustStateViewModel.class);
+        viewModel= s.P(this,CoachViewModel10.class);
         binding.titleLayout.title.setText("教练认证");
         binding.titleLayout.back.setOnClickListener(new TrustStateCloseListener(this));
 
@@ -133,12 +133,12 @@ public class TrustStateActivity extends BaseActivity {
             return;
         }
         // If a school name is already bound, the user must confirm the change first. The lookup
-        // then runs only from onSure.
+        // then runs only from onConfirm.
         if (stateInfo.getSchoolInfo()!=null&&!TextUtils.isEmpty(stateInfo.getSchoolInfo().getName())){
             ConfirmDialog confirmDialog=new ConfirmDialog(this);
             confirmDialog.setOnSureFinishListener(new ConfirmDialog.ConfirmListener() {
                 @Override
-                public void onSure() {
+                public void onConfirm() {
                     refreshByPhone();
                 }
             });

@@ -17,7 +17,7 @@ import app.databinding.RecyclerBinding;
 import app.ui.handler.CheckCoachResponseObserver;
 import app.ui.handler.TryOderCloseListener;
 import app.ui.handler.TryOrderResponseListener;
-import app.coach.main.ui.viewmodel.CheckCoachCallback;
+import app.coach.viewmodel.CheckCoachCallback2;
 import app.coach.viewmodel.CourseListViewModel;
 import app.coach.viewmodel.TryOrderCallback;
 
@@ -66,7 +66,7 @@ public class TryOderActivity extends BaseActivity implements TryOrderAdapter.Try
         MutableLiveData liveData=new MutableLiveData<>();
         // The coach course check, unlike the order list, runs on every resume.
         viewModel.addDisposable(s.m0(ApiService.class).checkCoachCourse(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CheckCoachCallback(viewModel,liveData)));
+                .subscribe(new CheckCoachCallback2(viewModel,liveData)));
         // The same shared observer instance is attached on each resume.
         liveData.observe(this,CheckCoachResponseObserver.instance);
     }

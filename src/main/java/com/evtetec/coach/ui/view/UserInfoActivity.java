@@ -27,12 +27,12 @@ import app.ui.handler.UserInfoObserver;
 import app.ui.handler.UserInfoUploadObserver;
 import app.ui.handler.UserUpdateObserver;
 import app.coach.viewmodel.UploadFileConsumer;
-import app.coach.viewmodel.UserDataConsumer;
-import app.coach.viewmodel.UserUpdateConsumer;
-import app.coach.viewmodel.UserViewModel;
-import app.coach.main.widget.BottomListDialog;
-import app.coach.main.widget.ConfirmDialog;
-import app.coach.main.widget.DatePickerDialog;
+import app.coach.viewmodel.UserDataCallback3;
+import app.coach.viewmodel.UserUpdateCallback;
+import app.coach.viewmodel.CoachViewModel13;
+import app.coach.dialog.BottomListDialogFragment;
+import app.coach.dialog.ConfirmDialog;
+import app.coach.dialog.DatePickerDialog;
 
 import com.previewlibrary.GPreviewBuilder;
 import com.previewlibrary.ZoomMediaLoader;
@@ -65,7 +65,7 @@ import java.util.TimeZone;
 public class UserInfoActivity extends BaseActivity {
     public static final int DEFAULT_TYPE = 0;
     public UserInfoBinding binding;
-    public UserViewModel viewModel;
+    public CoachViewModel13 viewModel;
 
     @Override
     public void onCreate( Bundle savedInstanceState) {
@@ -81,7 +81,7 @@ public class UserInfoActivity extends BaseActivity {
         binding.titleLayout.title.setText("账号管理");
         binding.titleLayout.back.setOnClickListener(new UserInfoFinishListener(this));
 
-        viewModel = s.P(this, UserViewModel.class);
+        viewModel = s.P(this, CoachViewModel13.class);
         binding.setActivity(this);
     }
 
@@ -93,7 +93,7 @@ public class UserInfoActivity extends BaseActivity {
         // User info is refetched on every resume, so changes made in the screens opened from here
         // show up on return.
         viewModel.addDisposable(s.m0(ApiService.class).getUserInfo(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserDataConsumer(viewModel, liveData)));
+                .subscribe(new UserDataCallback3(viewModel, liveData)));
         liveData.observe(this, new UserInfoObserver(this));
     }
 
@@ -149,9 +149,9 @@ public class UserInfoActivity extends BaseActivity {
         Date date = new Date(currentTimeMillis);
         String currentTime = formatter.format(date);
         Log.e("UserInfoActivity", "setTime:" + currentTime);
-        DatePickerDialog datePicker = new DatePickerDialog(this, new DatePickerDialog.ResultHandler() {
+        DatePickerDialog datePicker = new DatePickerDialog(this, new DatePickerDialog.DateSelectListener() {
             @Override
-            public void handle(String time) {
+            public void onDateSelected(String time) {
                 Log.e("UserInfoActivity", "handle: " + time);
                 // Only the text before the first space, the yyyy-MM-dd part, is kept and sent as
                 // the birth date.
@@ -184,7 +184,7 @@ public class UserInfoActivity extends BaseActivity {
     public final void updateUserInfo(Map<String, Object> param) {
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserUpdateConsumer(viewModel, liveData)));
+                .subscribe(new UserUpdateCallback(viewModel, liveData)));
         liveData.observe(this, UserUpdateObserver.INSTANCE);
     }
 
@@ -199,11 +199,11 @@ public class UserInfoActivity extends BaseActivity {
         // stored locally as its string.
         datas.add(new BottomListItem("男", DEFAULT_TYPE + 1));
         datas.add(new BottomListItem("女", DEFAULT_TYPE + 2));
-        BottomListDialog dialog = new BottomListDialog();
-        dialog.selectDatas = datas;
-        dialog.setListener(new BottomListDialog.BottomListSelectListener() {
+        BottomListDialogFragment dialog = new BottomListDialogFragment();
+        dialog.items = datas;
+        dialog.setListener(new BottomListDialogFragment.BottomListSelectListener() {
             @Override
-            public void onSelect(BottomListItem item) {
+            public void onItemSelected(BottomListItem item) {
                 Map<String, Object> updateParam = new HashMap<>();
                 updateParam.put("type", "modSex");
                 updateParam.put("sex", item.getId());
@@ -213,7 +213,7 @@ public class UserInfoActivity extends BaseActivity {
                 updateUserInfo(updateParam);
             }
         });
-        dialog.show(getSupportFragmentManager(), UserViewModel.class.getSimpleName());
+        dialog.show(getSupportFragmentManager(), CoachViewModel13.class.getSimpleName());
     }
 
     /**
@@ -314,7 +314,7 @@ public class UserInfoActivity extends BaseActivity {
         confirmDialog.showTexts("确定退出登录吗？");
         confirmDialog.setOnSureFinishListener(new ConfirmDialog.ConfirmListener() {
             @Override
-            public void onSure() {
+            public void onConfirm() {
                 // Logging out clears the in-memory user and stores an empty "USER_KEY", then
                 // closes only this screen.
                 AppConfig.currentUser = null;
