@@ -11,7 +11,7 @@ import com.evtetec.coach.beans.HelpListResponse;
  * Base for a help list row, with one HelpInfo variable and a single titleText view.
  */
 public abstract class AbstractHelpItemBinding extends ViewDataBinding {
-  public HelpListResponse.HelpInfo helpInfo;
+  public HelpListResponse.HelpInfo mHelpInfo;
   
   public final TextView titleText;
   

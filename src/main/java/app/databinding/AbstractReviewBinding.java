@@ -20,7 +20,7 @@ public abstract class AbstractReviewBinding extends ViewDataBinding {
   
   public final TextView nameText;
   
-  public ReviewsResponse.Response response;
+  public ReviewsResponse.Response mResponse;
   
   public final TextView timeText;
   

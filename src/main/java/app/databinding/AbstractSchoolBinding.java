@@ -13,7 +13,7 @@ import com.evtetec.coach.beans.SchoolResponse;
 public abstract class AbstractSchoolBinding extends ViewDataBinding {
   public final TextView nameText;
   
-  public SchoolResponse school;
+  public SchoolResponse mSchool;
   
   public AbstractSchoolBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView) {
     super(paramObject, paramView, paramInt);

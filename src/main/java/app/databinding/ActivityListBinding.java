@@ -21,7 +21,7 @@ public abstract class ActivityListBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView emptyText;
     // variables
-    public String mTitle;
+    public String title;
 
     /**
      * Only seven of the twenty views are stored as fields. Parameter order must match the subclass

@@ -10,7 +10,7 @@ import com.evtetec.coach.beans.ArticleInfoResponse;
 
 public abstract class ArticleBinding extends ViewDataBinding {
 
-    public ArticleInfoResponse article;
+    public ArticleInfoResponse mArticle;
     /**
      * backView holds the included title layout's binding, not a plain view.
      */

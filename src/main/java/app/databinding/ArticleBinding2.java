@@ -13,16 +13,16 @@ import com.evtetec.coach.beans.ArticleListResponse;
  * it does not refresh the views.
  */
 public abstract class ArticleBinding2 extends ViewDataBinding {
-        public ArticleListResponse.Article mArticle;
-    public final ImageView imageView;
-    public final TextView textView1;
-    public final TextView textView2;
+        public ArticleListResponse.Article article;
+    public final ImageView coverImage;
+    public final TextView titleText;
+    public final TextView summaryText;
 
     public ArticleBinding2(Object bindingComponent, View root, int localFieldCount, ImageView imageView,
             TextView textView1, TextView textView2) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.coverImage = imageView;
+        this.titleText = textView1;
+        this.summaryText = textView2;
     }
 }

@@ -32,7 +32,6 @@ public abstract class AutoPubBinding extends ViewDataBinding {
     public final TextView seventhText;
     public final TextView eighthText;
     public final View divider;
-    public final TitleLayoutBinding titleBinding;
     public final TextView startButton;
     public final TextView autoPublishView;
     public AutoPubResponse autoPub;
@@ -62,7 +61,6 @@ public abstract class AutoPubBinding extends ViewDataBinding {
         this.seventhText = ninthText;
         this.eighthText = tenthText;
         this.divider = divider;
-        this.titleBinding = titleLayout;
         this.startButton = firstText;
         this.autoPublishView = secondText;
     }

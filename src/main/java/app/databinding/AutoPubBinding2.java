@@ -83,8 +83,8 @@ public class AutoPubBinding2 extends AutoPubBinding {
         // All bits stay raised until q() at the end of the constructor narrows them to the
         // full-rebind bit.
         dirtyFlags = -1L;
-        if (this.titleBinding != null) {
-            setContainedBinding(this.titleBinding);
+        if (this.titleLayout != null) {
+            setContainedBinding(this.titleLayout);
         }
         // Slots 0 to 9 are read by position, not through viewsWithIds.
         rootLayout = (ConstraintLayout) bindings[0];
@@ -264,7 +264,7 @@ public class AutoPubBinding2 extends AutoPubBinding {
         if ((dirtyFlags & 0x28L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
-        executeBindingsOn(titleBinding);
+        executeBindingsOn(titleLayout);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class AutoPubBinding2 extends AutoPubBinding {
                 return true;
             }
         }
-        if (this.titleBinding.hasPendingBindings()) {
+        if (this.titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -285,7 +285,7 @@ public class AutoPubBinding2 extends AutoPubBinding {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        this.titleBinding.invalidateAll();
+        this.titleLayout.invalidateAll();
 
         super.requestRebind();
     }

@@ -11,7 +11,7 @@ import com.evtetec.coach.beans.BottomListItem;
  */
 public abstract class BottomListItemBinding extends ViewDataBinding {
     // variables
-    public BottomListItem mItem;
+    public BottomListItem item;
 
     public BottomListItemBinding(Object bindingComponent, View root, int localFieldCount
         ) {

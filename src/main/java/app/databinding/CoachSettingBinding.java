@@ -52,7 +52,7 @@ public abstract class CoachSettingBinding extends ViewDataBinding {
         , ImageView phoneImage, ImageView phoneClearImage, ImageView phoneDeleteImage
         , ImageView phoneSureImage, ImageView phoneSureTimeImage, ImageView xqImage
         , ImageView xqClearImage, ImageView xqDeleteImage, ImageView xqSureTimeImage
-        , ImageView xqSureImage, ImageView pickImage, TitleLayoutBinding titleLayout, TextView phoneNumberTitle
+        , ImageView xqSureImage, ImageView pickImage, ImageView arrowImage, TitleLayoutBinding titleLayout, TextView phoneNumberTitle
         , TextView phoneNumberValue, TextView pickTypeTitle, TextView pickTypeValue, TextView xqTitle
         , View phoneLine, View pickTypeLine, View xqLine) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -26,32 +26,32 @@ import androidx.databinding.adapters.RatingBarBindingAdapter;
 public class CommentItemBinding extends ViewDataBinding {
     public ReviewsResponse.CommentInfo comment;
     public final CircleImageView avatar;
-    public final ConstraintLayout container;
+    public final ConstraintLayout contentLayout;
     public final RatingBar ratingBar;
-    public final RecyclerView replyList;
+    public final RecyclerView pictureList;
     public final TextView nameText;
     public final TextView timeText;
     public final TextView likeText;
     public final TextView contentText;
     public final TextView replyText;
-    public final TextView countText;
+    public final TextView tagText;
     public final View divider;
 
-    public CommentItemBinding(Object bindingComponent, View root, int localFieldCount, CircleImageView avatar, ConstraintLayout container, RatingBar ratingBar, RecyclerView replyList,
-            TextView nameText, TextView timeText, TextView likeText, TextView contentText, TextView replyText, TextView countText, View divider) {
+    public CommentItemBinding(Object bindingComponent, View root, int localFieldCount, CircleImageView avatar, ConstraintLayout contentLayout, RatingBar ratingBar, RecyclerView pictureList,
+            TextView nameText, TextView timeText, TextView likeText, TextView contentText, TextView replyText, TextView tagText, View divider) {
         super(bindingComponent, root, localFieldCount);
         // Each view field is final and set only here. The values are stored as given, with no null
         // check.
         this.avatar = avatar;
-        this.container = container;
+        this.contentLayout = contentLayout;
         this.ratingBar = ratingBar;
-        this.replyList = replyList;
+        this.pictureList = pictureList;
         this.nameText = nameText;
         this.timeText = timeText;
         this.likeText = likeText;
         this.contentText = contentText;
         this.replyText = replyText;
-        this.countText = countText;
+        this.tagText = tagText;
         this.divider = divider;
     }
   public static final SparseIntArray viewIdToIndex;

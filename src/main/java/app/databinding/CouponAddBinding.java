@@ -18,11 +18,11 @@ public abstract class CouponAddBinding extends ViewDataBinding {
     public CouponListResponse.TicketInfo mTicketInfo;
     public CouponAddActivity mActivity;
     public final ConstraintLayout beginTimeLayout;
-    public final TextView textView29;
+    public final TextView titleView;
     public final TitleLayoutBinding titleLayout;
     public final EditText numLimitInput;
     public final EditText priceLimitInput;
-    public final TextView textView27;
+    public final TextView ticketNumView;
     public final TextView commitText;
     public final TextView saveText;
     public final EditText ticketNumInput;
@@ -44,11 +44,11 @@ public abstract class CouponAddBinding extends ViewDataBinding {
             TextView textView20, TextView textView22, TextView textView23, View view21, View view14) {
         super(bindingComponent, root, localFieldCount);
         this.beginTimeLayout = beginTimeLayout;
-        this.textView29 = textView29;
+        this.titleView = textView29;
         this.titleLayout = titleLayout;
         this.numLimitInput = numLimitInput;
         this.priceLimitInput = priceLimitInput;
-        this.textView27 = textView27;
+        this.ticketNumView = textView27;
         this.commitText = commitText;
         this.saveText = saveText;
         this.ticketNumInput = ticketNumInput;

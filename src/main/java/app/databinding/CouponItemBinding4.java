@@ -148,8 +148,8 @@ public class CouponItemBinding4 extends CouponItemBinding3 {
             // Plain double concatenation: 9.5 gives "￥9.5" and 10 gives "￥10.0". priceLimit works
             // the same way below; 100 gives "满100.0".
             priceText = "￥" + ticketPrice;
-            String validityPrefix = TextHelper.concat("有效期：", startTime);
-            String selectedPrefix = TextHelper.concatInt("已被领取", selectedNum);
+            String validityPrefix = TextHelper.concatTwo("有效期：", startTime);
+            String selectedPrefix = TextHelper.concatStringInt("已被领取", selectedNum);
             noTicketNum = ticketNum == 0;
             String limitPrefix = "满" + priceLimit;
 
@@ -211,10 +211,10 @@ public class CouponItemBinding4 extends CouponItemBinding3 {
             boundView5Visibility = stateIs4 ? 0 : 8;
             boundView1Visibility = stateIs0 ? 0 : 8;
             boundView4Visibility = stateIs3 ? 0 : 8;
-            String validityFrom = TextHelper.concat(validityPrefix, "至");
-            selectedText = TextHelper.concat(selectedPrefix, "张");
-            limitText = TextHelper.concat(limitPrefix, "元可用");
-            validityText = TextHelper.concat(validityFrom, endTime);
+            String validityFrom = TextHelper.concatTwo(validityPrefix, "至");
+            selectedText = TextHelper.concatTwo(selectedPrefix, "张");
+            limitText = TextHelper.concatTwo(limitPrefix, "元可用");
+            validityText = TextHelper.concatTwo(validityFrom, endTime);
         } else {
             ticketState = 0;
             stateNot1 = false;
@@ -273,7 +273,7 @@ public class CouponItemBinding4 extends CouponItemBinding3 {
         // Bit 4294967296 is set only when ticketNum is not 0. Otherwise the unlimited text below
         // replaces this value.
         if ((dirtyFlags & 4294967296L) != 0L) {
-            totalText = TextHelper.concat(TextHelper.concatInt("总共发放", ticketNum), "张");
+            totalText = TextHelper.concatTwo(TextHelper.concatStringInt("总共发放", ticketNum), "张");
         } else {
             totalText = null;
         }
@@ -286,7 +286,7 @@ public class CouponItemBinding4 extends CouponItemBinding3 {
         // Bit 268435456 is set only when numLimit is not 0, following the same pattern as the
         // total count.
         if ((dirtyFlags & 268435456L) != 0L) {
-            perPersonText = TextHelper.concat(TextHelper.concatInt("每人限领", numLimit), "张");
+            perPersonText = TextHelper.concatTwo(TextHelper.concatStringInt("每人限领", numLimit), "张");
         } else {
             perPersonText = null;
         }

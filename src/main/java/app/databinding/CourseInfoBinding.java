@@ -13,15 +13,15 @@ import com.evtetec.coach.beans.CourseListResponse;
  * wrong argument order compiles and binds the wrong view.
  */
 public abstract class CourseInfoBinding extends ViewDataBinding {
-  public CourseListResponse.CourseInfo mCourse;
+  public CourseListResponse.CourseInfo courseInfo;
   @NonNull
-  public final TextView nameText;
+  public final TextView subjectText;
   @NonNull
-  public final TextView placeText;
+  public final TextView actionButton;
   @NonNull
   public final TextView priceText;
   @NonNull
-  public final TextView statusText;
+  public final TextView pickTypeText;
   @NonNull
   public final TextView timeText;
 
@@ -30,10 +30,10 @@ public abstract class CourseInfoBinding extends ViewDataBinding {
       TextView placeText, TextView priceText,
       TextView statusText, TextView timeText) {
     super(bindingComponent, root, localFieldCount);
-    this.nameText = nameText;
-    this.placeText = placeText;
+    this.subjectText = nameText;
+    this.actionButton = placeText;
     this.priceText = priceText;
-    this.statusText = statusText;
+    this.pickTypeText = statusText;
     this.timeText = timeText;
   }
 }

@@ -9,10 +9,10 @@ import com.evtetec.coach.beans.CourseListResponse;
 
 public abstract class CourseItemBinding3 extends ViewDataBinding {
 
-    public final TextView nameText;
-    public final TextView timeText;
+    public final TextView pickTypeText;
+    public final TextView subjectText;
     public final TextView priceText;
-    public final TextView statusText;
+    public final TextView timeRangeText;
 
 
     public CourseListResponse.CourseInfo courseInfo;
@@ -28,9 +28,9 @@ public abstract class CourseItemBinding3 extends ViewDataBinding {
             , TextView statusText) {
         super(dataBindingComponent, root, localeFieldCount);
 
-        this.nameText = nameText;
-        this.timeText = timeText;
+        this.pickTypeText = nameText;
+        this.subjectText = timeText;
         this.priceText = priceText;
-        this.statusText = statusText;
+        this.timeRangeText = statusText;
     }
 }

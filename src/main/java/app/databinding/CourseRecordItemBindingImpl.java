@@ -63,7 +63,7 @@ public class CourseRecordItemBindingImpl extends CourseRecordBinding  {
         this.coachText.setTag(null);
         this.remarkText.setTag(null);
         this.amountText.setTag(null);
-        this.courseStateTwoText.setTag(null);
+        this.placeText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -242,7 +242,7 @@ public class CourseRecordItemBindingImpl extends CourseRecordBinding  {
             this.coachText.setVisibility(courseState1Visibility);
             this.remarkText.setVisibility(courseState1Visibility);
             this.amountText.setVisibility(courseState3Visibility);
-            this.courseStateTwoText.setVisibility(courseState2Visibility);
+            this.placeText.setVisibility(courseState2Visibility);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import com.evtetec.coach.ui.view.FindLoginPwdActivity;
  * constructor.
  */
 public abstract class FindLoginPwdBinding extends ViewDataBinding {
-  public FindLoginPwdActivity mActivity;
+  public FindLoginPwdActivity activity;
   @NonNull
   public final TitleLayoutBinding titleLayout;
   @NonNull

@@ -64,8 +64,8 @@ public class FindLoginPwdBindingImpl extends FindLoginPwdBinding  {
         this.rootLayout.setTag(null);
         // resetView (slot 2) and textView7 (slot 1) carry click bindings, so their lookup tags are
         // cleared.
-        this.resetView.setTag(null);
-        this.textView7.setTag(null);
+        this.tvCodeSend.setTag(null);
+        this.tvPhone.setTag(null);
         // Tagging the root lets later lookups on this view return this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -171,8 +171,8 @@ public class FindLoginPwdBindingImpl extends FindLoginPwdBinding  {
                 androidViewViewOnClickListener1 = mActivityGetSmsAndroidViewViewOnClickListener;
             }
             // reset is wired to resetView and getSms to textView7.
-            this.resetView.setOnClickListener(androidViewViewOnClickListener);
-            this.textView7.setOnClickListener(androidViewViewOnClickListener1);
+            this.tvCodeSend.setOnClickListener(androidViewViewOnClickListener);
+            this.tvPhone.setOnClickListener(androidViewViewOnClickListener1);
         }
         executeBindingsOn(titleLayout);
     }

@@ -53,10 +53,10 @@ public class ImagePairBinding extends RecyclerPageBinding {
                 (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[11],
                 (TextView) bindings[10]);
         dirtyFlags = -1L;
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
-        if (this.titleBinding != null) {
-            setContainedBinding(this.titleBinding);
+        this.leftImage.setTag(null);
+        this.rightImage.setTag(null);
+        if (this.titleLayout != null) {
+            setContainedBinding(this.titleLayout);
         }
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -99,17 +99,17 @@ public class ImagePairBinding extends RecyclerPageBinding {
         // reloads only when its own text or a full rebind is pending.
         long secondTextDirty = 0xaL & dirtyFlags;
         if ((dirtyFlags & 0xcL) != 0L) {
-            ImageView firstImage = this.firstImage;
+            ImageView firstImage = this.leftImage;
             // Both images pass the same two drawables alongside their text.
             a.v.s.H0(firstImage, firstText, AppCompatResources.getDrawable(firstImage.getContext(), 2131165606),
-                    AppCompatResources.getDrawable(this.firstImage.getContext(), 2131165498));
+                    AppCompatResources.getDrawable(this.leftImage.getContext(), 2131165498));
         }
         if (secondTextDirty != 0L) {
-            ImageView secondImage = this.secondImage;
+            ImageView secondImage = this.rightImage;
             a.v.s.H0(secondImage, secondText, AppCompatResources.getDrawable(secondImage.getContext(), 2131165606),
-                    AppCompatResources.getDrawable(this.secondImage.getContext(), 2131165498));
+                    AppCompatResources.getDrawable(this.rightImage.getContext(), 2131165498));
         }
-        executeBindingsOn(titleBinding);
+        executeBindingsOn(titleLayout);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ImagePairBinding extends RecyclerPageBinding {
                 return true;
             }
         }
-        if (this.titleBinding.hasPendingBindings()) {
+        if (this.titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class ImagePairBinding extends RecyclerPageBinding {
             // images.
             dirtyFlags = 0x8L;
         }
-        this.titleBinding.invalidateAll();
+        this.titleLayout.invalidateAll();
 
         super.requestRebind();
     }

@@ -35,6 +35,7 @@ public abstract class InformationItemBinding extends ViewDataBinding {
         this.contentText = contentText;
         this.nameText = nameText;
         this.countText = countText;
+        this.timeText = timeText;
     }
     @NonNull
     public final TextView titleText;
@@ -54,6 +55,7 @@ public abstract class InformationItemBinding extends ViewDataBinding {
     public final TextView nameText;
     @NonNull
     public final TextView countText;
+    public final TextView timeText;
 
 
 }

@@ -34,15 +34,15 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   public final ConstraintLayout constraintLayout;
 
-  public final TextView textView5;
+  public final TextView agreementText;
 
-  public final TextView textView6;
+  public final TextView switchModeText;
 
   public final EditText editText;
 
   public final TextView phoneArea;
 
-  public final TextView textView8;
+  public final TextView loginButton;
 
   public final EditText editText1;
 
@@ -69,11 +69,11 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.titleLayout = titleLayout;
     this.wxLoginButton = wxLoginButton;
     this.constraintLayout = constraintLayout;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.agreementText = textView5;
+    this.switchModeText = textView6;
     this.editText = editText;
     this.phoneArea = phoneArea;
-    this.textView8 = textView8;
+    this.loginButton = textView8;
     this.editText1 = editText1;
     this.editText2 = editText2;
     this.view1 = view1;

@@ -63,7 +63,7 @@ public class MainBinding extends CardListBinding {
                 (TextView) bindings[17], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5],
                 (View) bindings[9], (View) bindings[11], (View) bindings[14], (View) bindings[16],
                 (View) bindings[18]);
-        ViewDataBinding titleLayout = this.mTitleLayout;
+        ViewDataBinding titleLayout = this.titleLayout;
         if (titleLayout != null) {
             // Links the include back so that its rebind requests go through this binding.
             setContainedBinding(titleLayout);
@@ -80,7 +80,7 @@ public class MainBinding extends CardListBinding {
             mDirtyFlags = 2L;
         }
         // The include keeps its own flags, so it is invalidated separately.
-        this.mTitleLayout.invalidateAll();
+        this.titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class MainBinding extends CardListBinding {
             }
         }
         // Pending work in the include counts as pending here.
-        if (this.mTitleLayout.hasPendingBindings()) {
+        if (this.titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +109,7 @@ public class MainBinding extends CardListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.mTitleLayout);
+        executeBindingsOn(this.titleLayout);
     }
 
     @Override

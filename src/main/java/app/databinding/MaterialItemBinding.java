@@ -15,7 +15,7 @@ import com.evtetec.coach.beans.MaterialResponse;
 public abstract class MaterialItemBinding extends ViewDataBinding {
 
 
-    public MaterialResponse mMaterial;
+    public MaterialResponse material;
 
 
     public MaterialItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -23,13 +23,13 @@ public abstract class MaterialItemBinding extends ViewDataBinding {
             , TextView textView
             , TextView title2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView18;
-        this.title1 = textView;
-        this.title2 = title2;
+        this.coverImage = imageView18;
+        this.descText = textView;
+        this.nameText = title2;
     }
 
-    public final ImageView imageView;
-    public final TextView title1;
-    public final TextView title2;
+    public final ImageView coverImage;
+    public final TextView descText;
+    public final TextView nameText;
 
 }

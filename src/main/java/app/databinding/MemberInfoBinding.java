@@ -23,7 +23,7 @@ public abstract class MemberInfoBinding extends ViewDataBinding {
     public final TitleLayoutBinding titleLayout;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
-    public final RecyclerView packageList;
+    public final RecyclerView recyclerView;
     public final TextView levelView;
     public final TextView nameView;
     public final TextView statusView;
@@ -111,7 +111,7 @@ public abstract class MemberInfoBinding extends ViewDataBinding {
         this.titleLayout = titleLayout;
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
-        this.packageList = recyclerView;
+        this.recyclerView = recyclerView;
         this.levelView = nameText;
         this.nameView = phoneText;
         this.statusView = genderText;

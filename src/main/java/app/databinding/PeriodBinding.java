@@ -13,11 +13,11 @@ public abstract class PeriodBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout dayLayout;
     public final ConstraintLayout weekLayout;
-    public final ConstraintLayout monthLayout;
-    public final TextView dayText;
-    public final TextView weekText;
-    public final TextView monthText;
-    public final TextView yearText;
+    public final ConstraintLayout removeButton;
+    public final TextView seriousText;
+    public final TextView startTimeText;
+    public final TextView endTimeText;
+    public final TextView subjectText;
 
     /**
      * Unlike selected, it has no abstract setter here, so it is written directly.
@@ -43,11 +43,11 @@ public abstract class PeriodBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.dayLayout = dayLayout;
         this.weekLayout = weekLayout;
-        this.monthLayout = monthLayout;
-        this.dayText = dayText;
-        this.weekText = weekText;
-        this.monthText = monthText;
-        this.yearText = yearText;
+        this.removeButton = monthLayout;
+        this.seriousText = dayText;
+        this.startTimeText = weekText;
+        this.endTimeText = monthText;
+        this.subjectText = yearText;
     }
 
     public abstract void setSelected(Boolean selected);

@@ -59,9 +59,9 @@ public class PeriodItemBinding extends PeriodBinding {
         this.iconView3.setTag(null);
         this.iconView4 = (ImageView) bindings[8];
         this.iconView4.setTag(null);
-        this.startText.setTag(null);
+        this.startTimeText.setTag(null);
         this.seriousText.setTag(null);
-        this.endText.setTag(null);
+        this.endTimeText.setTag(null);
         this.subjectText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -123,9 +123,9 @@ public class PeriodItemBinding extends PeriodBinding {
             this.seriousText.setVisibility(greyVisibility);
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.setText(this.startText, start);
+            TextViewBindingAdapter.setText(this.startTimeText, start);
             TextViewBindingAdapter.setText(this.seriousText, aboutGrade1);
-            TextViewBindingAdapter.setText(this.endText, end);
+            TextViewBindingAdapter.setText(this.endTimeText, end);
             TextViewBindingAdapter.setText(this.subjectText, grade);
         }
     }

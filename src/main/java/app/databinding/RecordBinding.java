@@ -53,6 +53,7 @@ public abstract class RecordBinding extends ViewDataBinding {
   public final TextView textView6;
 
   public final TextView textView7;
+  public final ConstraintLayout tabOneView;
 
   public RecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contentLayout, ImageView ivBack, ImageView ivRefresh, ImageView ivRetry,
@@ -73,6 +74,7 @@ public abstract class RecordBinding extends ViewDataBinding {
     this.textView5 = textView5;
     this.textView6 = textView6;
     this.textView7 = textView7;
+    this.tabOneView = contentLayout;
   }
 
   /**

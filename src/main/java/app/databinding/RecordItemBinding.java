@@ -15,11 +15,11 @@ public abstract class RecordItemBinding extends ViewDataBinding {
     /**
      * A plain field with no setter here, so assigning it schedules no rebind.
      */
-    public CourseRecordResponse.RecordInfo recordInfo;
+    public CourseRecordResponse.RecordInfo mRecord;
     public final CircleImageView avatarView;
-    public final TextView nameView;
+    public final TextView subjectView;
     public final TextView timeView;
-    public final TextView contentView;
+    public final TextView studentView;
     public final View divider;
 
     /**
@@ -28,9 +28,9 @@ public abstract class RecordItemBinding extends ViewDataBinding {
     public RecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView avatarView, ImageView iconView, TextView nameView, TextView timeView, TextView contentView, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarView = avatarView;
-        this.nameView = nameView;
+        this.subjectView = nameView;
         this.timeView = timeView;
-        this.contentView = contentView;
+        this.studentView = contentView;
         this.divider = divider;
     }
 }

@@ -12,12 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerPageBinding extends ViewDataBinding {
 
-    public final ImageView firstImage;
-    public final ImageView secondImage;
+    public final ImageView leftImage;
+    public final ImageView rightImage;
     public final TitleLayoutBinding titleLayout;
-    public final RecyclerView topList;
-    public final RecyclerView bottomList;
-    public final TitleLayoutBinding titleBinding;
+    public final RecyclerView recyclerView;
+    public final RecyclerView secondRecyclerView;
     public String firstText;
     public String secondText;
 
@@ -25,12 +24,11 @@ public abstract class RecyclerPageBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         // leftImage takes the leftImage1 argument. textImage, subtitleImage, the first leftImage
         // and all TextView arguments are dropped.
-        this.firstImage = leftImage1;
-        this.secondImage = rightImage;
+        this.leftImage = leftImage1;
+        this.rightImage = rightImage;
         this.titleLayout = titleLayout;
-        this.topList = recyclerView;
-        this.bottomList = secondRecyclerView;
-        this.titleBinding = titleLayout;
+        this.recyclerView = recyclerView;
+        this.secondRecyclerView = secondRecyclerView;
     }
 
     public abstract void setFirstText(String text);

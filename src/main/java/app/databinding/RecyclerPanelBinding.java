@@ -17,6 +17,7 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
     public final TextView textView5;
     public final TextView textView6;
     public final TextView textView8;
+    public final TextView thirdLabel;
 
     /**
      * Arguments come by position. textView3 and textView7 are accepted but dropped, so code cannot
@@ -33,5 +34,6 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
         this.textView5 = textView5;
         this.textView6 = textView6;
         this.textView8 = textView8;
+        this.thirdLabel = textView3;
     }
 }

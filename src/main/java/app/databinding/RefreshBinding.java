@@ -18,11 +18,11 @@ public abstract class RefreshBinding extends ViewDataBinding {
    * This holds a StudentListFragment. StudentDrawerBindingImpl passes its drawer activity here
    * through setViewModel.
    */
-  public StudentListFragment mViewModel;
+  public StudentListFragment viewModel;
   @NonNull
-  public final ConstraintLayout clContent;
+  public final ConstraintLayout refreshButton;
   @NonNull
-  public final ConstraintLayout clRoot;
+  public final ConstraintLayout drawerButton;
   @NonNull
   public final ConstraintLayout clContainer;
   @NonNull
@@ -44,8 +44,8 @@ public abstract class RefreshBinding extends ViewDataBinding {
       SmartRefreshLayout refreshLayout,
       TextView textView1, TextView textView2, TextView textView3) {
     super(bindingComponent, root, localFieldCount);
-    this.clContent = clContent;
-    this.clRoot = clRoot;
+    this.refreshButton = clContent;
+    this.drawerButton = clRoot;
     this.clContainer = clContainer;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

@@ -43,8 +43,8 @@ public class SetNameBinding2 extends SetNameBinding {
     private SetNameBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (EditText) bindings[3], (TitleLayoutBinding) bindings[2]);
         dirtyFlags = -1L;
-        if (this.titleBinding != null) {
-            setContainedBinding(this.titleBinding);
+        if (this.titleLayout != null) {
+            setContainedBinding(this.titleLayout);
         }
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -90,7 +90,7 @@ public class SetNameBinding2 extends SetNameBinding {
         if (activityDirty != 0L) {
             this.submitButton.setOnClickListener(activityUpdaetNameAndroidViewViewOnClickListener);
         }
-        executeBindingsOn(titleBinding);
+        executeBindingsOn(titleLayout);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SetNameBinding2 extends SetNameBinding {
                 return true;
             }
         }
-        if (this.titleBinding.hasPendingBindings()) {
+        if (this.titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public class SetNameBinding2 extends SetNameBinding {
             // Sets, not ORs, 0x4, so the next pass always rewires the submit button.
             dirtyFlags = 0x4L;
         }
-        this.titleBinding.invalidateAll();
+        this.titleLayout.invalidateAll();
 
         super.requestRebind();
     }

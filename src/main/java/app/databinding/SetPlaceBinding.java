@@ -19,8 +19,8 @@ public abstract class SetPlaceBinding extends ViewDataBinding {
     /**
      * Null until assigned, because this class never writes it.
      */
-    public SetPlaceActivity place;
-    public final ConstraintLayout rootLayout;
+    public SetPlaceActivity mPlace;
+    public final ConstraintLayout backLayout;
     public final TitleLayoutBinding titleLayout;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
@@ -35,7 +35,7 @@ public abstract class SetPlaceBinding extends ViewDataBinding {
             , SmartRefreshLayout refreshLayout) {
         super(dataBindingComponent, root, localeFieldCount);
 
-        this.rootLayout = rootLayout;
+        this.backLayout = rootLayout;
         this.titleLayout = titleLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

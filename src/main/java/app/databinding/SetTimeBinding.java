@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evtetec.coach.ui.view.SetTimeActivity;
 
 public abstract class SetTimeBinding extends ViewDataBinding {
-  public SetTimeActivity mActivity;
+  public SetTimeActivity activity;
 
   /**
    * This is a boxed Boolean, so null is possible and differs from false.
    */
-  public Boolean checked;
+  public Boolean selected;
   @NonNull
   public final TitleLayoutBinding titleLayout;
   @NonNull

@@ -99,7 +99,7 @@ public class SetTimeBindingImpl extends SetTimeBinding  {
             setActivity((SetTimeActivity) variable);
         }
         else if (12 == variableId) {
-            setSelected((Boolean) variable);
+            setChecked((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class SetTimeBindingImpl extends SetTimeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSelected(Boolean Selected) {
+    public void setChecked(Boolean Selected) {
         // null is allowed here; the binding pass unboxes it as false.
         this.selected = Selected;
         synchronized(this) {

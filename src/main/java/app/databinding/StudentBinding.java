@@ -14,11 +14,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * and triggers no rebind by itself.
  */
 public abstract class StudentBinding extends ViewDataBinding {
-        public StudentListResponse.StudentInfo mStudentInfo;
+        public StudentListResponse.StudentInfo studentInfo;
     public final CircleImageView avatarImage;
-    public final TextView textView1;
-    public final TextView textView2;
-    public final TextView textView5;
+    public final TextView nameText;
+    public final TextView phoneText;
+    public final TextView genderText;
     public final TextView textView7;
     public final TextView textView8;
     public final View divider;
@@ -32,9 +32,9 @@ public abstract class StudentBinding extends ViewDataBinding {
             TextView textView6, TextView textView7, TextView textView8, View divider) {
         super(bindingComponent, root, localFieldCount);
         this.avatarImage = avatarImage;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView5 = textView5;
+        this.nameText = textView1;
+        this.phoneText = textView2;
+        this.genderText = textView5;
         this.textView7 = textView7;
         this.textView8 = textView8;
         this.divider = divider;

@@ -164,24 +164,24 @@ public class StudentListBinding extends HomeListBinding {
     @Override
     public void onClick(View param1View) {
       StudentListFragment fragment = this.value;
-      fragment.studentList.clear();
-      fragment.studentList.addAll(fragment.allStudents);
-      Iterator<StudentListResponse.StudentInfo> iterator = fragment.studentList.iterator();
+      fragment.students.clear();
+      fragment.students.addAll(fragment.displayedStudents);
+      Iterator<StudentListResponse.StudentInfo> iterator = fragment.students.iterator();
       while (iterator.hasNext()) {
         StudentListResponse.StudentInfo info = iterator.next();
         if (info.getStudentId() == 0)
           continue; 
-        if (fragment.platformId != 0 && info.getPlatformId() != fragment.platformId) {
+        if (fragment.selectedPlatformId != 0 && info.getPlatformId() != fragment.selectedPlatformId) {
           // Removal must go through the iterator; removing from studentList directly here would
           // throw ConcurrentModificationException.
           iterator.remove();
           continue;
         } 
-        if (fragment.enrollState != 0 && info.getEnrollState() != fragment.enrollState) {
+        if (fragment.selectedStatusId != 0 && info.getEnrollState() != fragment.selectedStatusId) {
           iterator.remove();
           continue;
         } 
-        if (fragment.progress != 0 && info.getProgress() != fragment.progress)
+        if (fragment.selectedCourseId != 0 && info.getProgress() != fragment.selectedCourseId)
           iterator.remove(); 
       } 
       fragment.studentAdapter.notifyDataSetChanged();
@@ -201,17 +201,17 @@ public class StudentListBinding extends HomeListBinding {
       // Only the check state changes: index 0 is checked and all other entries are cleared, and an
       // empty list stays empty. The fragment's filter values and studentList are not touched here.
       StudentListFragment fragment = this.value;
-      for (int i = 0; i < fragment.platformItems.size(); i++) {
-        StudentScreenItem item = fragment.platformItems.get(i);
+      for (int i = 0; i < fragment.platformFilterItems.size(); i++) {
+        StudentScreenItem item = fragment.platformFilterItems.get(i);
         item.setChecked(i == 0);
       } 
-      fragment.platformAdapter.notifyDataSetChanged();
-      for (int i = 0; i < fragment.enrollStateItems.size(); i++)
-        fragment.enrollStateItems.get(i).setChecked(i == 0); 
-      fragment.enrollStateAdapter.notifyDataSetChanged();
-      for (int i = 0; i < fragment.progressItems.size(); i++)
-        fragment.progressItems.get(i).setChecked(i == 0); 
-      fragment.progressAdapter.notifyDataSetChanged();
+      fragment.platformFilterAdapter.notifyDataSetChanged();
+      for (int i = 0; i < fragment.statusFilterItems.size(); i++)
+        fragment.statusFilterItems.get(i).setChecked(i == 0); 
+      fragment.statusFilterAdapter.notifyDataSetChanged();
+      for (int i = 0; i < fragment.courseFilterItems.size(); i++)
+        fragment.courseFilterItems.get(i).setChecked(i == 0); 
+      fragment.courseFilterAdapter.notifyDataSetChanged();
     }
   }
 }

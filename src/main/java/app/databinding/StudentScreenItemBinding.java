@@ -12,13 +12,13 @@ public abstract class StudentScreenItemBinding extends ViewDataBinding {
   /**
    * Plain field with no setter declared. Assigning it does not by itself schedule a rebind.
    */
-  public StudentScreenItem item;
+  public StudentScreenItem screenItem;
 
-  public final TextView textView13;
+  public final TextView labelText;
 
   public StudentScreenItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView13) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView13 = textView13;
+    this.labelText = textView13;
   }
 }

@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class TabRefreshBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
-    public final RecyclerView firstRecycler;
+    public final ConstraintLayout listLayout;
+    public final RecyclerView infoRecyclerView;
     public final RecyclerView secondRecycler;
     public final RecyclerView thirdRecycler;
     public final SmartRefreshLayout firstRefresh;
@@ -26,8 +26,8 @@ public abstract class TabRefreshBinding extends ViewDataBinding {
 
     public TabRefreshBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout rootLayout, RecyclerView firstRecycler, RecyclerView secondRecycler, RecyclerView thirdRecycler, SmartRefreshLayout firstRefresh, SmartRefreshLayout secondRefresh, TabLayout tabLayout) {
         super(bindingComponent, view, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.firstRecycler = firstRecycler;
+        this.listLayout = rootLayout;
+        this.infoRecyclerView = firstRecycler;
         this.secondRecycler = secondRecycler;
         this.thirdRecycler = thirdRecycler;
         this.firstRefresh = firstRefresh;

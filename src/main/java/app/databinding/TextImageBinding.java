@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextImageBinding extends ViewDataBinding {
 
-    public final TextView titleText;
-    public final ImageView iconImage;
+    public final TextView emptyText;
+    public final ImageView emptyImage;
 
     public TextImageBinding(Object bindingComponent, View view, int localFieldCount, TextView titleText, ImageView iconImage) {
         super(bindingComponent, view, localFieldCount);
-        this.titleText = titleText;
-        this.iconImage = iconImage;
+        this.emptyText = titleText;
+        this.emptyImage = iconImage;
     }
 }

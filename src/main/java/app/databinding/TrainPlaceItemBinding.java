@@ -15,7 +15,7 @@ import com.evtetec.coach.beans.TrainPlaceResponse;
 public abstract class TrainPlaceItemBinding extends ViewDataBinding {
 
 
-    public TrainPlaceResponse.FieldInfo mFieldInfo;
+    public TrainPlaceResponse.FieldInfo fieldInfo;
 
 
     public TrainPlaceItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -29,13 +29,13 @@ public abstract class TrainPlaceItemBinding extends ViewDataBinding {
         this.photo = imageView4;
         this.ratingBar = ratingBar2;
         // name and price take textView1 and textView3. textView2 and textView4 are not stored.
-        this.name = textView1;
-        this.price = textView3;
+        this.nameText = textView1;
+        this.priceText = textView3;
     }
 
     public final ImageView photo;
     public final RatingBar ratingBar;
-    public final TextView name;
-    public final TextView price;
+    public final TextView nameText;
+    public final TextView priceText;
 
 }

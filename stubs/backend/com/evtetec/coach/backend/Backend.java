@@ -148,6 +148,7 @@ public class Backend {
     interface Handler { Map<String, Object> handle(Req r) throws Exception; }
 
     static class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final String code;
         Fail(String code, String msg) { super(msg); this.code = code; }
     }
@@ -237,7 +238,8 @@ public class Backend {
                     out = h.handle(r);
                 } catch (Fail f) {
                     out = env(f.code, f.getMessage(), new LinkedHashMap<>());
-                } catch (NumberFormatException | NullPointerException | IllegalStateException | java.time.DateTimeException e) {
+                } catch (RuntimeException e) { // malformed numbers, dates, JSON or ids in the request
+                    log(r.path + ": " + e);
                     out = env(FAIL, "参数错误: " + e.getMessage(), new LinkedHashMap<>());
                 }
             }

@@ -111,7 +111,7 @@ public class BindPhoneActivity extends BaseActivity {
             return;
         }
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).sendSmsCode(phone)
+        viewModel.addDisposable(s.m0(ApiService.class).getSmsCode(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SmsCodeConsumer(viewModel, liveData)));
@@ -160,7 +160,7 @@ public class BindPhoneActivity extends BaseActivity {
             map.put("nickname", userData.getNickname());
             map.put("head_img", userData.getHead_img());
             RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), AppConfig.gson.toJson(map));
-            viewModel.addDisposable(s.m0(ApiService.class).thirdLoginBindPhone(body)
+            viewModel.addDisposable(s.m0(ApiService.class).login(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ThirdLoginBindConsumer(viewModel, liveData)));
@@ -180,7 +180,7 @@ public class BindPhoneActivity extends BaseActivity {
             } else {
                 map.put("userId", AppConfig.getCurrentUserId());
             }
-            viewModel.addDisposable(s.m0(ApiService.class).bindPhone(map)
+            viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BindPhoneConsumer(viewModel, liveData)));

@@ -49,11 +49,11 @@ import java.util.List;
 
 public class CarTrustActivity extends BaseActivity {
 
-    public CarTrustBinding bindView;
+    public CarTrustBinding binding;
 
     public TakeCarManViewModel viewModel;
 
-    public CarTrustResponse carTrustResponse;
+    public CarTrustResponse carTrust;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,12 +61,12 @@ public class CarTrustActivity extends BaseActivity {
         setContentView(2131427364);
 
         // the data binding layout replaces the content view set above
-        bindView = DataBindingUtil.setContentView(this, 2131427359);
+        binding = DataBindingUtil.setContentView(this, 2131427359);
         viewModel = s.P(this, TakeCarManViewModel.class);
-        bindView.setActivity(this);
+        binding.setActivity(this);
 
-        bindView.titleLayout.titleView.setText("车辆认证");
-        bindView.titleLayout.backView.setOnClickListener(new CarTrustFinishListener(this));
+        binding.titleLayout.titleView.setText("车辆认证");
+        binding.titleLayout.backView.setOnClickListener(new CarTrustFinishListener(this));
 
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getCarTrust(AppConfig.getCurrentUserId())
@@ -103,15 +103,15 @@ public class CarTrustActivity extends BaseActivity {
     public void commit(View view) {
         // The checks run in order: no response means the front page was never uploaded, then the
         // secondary page URL, then the person-with-car URL.
-        if (carTrustResponse == null) {
+        if (carTrust == null) {
             ToastUtil.showToast("请先上传行驶证主副面");
             return;
         }
-        if (TextUtils.isEmpty(carTrustResponse.getEctypeUrl())) {
+        if (TextUtils.isEmpty(carTrust.getEctypeUrl())) {
             ToastUtil.showToast("请先上传行驶证副页");
             return;
         }
-        if (TextUtils.isEmpty(carTrustResponse.getCarManUrl())) {
+        if (TextUtils.isEmpty(carTrust.getCarManUrl())) {
             ToastUtil.showToast("请先上传人车合照");
             return;
         }

@@ -45,7 +45,7 @@ public class CoachRankActivity extends BaseActivity implements CoachRankAdapter.
 
         // The observer is registered once, after the RecyclerView has its layout manager and
         // adapter. It is bound to this activity's lifecycle.
-        viewModel.getCoachRank().observe(this, new CoachRankResponseCallback(CoachRankActivity.this));
+        viewModel.loadCoaches().observe(this, new CoachRankResponseCallback(CoachRankActivity.this));
 
     }
 

@@ -107,7 +107,7 @@ public class CoachTrustActivity extends BaseActivity {
         paramMap.put("data", AppConfig.jsonMapper.toJson(licenseMap));
         // The body is raw JSON with a UTF-8 charset, not form fields.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(paramMap));
-        viewModel.addDisposable(s.m0(ApiService.class).submitCoachLicense(body)
+        viewModel.addDisposable(s.m0(ApiService.class).commitCarTrust(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TrustCommitConsumer(viewModel, liveData)));
         liveData.observe(CoachTrustActivity.this, new CoachTrustFinishObserver(CoachTrustActivity.this));
@@ -156,7 +156,7 @@ public class CoachTrustActivity extends BaseActivity {
             File file = new File(compressPath);
             RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             builder.addFormDataPart("image", file.getName(), imageBody);
-            builder.addFormDataPart("userId", AppConfig.getCurrentUserId());
+            builder.addFormDataPart("userId", String.valueOf(AppConfig.getCurrentUserId()));
             List<MultipartBody.Part> parts = builder.build().parts();
             viewModel.addDisposable(s.m0(ApiService.class).uploadLicenseFront(parts)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -174,7 +174,7 @@ public class CoachTrustActivity extends BaseActivity {
             File file = new File(compressPath);
             RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             builder.addFormDataPart("image", file.getName(), imageBody);
-            builder.addFormDataPart("userId", AppConfig.getCurrentUserId());
+            builder.addFormDataPart("userId", String.valueOf(AppConfig.getCurrentUserId()));
             List<MultipartBody.Part> parts = builder.build().parts();
             // The structure matches the front upload, but it calls uploadLicenseEctype and reports
             // to CoachTrustLicenseObserver.

@@ -236,7 +236,7 @@ public class CouponAddActivity extends BaseActivity {
         }
         // The map is sent as a raw JSON body with a UTF-8 charset.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(paramMap));
-        viewModel.addDisposable(s.m0(ApiService.class).makeCoupon(body)
+        viewModel.addDisposable(s.m0(ApiService.class).postTicket(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseCallback(viewModel, liveData)));
         liveData.observe(CouponAddActivity.this, new CouponAddResultListener(CouponAddActivity.this));

@@ -62,7 +62,7 @@ public class CouponListActivity extends BaseActivity implements CouponAdapter.Co
         // from no tickets instead of appending to the old ones.
         tickets.clear();    
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getCouponList(AppConfig.getCurrentUserId())
+        viewModel.addDisposable(s.m0(ApiService.class).getTicket(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CouponListCallback(viewModel, liveData)));
         liveData.observe(this, new CouponListObserver(this));
@@ -76,7 +76,7 @@ public class CouponListActivity extends BaseActivity implements CouponAdapter.Co
         MutableLiveData liveData = new MutableLiveData<>();
         // Sends optType and ticketId as one JSON object body with an explicit utf-8 content type.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(params));
-        viewModel.addDisposable(s.m0(ApiService.class).changeCouponStatus(body)
+        viewModel.addDisposable(s.m0(ApiService.class).postTicket(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseCallback3(viewModel, liveData)));
         liveData.observe(this, 

@@ -18,7 +18,6 @@ import app.coach2.AppConfig;
 import app.databinding.RefreshListBaseBinding;
 import app.ui.handler.DealListBackClickListener;
 import app.ui.handler.DealListLoadMoreListener;
-import app.ui.handler.DealListConsumer;
 import app.ui.handler.DealListRefreshListener;
 import app.coach.core.ui.viewmodel.DealListConsumer;
 import app.coach.viewmodel.DealListViewModel;
@@ -57,8 +56,8 @@ public class DealListActivity extends BaseActivity implements DealListAdapter.De
     {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.refresh_list_base);
-        binding = DataBindingUtil.setContentView(this, R.layout.refresh_list_base);
+        setContentView(R.layout.activity_deal_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_deal_list);
         binding.titleLayout.title.setText("交易明细");
         binding.titleLayout.back.setOnClickListener(new DealListBackClickListener(this));
         
@@ -100,7 +99,7 @@ public class DealListActivity extends BaseActivity implements DealListAdapter.De
                 .subscribe(new DealListConsumer(viewModel, liveData)));
         // A new holder and observer are made on each call, so each request's result reaches its
         // own DealListObserver.
-        liveData.observe(this, new DealListConsumer(this));
+        liveData.observe(this, new app.ui.handler.DealListConsumer(this));
     }
 
     public void map(View view)

@@ -38,7 +38,7 @@ public class FeedBackActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.feed_back);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_feed_back);
         binding.setActivity(this);
 
         viewModel = s.P(this, CoachViewModel11.class);

@@ -70,7 +70,7 @@ public class FindLoginPwdActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.find_login_pwd);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_find_login_pwd);
         binding.titleLayout.title.setText("重置登录密码");
         binding.titleLayout.back.setOnClickListener(new FindLoginPwdCloseListener(this));
         binding.setActivity(this);
@@ -108,7 +108,7 @@ public class FindLoginPwdActivity extends BaseActivity
             return ;
         }
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).sendSms(tel)
+        viewModel.addDisposable(s.m0(ApiService.class).getSmsCode(tel)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SmsCallback2(viewModel, liveData)));
         liveData.observe(this, new FindLoginPwdSmsObserver(this));
@@ -148,7 +148,7 @@ public class FindLoginPwdActivity extends BaseActivity
         map.put("smsCode", smsCode);
         map.put("userId", AppConfig.getCurrentUserId());
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).updateUser(map)
+        viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserUpdateCallback(viewModel, liveData)));
         liveData.observe(this, new FindLoginPwdResetObserver(this));

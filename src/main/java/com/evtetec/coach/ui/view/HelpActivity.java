@@ -38,7 +38,7 @@ public class HelpActivity extends AppCompatActivity implements HelpListAdapter.H
     {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.list_content);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_help);
         viewModel = s.P(this, HelpListViewModel.class);
         binding.titleBar.title.setText("帮助中心");
         binding.titleBar.back.setOnClickListener(new HelpCloseListener(this));

@@ -22,7 +22,7 @@ public class HelpDetailActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.abstract_web_view);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_help_detail);
 
         Intent intent = getIntent();
         // Expects a HelpInfo under HELP_KEY. Missing extras or a missing key throw here.

@@ -65,8 +65,8 @@ public class IdCardActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.id_card_activity);
-        binding = DataBindingUtil.setContentView(this, R.layout.id_card_activity);
+        setContentView(R.layout.activity_id_card);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_id_card);
         viewModel = s.P(this, CoachViewModel.class);
 
         binding.setActivity(this);
@@ -199,7 +199,7 @@ public class IdCardActivity extends BaseActivity
         // encoded again for the body.
         request.put("data", AppConfig.gson.toJson(map));
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(request));
-        viewModel.addDisposable(s.m0(ApiService.class).nameTrust(body)
+        viewModel.addDisposable(s.m0(ApiService.class).commitCarTrust(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NameTrustCommitConsumer(viewModel, liveData)));
         liveData.observe(this, new IdCardObserver(this));

@@ -43,7 +43,7 @@ public class InviteActivity extends BaseActivity
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
-        binding = DataBindingUtil.setContentView(this, R.layout.invite);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_invite);
         binding.titleLayout.title.setText("推荐嘉奖");
         binding.titleLayout.back.setOnClickListener(new InviteCloseListener(this));
         binding.setActivity(this);

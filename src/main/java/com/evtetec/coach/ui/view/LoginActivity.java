@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity{
             // true.
             return;
         }
-        String phoneNum = binding.phoneEdit.getText().toString();
+        String phoneNum = binding.editText1.getText().toString();
         // Checks emptiness first so the user sees the "enter a number" toast before the format
         // toast.
         if (TextUtils.isEmpty(phoneNum)){
@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity{
             return;
         }
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).sendSmsCode(phoneNum)
+        viewModel.addDisposable(s.m0(ApiService.class).getSmsCode(phoneNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SmsCallback(viewModel, liveData)));

@@ -20,8 +20,8 @@ import app.databinding.MapChoiceBinding;
 import app.ui.handler.MapChoiceCloseListener;
 import app.ui.handler.MapChoiceGestureListener;
 import app.ui.handler.MapChoiceNavigator;
-import com.coach.app.ui.viewmodel.MapChoiceViewModel;
-import com.coach.app.ui.viewmodel.PlaceCallback;
+import app.coach.core.ui.presenter.BasePresenter;
+import app.coach.viewmodel.BaseSubmitConsumer;
 import app.coach.dialog.ToastUtil;
 import com.evtetec.coach.beans.MapPoi;
 import com.evtetec.coach.ui.BaseActivity;
@@ -48,7 +48,7 @@ public class MapChoiceActivity extends BaseActivity implements MapPoiAdapter.Map
     public Marker marker;
     public MapPoiAdapter poiAdapter;
     public List<MapPoi> poiList = new ArrayList<>();
-    public MapChoiceViewModel viewModel;
+    public BasePresenter viewModel;
 
     /**
      * Position in poiList to submit. It defaults to 0, and ok() rejects it when it is not below
@@ -60,7 +60,7 @@ public class MapChoiceActivity extends BaseActivity implements MapPoiAdapter.Map
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (MapChoiceBinding) DataBindingUtil.setContentView(this, 2131427387);
-        viewModel = s.P(this, MapChoiceViewModel.class);
+        viewModel = s.P(this, BasePresenter.class);
         binding.backImage.setOnClickListener(new MapChoiceCloseListener(MapChoiceActivity.this));
         binding.mFirstText.setText("选择位置");
         binding.setActivity(this);
@@ -111,10 +111,10 @@ public class MapChoiceActivity extends BaseActivity implements MapPoiAdapter.Map
             params.put("pickAddr", addr);
             params.put("lat", lat);
             params.put("lng", lng);
-            viewModel.addDisposable(s.m0(ApiService.class).setPlace(params)
+            viewModel.addDisposable(s.m0(ApiService.class).updateCoachSetting(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new PlaceCallback(viewModel, placeLiveData)));
+                    .subscribe(new BaseSubmitConsumer(viewModel, placeLiveData)));
             // addr, lat and lng are captured at tap time, so a later change of selection does not
             // alter this request's result handling.
             placeLiveData.observe(MapChoiceActivity.this, new MapChoiceNavigator(MapChoiceActivity.this,addr,lat,lng));

@@ -45,7 +45,7 @@ public class MaterialActivity extends BaseActivity implements MaterialAdapter.Ma
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (RecyclerPageBinding) DataBindingUtil.setContentView(this, R.layout.recycler_page);
+        binding = (RecyclerPageBinding) DataBindingUtil.setContentView(this, R.layout.activity_material);
 
         viewModel = s.P(this, CoachViewModel15.class);
 

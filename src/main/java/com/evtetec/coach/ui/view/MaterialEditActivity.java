@@ -76,7 +76,7 @@ public class MaterialEditActivity extends BaseActivity {
      * Requires posterBitmap to be captured already. It is called only after both storage
      * permissions are granted.
      */
-    public final void saveImageToAlbum() {
+    public final void saveQrcodeBitmap() {
         try {
             File path = new File(Environment.getExternalStorageDirectory(), "Poster");
             // If the folder is missing and cannot be made, opening the stream below throws and the
@@ -156,7 +156,7 @@ public class MaterialEditActivity extends BaseActivity {
 
         viewModel = s.P(this, CoachViewModel18.class);
 
-        binding = (UserDataBaseBinding) DataBindingUtil.setContentView(this, R.layout.user_data_base);
+        binding = (UserDataBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_material_edit);
 
         binding.mTitleLayout.titleText.setText("生成海报");
         binding.mTitleLayout.backButton.setOnClickListener(new MaterialEditFinishListener(this));
@@ -206,7 +206,7 @@ public class MaterialEditActivity extends BaseActivity {
             case 0x1001:
                 if (ContextCompat.checkSelfPermission(MaterialEditActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                         && ContextCompat.checkSelfPermission(MaterialEditActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    saveImageToAlbum();
+                    saveQrcodeBitmap();
                 } else {
                     ToastUtil.showToast("存储权限获取失败");
                 }

@@ -63,7 +63,7 @@ public class MemberActivity extends BaseActivity implements MemberPackageAdapter
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (MemberInfoBinding) DataBindingUtil.setContentView(this, R.layout.member_info);
+        binding = (MemberInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_member);
         viewModel = s.P(this, CoachViewModel4.class);
 
         binding.titleLayout.titleText.setText("我的会员");

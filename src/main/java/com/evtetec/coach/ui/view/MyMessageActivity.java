@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.coach.adapter.MessageAdapter;
-import app.coach.main.databinding.List2Binding;
+import app.databinding.ListBinding2;
 import app.ui.handler.MyMessageCloseListener;
 
 import com.evtetec.coach.R;
@@ -19,18 +19,18 @@ import java.util.ArrayList;
  * Message list screen. The adapter starts with an empty list, and this class never fills it.
  */
 public class MyMessageActivity extends BaseActivity {
-    public List2Binding binding;
+    public ListBinding2 binding;
     public MessageAdapter adapter;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (List2Binding) DataBindingUtil.setContentView(this, R.layout.list_2);
+        binding = (ListBinding2) DataBindingUtil.setContentView(this, R.layout.activity_my_message);
         binding.titleLayout.titleText.setText("我的消息");
         binding.titleLayout.backButton.setOnClickListener(new MyMessageCloseListener(this));
 
         adapter = new MessageAdapter(MyMessageActivity.this, new ArrayList<>());
-        binding.messageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.messageList.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setAdapter(adapter);
     }
 }

@@ -15,7 +15,6 @@ import android.view.View;
 
 import app.api.ApiService;
 import app.databinding.AbstractPayChoiceBinding;
-import app.ui.handler.AlipayConsumer;
 import app.ui.handler.PayChoiceCloseListener;
 import app.ui.handler.PayChoiceOrderObserver;
 import app.ui.handler.PayChoiceWechatObserver;
@@ -88,8 +87,8 @@ public class PayChoiceActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.abstract_pay_choice);
-        binding = (AbstractPayChoiceBinding) DataBindingUtil.setContentView(this, R.layout.abstract_pay_choice);
+        setContentView(R.layout.activity_pay_choice);
+        binding = (AbstractPayChoiceBinding) DataBindingUtil.setContentView(this, R.layout.activity_pay_choice);
 
         // orderId is 0 when the extra is absent.
         orderId = getIntent().getIntExtra("ORDER_ID_KEY", 0);
@@ -171,7 +170,7 @@ public class PayChoiceActivity extends BaseActivity {
             viewModel.addDisposable(s.m0(ApiService.class).alipay(params)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AlipayConsumer(viewModel, liveData)));
-            liveData.observe(this, new AlipayConsumer(this));
+            liveData.observe(this, new app.ui.handler.AlipayConsumer(this));
         }
     }
 

@@ -39,10 +39,10 @@ public class RechargeActivity extends BaseActivity implements RechargeListAdapte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.recharge_activity);
+        setContentView(R.layout.activity_recharge);
         // From here on, the binding's inflated layout is the content view, and views are reached
         // only through the binding.
-        final RechargeActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.recharge_activity);
+        final RechargeActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_recharge);
         binding.titleLayout.titleText.setText("余额充值");
         binding.titleLayout.backView.setOnClickListener(new RechargeCloseListener(this));
         binding.setActivity(this);

@@ -114,7 +114,7 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.record);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_record);
         binding.titleLayout.titleText.setText("预约订单");
         binding.titleLayout.backView.setOnClickListener(new RecordCloseListener(this));
         presenter = s.P(this, OrderViewModel.class);
@@ -155,7 +155,7 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
         TextPairBinding tabBinding;
         // Builds one custom tab view per title, with its badge hidden, in tabTitles order.
         for (int i = 0; i < tabTitles.length; i++) {
-            tabBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.text_pair, binding.tabLayout, false);
+            tabBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.record_tablayout_item, binding.tabLayout, false);
             tabBinding.titleText.setText(tabTitles[i]);
             tabBinding.badgeView.setVisibility(View.GONE);
             newTab = binding.tabLayout.newTab();
@@ -190,7 +190,7 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
      * only sets where the picker opens; it shadows the field, which is reached as
      * RecordActivity.this.endDate.
      */
-    public void showDatePicker(final int type, String endDate) {
+    public void selectDate(final int type, String endDate) {
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.DateSelectListener() {
             @Override
             public void onDateSelected(String date) {

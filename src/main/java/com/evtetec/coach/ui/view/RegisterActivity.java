@@ -73,7 +73,7 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.register);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
         presenter = s.P(this, CoachViewModel12.class);
         binding.setActivity(this);
     }

@@ -41,9 +41,9 @@ public class ReviewsActivity extends BaseActivity implements ReviewsAdapter.Revi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.recycler_include);
+        setContentView(R.layout.activity_reviews);
         // After this call the binding's layout is the content view.
-        final RecyclerIncludeBinding binding = DataBindingUtil.setContentView(this, R.layout.recycler_include);
+        final RecyclerIncludeBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_reviews);
         binding.titleLayout.titleText.setText("评论管理");
         binding.titleLayout.backView.setOnClickListener(new ReviewsBackClickListener(this));
         presenter = s.P(this, CoachViewModel16.class);

@@ -48,7 +48,7 @@ public class SetMoneyActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.set_money);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_set_money);
         binding.titleLayout.titleText.setText("修改默认价格");
         binding.titleLayout.backView.setOnClickListener(new SetMoneyCloseListener(this));
         presenter = s.P(this, SubmitViewModel.class);
@@ -156,7 +156,7 @@ public class SetMoneyActivity extends BaseActivity {
         map.put("sub3TopPrice", sub3TopPrice);
         map.put("sub3AllPrice", sub3AllPrice);
         map.put("sub5UnitPrice", sub5UnitPrice);
-        presenter.addDisposable(s.m0(ApiService.class).updatePrice(map)
+        presenter.addDisposable(s.m0(ApiService.class).updateCoachSetting(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubmitConsumer(presenter, liveData)));

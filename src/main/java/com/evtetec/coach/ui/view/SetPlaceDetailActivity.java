@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 public class SetPlaceDetailActivity extends BaseActivity {
 	public int placeId;
-	public TrainPlaceDetailResponse.FieldInfo placeInfo;
+	public TrainPlaceDetailResponse.FieldInfo fieldInfo;
 	public TrainDetailViewModel viewModel;
 	public SetPlaceDetailBinding binding;
 	public MapView mapView;
@@ -108,7 +108,7 @@ public class SetPlaceDetailActivity extends BaseActivity {
 				HashMap map = TextHelper.singletonMap("type", "setField");
 				map.put("userId", AppConfig.getCurrentUserId());
 				map.put("fieldId", placeId);
-				viewModel.addDisposable(s.m0(ApiService.class).setField(map).subscribeOn(Schedulers.io())
+				viewModel.addDisposable(s.m0(ApiService.class).updateCoachSetting(map).subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseTrainConsumer(viewModel, commited)));
 				// Inside the listener, this is the ConfirmListener, not the activity, so both the
 				// owner and SetPlaceDetailSaveListener get SetPlaceDetailActivity.this.

@@ -65,7 +65,7 @@ public class TryOderActivity extends BaseActivity implements TryOrderAdapter.Try
         super.onResume();
         MutableLiveData liveData=new MutableLiveData<>();
         // The coach course check, unlike the order list, runs on every resume.
-        viewModel.addDisposable(s.m0(ApiService.class).checkCoachCourse(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        viewModel.addDisposable(s.m0(ApiService.class).getCoachStatus(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CheckCoachCallback2(viewModel,liveData)));
         // The same shared observer instance is attached on each resume.
         liveData.observe(this,CheckCoachResponseObserver.instance);
