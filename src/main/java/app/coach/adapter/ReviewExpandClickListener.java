@@ -2,7 +2,7 @@ package app.coach.adapter;
 
 import android.view.View;
 
-import app.databinding.ReviewItemBinding;
+import app.databinding.CommentItemBinding;
 
 import com.evtetec.coach.beans.ReviewsResponse;
 import com.evtetec.coach.ui.view.ReviewsActivity;
@@ -19,11 +19,11 @@ public final class ReviewExpandClickListener implements View.OnClickListener {
      */
     public final ReviewsResponse.CommentInfo comment;
 
-    public final ReviewItemBinding binding;
+    public final CommentItemBinding binding;
 
     public final int position;
 
-    public ReviewExpandClickListener(ReviewsAdapter holder, ReviewsResponse.CommentInfo comment, ReviewItemBinding binding, int position) {
+    public ReviewExpandClickListener(ReviewsAdapter holder, ReviewsResponse.CommentInfo comment, CommentItemBinding binding, int position) {
         this.holder = holder;
         this.comment = comment;
         this.binding = binding;
@@ -37,10 +37,10 @@ public final class ReviewExpandClickListener implements View.OnClickListener {
         if (comment.getResponseNum() > 0) {
             comment.setShowReply(!comment.isShowReply());
             if (comment.isShowReply()) {
-                binding.container.setVisibility(View.VISIBLE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
                 binding.replyText.setText("收起");
             } else {
-                binding.container.setVisibility(View.GONE);
+                binding.contentLayout.setVisibility(View.GONE);
                 // For example, 3 replies shows "3回复".
                 binding.replyText.setText(comment.getResponseNum() + "回复");
             }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ReviewItemBinding;
+import app.databinding.CommentItemBinding;
 import app.databinding.TextImageBinding;
 import app.util.TextHelper;
 
@@ -75,7 +75,7 @@ public class ReviewsAdapter extends BaseBindingAdapter {
         } else {
             ReviewsResponse.CommentInfo bean = comments.get(position);
 
-            ReviewItemBinding binding = (ReviewItemBinding) holder.binding;
+            CommentItemBinding binding = (CommentItemBinding) holder.binding;
             binding.setVariable(5, bean);
             binding.executePendingBindings();
 
@@ -85,8 +85,8 @@ public class ReviewsAdapter extends BaseBindingAdapter {
             // A fresh nested adapter per bind keeps a recycled row from showing another comment's
             // responses.
             ReviewResponseAdapter adapter = new ReviewResponseAdapter(context, bean.getResponse());
-            binding.replyList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-            binding.replyList.setAdapter(adapter);
+            binding.pictureList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+            binding.pictureList.setAdapter(adapter);
             binding.tagText.setOnClickListener(new ReviewReplyClickListener(this, position));
         }
     }

@@ -71,5 +71,6 @@ public class CouponDialogFragment extends androidx.fragment.app.DialogFragment i
     }
 
     public interface CouponSelectListener {
+        void onCouponSelected(CouponListResponse.TicketInfo ticket);
     }
 }

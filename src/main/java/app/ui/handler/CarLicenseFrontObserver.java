@@ -39,7 +39,7 @@ public final class CarLicenseFrontObserver implements Observer {
             TakeCarLicenseFrontResponse data = (TakeCarLicenseFrontResponse) response.getData();
             // Only the ectype URL is updated; other carTrust fields are kept.
             activity.carTrust.setEctypeUrl(data.getEctypeUrl());
-            activity.binding.setData(activity.carTrust);
+            activity.binding.setCarTrust(activity.carTrust);
         }
         // The server message is shown on both success and failure.
         ToastUtil.show(response.getMsg());

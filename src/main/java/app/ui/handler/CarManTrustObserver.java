@@ -39,7 +39,7 @@ public final class CarManTrustObserver implements Observer {
             UploadfileResponse data = (UploadfileResponse) response.getData();
             activity.carTrust.setCarManUrl(data.getUrl());
             // Rebinding pushes the updated URL to the view.
-            activity.binding.setData(activity.carTrust);
+            activity.binding.setCarTrust(activity.carTrust);
         }
         // The server message is shown on both success and failure.
         ToastUtil.show(response.getMsg());

@@ -23,7 +23,7 @@ public final class CarTrustObserver implements Observer {
             // Replaces carTrust entirely, so URLs set earlier by the photo observers are
             // overwritten.
             CarTrustResponse data = activity.carTrust = (CarTrustResponse) response.getData();
-            activity.binding.setData(data);
+            activity.binding.setCarTrust(data);
         }
     }
 }

@@ -23,9 +23,9 @@ public final class CourseListResponseCallback implements Observer {
         BaseResponse response = (CourseListResponse) data;
         if (response.isSuccess()) {
             // Old courses are dropped only on success, so a failed reload keeps the previous list.
-            activity.courseList.clear();
+            activity.courses.clear();
             List<CourseListResponse.CourseInfo> courseInfo = ((CourseListResponse) response.getData()).getCourseInfo();
-            activity.courseList.addAll(courseInfo);
+            activity.courses.addAll(courseInfo);
             // The adapter is notified once, after both clear and add, with the full new list.
             activity.adapter.notifyDataSetChanged();
         }

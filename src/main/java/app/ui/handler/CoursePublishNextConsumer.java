@@ -18,13 +18,15 @@ public final class CoursePublishNextConsumer implements Consumer {
     @Override
     public final void accept(Object event) {
 
-        {
+        if (activity.weeklyMode) {
             BottomListDialogFragment dialog = new BottomListDialogFragment();
             dialog.items = activity.times;
             dialog.setListener(new CoursePublishOptionCallback(activity));
             // The chosen entry reaches the activity as selectedTime through
             // CoursePublishOptionCallback.
             dialog.show(activity.getSupportFragmentManager(), SetTimeActivity.class.getSimpleName());
+        } else {
+            activity.showDatePicker(2, activity.maxDate);
         }
     }
 }

@@ -23,6 +23,6 @@ public final class CoursePublishSetConsumer implements Consumer {
         map.put("autoWeek", activity.selectedWeekday.getId());
         map.put("autoTime", activity.selectedTime.getId());
         // AutoPubSetConsumer builds exactly the same request.
-        activity.publishCourse(map);
+        activity.submitPublish(map);
     }
 }

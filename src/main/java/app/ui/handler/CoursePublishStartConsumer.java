@@ -23,6 +23,6 @@ public final class CoursePublishStartConsumer implements Consumer {
         map.put("pubType", "startAutoPub");
         map.put("autoWeek", activity.selectedWeekday.getId());
         map.put("autoTime", activity.selectedTime.getId());
-        activity.publishCourse(map);
+        activity.submitPublish(map);
     }
 }

@@ -33,15 +33,15 @@ public final class IdCardTrustObserver implements Observer {
         Log.e("IdCardActivity", "accept:\u8eab\u4efd\u8bc1\u8bc6\u522b\u7ed3\u679c== " + AppConfig.gson.toJson(response));
         if (response.isSuccess()) {
             // trustName may not be loaded yet, so an empty one is created first.
-            if (activity.trustName == null) {
-                activity.trustName = new TrustNameResponse();
+            if (activity.trustNameResponse == null) {
+                activity.trustNameResponse = new TrustNameResponse();
             }
             TrustNameIdCardResponse data = (TrustNameIdCardResponse) response.getData();
             // Only the dates and ectype URL are copied, so the other fields keep their values.
-            activity.trustName.setStartDate(data.getStartDate());
-            activity.trustName.setEndDate(data.getEndDate());
-            activity.trustName.setEctypeUrl(data.getEctypeUrl());
-            activity.binding.setTrustName(activity.trustName);
+            activity.trustNameResponse.setStartDate(data.getStartDate());
+            activity.trustNameResponse.setEndDate(data.getEndDate());
+            activity.trustNameResponse.setEctypeUrl(data.getEctypeUrl());
+            activity.binding.setTrustName(activity.trustNameResponse);
         } else {
             // Unlike the car observers, the message is shown only on failure.
             ToastUtil.show(response.getMsg());

@@ -50,7 +50,7 @@ public final class LoginSubmitConsumer implements Consumer {
         String password = activity.binding.editText2.getText().toString();
 
         boolean isSmsMode = activity.isSmsLogin;
-        String smsSign = activity.lastPhone;//作为验证码是否已获取过的标志
+        String smsSign = activity.smsSign;//作为验证码是否已获取过的标志
 
         if (isSmsMode) {
             if (TextUtils.isEmpty(password)) {

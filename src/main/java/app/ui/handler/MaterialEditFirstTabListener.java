@@ -15,6 +15,6 @@ public final class MaterialEditFirstTabListener implements Consumer {
 
     @Override
     public final void accept(Object __) {
-        activity.selectTab(0);
+        activity.shareToWeChat(0);
     }
 }

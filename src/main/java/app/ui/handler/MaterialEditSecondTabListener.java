@@ -15,6 +15,6 @@ public final class MaterialEditSecondTabListener implements Consumer {
 
     @Override
     public final void accept(Object __) {
-        activity.selectTab(1);
+        activity.shareToWeChat(1);
     }
 }

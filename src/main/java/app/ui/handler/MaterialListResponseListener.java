@@ -30,9 +30,9 @@ public final class MaterialListResponseListener implements Observer {
                 if (placardCat == 1) {
                     activity.topItems.add(material);
                 } else if (placardCat == 2) {
-                    activity.categoryTwoList.add(material);
+                    activity.pendingItems.add(material);
                 } else if (placardCat == 3) {
-                    activity.categoryThreeList.add(material);
+                    activity.extraItems.add(material);
                 } else if (placardCat == 4) {
                     activity.bottomItems.add(material);
                 }
@@ -41,8 +41,8 @@ public final class MaterialListResponseListener implements Observer {
             // through their first entries.
             activity.topAdapter.notifyDataSetChanged();
             activity.bottomAdapter.notifyDataSetChanged();
-            activity.binding.setFirstText(activity.categoryTwoList.get(0).getImgUrl());
-            activity.binding.setSecondText(activity.categoryThreeList.get(0).getImgUrl());
+            activity.binding.setFirstText(activity.pendingItems.get(0).getImgUrl());
+            activity.binding.setSecondText(activity.extraItems.get(0).getImgUrl());
         }
     }
 }

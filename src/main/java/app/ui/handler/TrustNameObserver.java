@@ -29,7 +29,7 @@ public final class TrustNameObserver implements Observer {
         if (response.isSuccess()) {
             // Replaces trustName entirely; IdCardTrustObserver later fills recognition fields into
             // this object.
-            TrustNameResponse data = activity.trustName = (TrustNameResponse) response.getData();
+            TrustNameResponse data = activity.trustNameResponse = (TrustNameResponse) response.getData();
             activity.binding.setTrustName(data);
         } else {
             // Only a failure shows the server message.

@@ -118,7 +118,7 @@ public class StudentListFragment extends Fragment implements StudentListAdapter.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 初始化视图
-        binding = DataBindingUtil.inflate(inflater, R.layout.drawer, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_student, container, false);
         binding.setDrawerActivity(this);
         // Unlike UserCenterFragment, the view model is created here, before any load can run.
         viewModel = s.O(this, CoachViewModel.class);

@@ -4,20 +4,20 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.coach.core.ui.presenter.BasePresenter;
 
-import com.evtetec.coach.beans.UserDataResponse;
+import com.evtetec.coach.beans.UserUpdateResponse;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-public class BindPhoneConsumer implements Consumer<UserDataResponse> {
+public class BindPhoneConsumer implements Consumer<UserUpdateResponse> {
 
-    public final MutableLiveData<UserDataResponse> liveData;
+    public final MutableLiveData<UserUpdateResponse> liveData;
 
-    public BindPhoneConsumer(BasePresenter basePresenter, MutableLiveData<UserDataResponse> liveData) {
+    public BindPhoneConsumer(BasePresenter basePresenter, MutableLiveData<UserUpdateResponse> liveData) {
         this.liveData = liveData;
     }
 
     @Override
-    public void accept(UserDataResponse response) throws Throwable {
+    public void accept(UserUpdateResponse response) throws Throwable {
         this.liveData.setValue(response);
     }
 }

@@ -80,12 +80,12 @@ public class AboutActivity extends BaseActivity {
 
         // throttleFirst passes the first tap and drops any further taps within one second, so a
         // quick double tap opens the page once.
-        s.I(bindView.codeText)
+        s.I(bindView.textView8)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new AboutServiceLinkListener(this));
 
         // The same one-second throttle applies to the privacy link.
-        s.I(bindView.hintText)
+        s.I(bindView.textView7)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new AboutPrivacyClickListener(this));
     }

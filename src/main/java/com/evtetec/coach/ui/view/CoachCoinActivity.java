@@ -57,15 +57,15 @@ public class CoachCoinActivity extends BaseActivity implements CoinPackageAdapte
         super.onCreate(savedInstanceState);
         viewModel = s.P(this, ResultAltViewModel.class);
         binding = (CardListBinding) DataBindingUtil.setContentView(this, 2131427360);
-        binding.titledListLayout.titleText.setText("教练币");
-        binding.titledListLayout.backView.setOnClickListener(new CoachCoinCloseListener(CoachCoinActivity.this));
+        binding.titleLayout.titleText.setText("教练币");
+        binding.titleLayout.backView.setOnClickListener(new CoachCoinCloseListener(CoachCoinActivity.this));
 
         adapter = new CoinPackageAdapter(this, coinPackages, this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
         // throttleFirst passes only the first tap in each one-second window. Later taps in that
         // second are dropped.
-        s.I(binding.recordView)
+        s.I(binding.subtitleText)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CoachCoinRecordConsumer(CoachCoinActivity.this));
         // The first load starts only after the layout manager and adapter are set on the

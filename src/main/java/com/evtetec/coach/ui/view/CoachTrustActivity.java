@@ -67,8 +67,8 @@ public class CoachTrustActivity extends BaseActivity {
         binding = (AbstractCoachTrustBinding) DataBindingUtil.setContentView(this, 2131427364);
         viewModel = s.P(this, CoachTrustViewModel.class);
         binding.setTrustActivity(this);
-        binding.titledListLayout.titleText.setText("教练认证");
-        binding.titledListLayout.backView.setOnClickListener(new CoachTrustCloseListener(CoachTrustActivity.this));
+        binding.titleLayout.titleText.setText("教练认证");
+        binding.titleLayout.backView.setOnClickListener(new CoachTrustCloseListener(CoachTrustActivity.this));
         // The existing certification data is loaded once, when the screen is created. The result
         // arrives on the main thread in a LiveData observed for this activity's lifecycle.
         MutableLiveData liveData = new MutableLiveData<>();

@@ -100,8 +100,8 @@ public class CouponAddActivity extends BaseActivity {
         binding.setTicketInfo(ticketInfo);
 
         // Both price fields share the same filter instance.
-        binding.priceInput.setFilters(filters);
         binding.ticketPriceInput.setFilters(filters);
+        binding.priceLimitInput.setFilters(filters);
 
         String startDate = DateUtils.getCurrentTime(dateFormat);
         // The default end date is today plus 30 days, where one day is 86400000 ms.
@@ -191,7 +191,7 @@ public class CouponAddActivity extends BaseActivity {
 
     public void submitCoupon(String optType) {
         // 优惠券面值
-        String priceString = binding.priceInput.getText().toString();
+        String priceString = binding.ticketPriceInput.getText().toString();
         // An empty or zero face value is refused before anything is sent.
         if (TextUtils.isEmpty(priceString) || Double.parseDouble(priceString) == 0) {
             ToastUtil.showToast("优惠券面值不能为0");
@@ -199,7 +199,7 @@ public class CouponAddActivity extends BaseActivity {
         }
         double ticketPrice = Double.parseDouble(priceString);
         // 订单金额
-        String priceLimitString = binding.ticketPriceInput.getText().toString();
+        String priceLimitString = binding.priceLimitInput.getText().toString();
         // A blank order amount is allowed and falls back to the face value. With a face value of
         // 10, an amount of 8 is refused, and a blank amount is sent as 10.
         if (!TextUtils.isEmpty(priceLimitString) && Double.parseDouble(priceLimitString) < ticketPrice){
@@ -210,7 +210,7 @@ public class CouponAddActivity extends BaseActivity {
         String ticketNumString = binding.ticketNumInput.getText().toString();
         // A blank count or per-user limit is sent as 0.
         int ticketNum = TextUtils.isEmpty(ticketNumString) ? 0 : Integer.parseInt(ticketNumString);
-        String numLimitString = binding.priceLimitInput.getText().toString();
+        String numLimitString = binding.numLimitInput.getText().toString();
         int numLimit = TextUtils.isEmpty(numLimitString)? 0 : Integer.parseInt(numLimitString);
         // 开始时间
         String startDate = binding.ticketNumView.getText().toString();

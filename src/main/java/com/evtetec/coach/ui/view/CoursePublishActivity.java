@@ -209,19 +209,19 @@ public class CoursePublishActivity extends BaseActivity {
 
         // Must follow the two default selections above, since weekly mode reads both.
         updateDateFields();
-        s.I(binding.publishButton)
+        s.I(binding.firstLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CoursePublishConsumer(this));
 
-        s.I(binding.nextButton)
+        s.I(binding.secondLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CoursePublishNextConsumer(this));
 
-        s.I(binding.setTimeView)
+        s.I(binding.thirdLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CoursePublishSetTimeConsumer(this));
 
-        s.I(binding.moneyView)
+        s.I(binding.fourthLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CoursePublishMoneyConsumer(this));
 
@@ -233,20 +233,20 @@ public class CoursePublishActivity extends BaseActivity {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new AutoPublishConsumer(this));
 
-        s.I(binding.setButton)
+        s.I(binding.actionView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CoursePublishSetConsumer(this));
 
-        s.I(binding.stopButton)
+        s.I(binding.fifthText)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new StopAutoPublishConsumer(this));
 
-        s.I(binding.autoPubSetButton)
+        s.I(binding.sixthText)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new AutoPubSetConsumer(this));
 
 
-        s.I(binding.multiPublishButton)
+        s.I(binding.extraView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new MultiPublishConsumer(this));
 

@@ -18,8 +18,8 @@ public class DealDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         DealItemBaseBinding binding = DataBindingUtil.setContentView(this, 2131427374);
-        binding.titleLayout.titleText.setText("交易详情");
-        binding.titleLayout.backButton.setOnClickListener(new DealDetailBackClickListener(this));
+        binding.mTitleLayout.titleText.setText("交易详情");
+        binding.mTitleLayout.backButton.setOnClickListener(new DealDetailBackClickListener(this));
         // DEAL_KEY must hold a DealListResponse.DealInfo; any other type throws
         // ClassCastException, and a missing extra binds null.
         binding.setDealInfo((DealListResponse.DealInfo) getIntent().getSerializableExtra("DEAL_KEY"));

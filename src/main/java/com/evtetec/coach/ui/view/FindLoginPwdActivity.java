@@ -49,14 +49,14 @@ public class FindLoginPwdActivity extends BaseActivity
         @Override
         public void onTick(long millisUntilFinished)
         {
-            binding.smsButton.setText(TextHelper.newStringBuilder("重新发送（").append(millisUntilFinished / 1000).append("）").toString());
+            binding.tvPhone.setText(TextHelper.newStringBuilder("重新发送（").append(millisUntilFinished / 1000).append("）").toString());
         }
 
         @Override
         public void onFinish()
         {
             canSendSms = true;
-            binding.smsButton.setText("获取验证码");
+            binding.tvPhone.setText("获取验证码");
 
             if (countDownTimer != null) {
                 countDownTimer.cancel();
@@ -76,7 +76,7 @@ public class FindLoginPwdActivity extends BaseActivity
         binding.setActivity(this);
 
         viewModel = s.P(this, CoachViewModel13.class);
-        binding.phoneText.setText(TextHelper.newStringBuilder("已绑定手机号：").append(AppConfig.currentUser.getTelDes()).toString());
+        binding.tvSend.setText(TextHelper.newStringBuilder("已绑定手机号：").append(AppConfig.currentUser.getTelDes()).toString());
     }
 
     @Override
@@ -120,8 +120,8 @@ public class FindLoginPwdActivity extends BaseActivity
      */
     public void reset(View view)
     {
-        String smsCode = binding.smsCodeEdit.getText().toString();
-        String password = binding.passwordEdit.getText().toString();
+        String smsCode = binding.verificationCode.getText().toString();
+        String password = binding.etPassword.getText().toString();
 
         if (TextUtils.isEmpty(smsCode)) {
             ToastUtil.showToast("请输入验证码");

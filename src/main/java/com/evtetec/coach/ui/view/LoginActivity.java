@@ -58,13 +58,13 @@ public class LoginActivity extends BaseActivity{
         @Override
         public void onTick(long millisUntilFinished) {
             long second = millisUntilFinished / 1000;
-            binding.sendCodeText.setText("重新发送（"+second+"）");
+            binding.phoneArea.setText("重新发送（"+second+"）");
         }
         @Override
         public void onFinish() {
             //表示可以再次获取验证码
             isSmsCodeReady = true;
-            binding.sendCodeText.setText("获取验证码");
+            binding.phoneArea.setText("获取验证码");
             // After one full countdown the field no longer refers to this timer, so onDestroy's
             // null check must stay.
             if (smsTimer != null){
@@ -111,7 +111,7 @@ public class LoginActivity extends BaseActivity{
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new LoginToggleConsumer(this));
 
-        s.I(binding.rememberCheck)
+        s.I(binding.contentLayoutIvEye)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new LoginRememberConsumer(this));
 
@@ -145,13 +145,13 @@ public class LoginActivity extends BaseActivity{
         if (isSmsLogin){
             binding.switchModeText.setText("验证码登录");
             binding.loginButton.setText("登录");
-            binding.smsCodeLayout.setVisibility(View.INVISIBLE);
-            binding.passwordLayout.setVisibility(View.VISIBLE);
+            binding.contentLayout.setVisibility(View.INVISIBLE);
+            binding.constraintLayout.setVisibility(View.VISIBLE);
         }else{
             binding.loginButton.setText("登录/注册");
             binding.switchModeText.setText("使用账号登录");
-            binding.smsCodeLayout.setVisibility(View.VISIBLE);
-            binding.passwordLayout.setVisibility(View.INVISIBLE);
+            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.constraintLayout.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -54,20 +54,20 @@ public class MaterialActivity extends BaseActivity implements MaterialAdapter.Ma
 
         // The boolean flag tells the adapters apart: true for the top list, false for the bottom.
         topAdapter = new MaterialAdapter(MaterialActivity.this, topItems, true, this);
-        binding.topList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.topList.setAdapter(topAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerView.setAdapter(topAdapter);
 
         bottomAdapter = new MaterialAdapter(MaterialActivity.this, bottomItems, false, this);
-        binding.bottomList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.bottomList.setAdapter(bottomAdapter);
+        binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.secondRecyclerView.setAdapter(bottomAdapter);
 
         // throttleFirst keeps the first click and drops any others within one second, so a double
         // tap starts one edit.
-        s.I(binding.secondaryEditButton)
+        s.I(binding.rightImage)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new MaterialSecondaryEditConsumer(this));
 
-        s.I(binding.primaryEditButton)
+        s.I(binding.leftImage)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new MaterialPrimaryEditConsumer(this));
 

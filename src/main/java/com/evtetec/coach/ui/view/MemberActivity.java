@@ -70,8 +70,8 @@ public class MemberActivity extends BaseActivity implements MemberPackageAdapter
         binding.titleLayout.backButton.setOnClickListener(new MemberCloseListener(this));
 
         adapter = new MemberPackageAdapter(MemberActivity.this, packages, this);
-        binding.packageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.packageList.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerView.setAdapter(adapter);
 
         // Pay, refresh and dialog taps are each limited to one event per second.
         s.I(binding.payButton)

@@ -119,8 +119,8 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
         binding.titleLayout.backView.setOnClickListener(new RecordCloseListener(this));
         presenter = s.P(this, OrderViewModel.class);
         adapter = new CourseRecordAdapter2(this, records, this);
-        binding.recordList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.recordList.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setAdapter(adapter);
 
         getIntent().getStringExtra("TIME_KEY");
         dateFormat = DateUtils.getFormatter("yyyy-MM-dd");
@@ -156,8 +156,8 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
         // Builds one custom tab view per title, with its badge hidden, in tabTitles order.
         for (int i = 0; i < tabTitles.length; i++) {
             tabBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.record_tablayout_item, binding.tabLayout, false);
-            tabBinding.titleText.setText(tabTitles[i]);
-            tabBinding.badgeView.setVisibility(View.GONE);
+            tabBinding.textView2.setText(tabTitles[i]);
+            tabBinding.textView1.setVisibility(View.GONE);
             newTab = binding.tabLayout.newTab();
             newTab.setCustomView(tabBinding.getRoot());
             binding.tabLayout.addTab(newTab);
@@ -170,10 +170,10 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
 
         // throttleFirst passes only the first event in each one-second window, so a double tap
         // opens one picker or dialog, not two.
-        s.I(binding.settingsView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordSettingsConsumer(this));
-        s.I(binding.listLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordDialogConsumer(this));
-        s.I(binding.emptyLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordDaySelectConsumer(this));
-        s.I(binding.filterLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordTypeSelectConsumer(this));
+        s.I(binding.tvError).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordSettingsConsumer(this));
+        s.I(binding.tvRefresh).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordDialogConsumer(this));
+        s.I(binding.tvFinish).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordDaySelectConsumer(this));
+        s.I(binding.tvClear).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordTypeSelectConsumer(this));
     }
 
     @Override

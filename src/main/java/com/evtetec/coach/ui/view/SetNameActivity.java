@@ -30,12 +30,12 @@ public class SetNameActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = (SetNameBinding) DataBindingUtil.setContentView(this, 2131427406);
-		binding.titleBar.titleLayout.setText("修改昵称");
-		binding.titleBar.iconView.setOnClickListener(new SetNameCloseListener(this));
+		binding.titleLayout.titleLayout.setText("修改昵称");
+		binding.titleLayout.iconView.setOnClickListener(new SetNameCloseListener(this));
 		viewModel = s.P(this, CoachViewModel13.class);
 		// Without NAME_KEY the edit box starts empty.
 		String name = getIntent().getStringExtra("NAME_KEY");
-		binding.nameEdit.setText(name);
+		binding.nameInput.setText(name);
 		binding.setActivity(this);
 	}
 
@@ -44,7 +44,7 @@ public class SetNameActivity extends BaseActivity {
 	 * both the consumer and SetNameUpdateObserver, with this activity as owner.
 	 */
 	public void updaetName(View view) {
-		final String newNmae = binding.nameEdit.getText().toString().trim();
+		final String newNmae = binding.nameInput.getText().toString().trim();
 		final MutableLiveData userUpdated = new MutableLiveData<>();
 		// A blank entry trims to an empty nickname and is still sent; nothing here rejects it.
 		HashMap map = TextHelper.mapOfPairs("type", "wxUserInfo", "nickname", newNmae);

@@ -49,9 +49,9 @@ public class SetPlaceActivity extends BaseActivity implements TrainPlaceAdapter.
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = (SetPlaceBinding) DataBindingUtil.setContentView(this, 2131427408);
-		binding.titleBar.titleLayout.setText("设置常驻场地");
-		binding.titleBar.iconView.setOnClickListener(new SetPlaceCloseListener(this));
-		binding.setActivity(this);
+		binding.titleLayout.titleLayout.setText("设置常驻场地");
+		binding.titleLayout.iconView.setOnClickListener(new SetPlaceCloseListener(this));
+		binding.setPlace(this);
 
 		viewModel = s.P(this, TrainPlaceViewModel.class);
 		refreshLayout = binding.refreshLayout;

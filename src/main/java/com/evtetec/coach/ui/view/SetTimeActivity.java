@@ -64,8 +64,8 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 		binding.setActivity(this);
 		adapter = new PeriodAdapter(this, periods, this);
 		final LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayout.VERTICAL, false);
-		binding.recyclerView.setLayoutManager(manager);
-		binding.recyclerView.setAdapter(adapter);
+		binding.rlTimePick.setLayoutManager(manager);
+		binding.rlTimePick.setAdapter(adapter);
 
 		// Subject options with ids 0 to 3 in display order. subjectItems is a field initializer,
 		// so it is already non-null here although it is declared below.

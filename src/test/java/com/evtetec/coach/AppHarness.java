@@ -1,0 +1,180 @@
+package com.evtetec.coach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.coach2.AppConfig;
+import app.config.ConfigStore;
+import app.network.RetrofitClient;
+
+import com.evtetec.coach.backend.Backend;
+import com.evtetec.coach.ui.view.SplashActivity;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Test support: the backend replacement on a free loopback port, and small helpers that drive the
+ * app's own screens under Robolectric the way a user does.
+ */
+public final class AppHarness {
+    public static Backend backend;
+
+    private AppHarness() {
+    }
+
+    /** Starts the backend replacement once, points the app at it and forgets what an earlier test left in the app's statics. */
+    public static Backend start() {
+        if (backend == null) {
+            try {
+                backend = Backend.start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        System.setProperty("coach.baseUrl", backend.baseUrl());
+        AppConfig.baseUrl = backend.baseUrl();
+        RetrofitClient.instance = null;
+        AppConfig.currentUser = null;
+        ConfigStore.instance = null;
+        ConfigStore.preferences = null;
+        ConfigStore.configPrefs = null;
+        return backend;
+    }
+
+    /** Runs the main looper until the condition holds, giving the app's network threads time (10 s at most). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the main looper's clock run on (delayed posts, click throttles). */
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The next activity that {@code from} started, built and shown. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the program as a user does, accepting the agreement when it is asked for, and returns the screen it opens. */
+    public static <T extends Activity> T launch(Class<T> expected) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        if (agreement != null && agreement.isShowing()) {
+            agreement.findViewById(R.id.dialog_sure).performClick();
+        }
+        return next(splash, expected);
+    }
+
+    /**
+     * Starts the program with a user logged in: the user logs in through the app's own ApiService, and the
+     * program restores that saved user at its start, as it does on every later start.
+     */
+    public static <T extends Activity> T launchLoggedIn(String phone, String password, Class<T> expected) {
+        start();
+        if (backend.user(phone) == null) {
+            backend.addUser(phone, password);
+        }
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        params.put("tel", phone);
+        params.put("type", "password");
+        params.put("password", password);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=utf-8"),
+                AppConfig.json.toJson(params));
+        com.evtetec.coach.beans.UserDataResponse user =
+                a.v.s.m0(app.api.ApiService.class).login(body).blockingFirst();
+        assertEquals(user.getMsg(), "0000", user.getCode());
+        ConfigStore.getInstance().putConfig("USER_KEY", AppConfig.json.toJson(user));
+        app.config.AppBase.application.getSharedPreferences("app_config", 0).edit().putBoolean("AGREEMENT_KEY", true).commit();
+        return launch(expected);
+    }
+
+    /** The first view under {@code root} showing exactly this text. */
+    public static View viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = viewWithText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The fragment now shown in the activity's container with this id. */
+    public static Fragment shownFragment(FragmentActivity activity, int containerId) {
+        return activity.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** The view tree as indented lines: class, id name, text. */
+    public static String dump(View view) {
+        StringBuilder out = new StringBuilder();
+        dump(view, 0, out);
+        return out.toString();
+    }
+
+    private static void dump(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() == View.GONE) {
+            return;
+        }
+        out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                out.append(" #").append(Integer.toHexString(view.getId()));
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+}
