@@ -52,6 +52,13 @@ public final class AppHarness {
         System.setProperty("coach.baseUrl", backend.baseUrl());
         AppConfig.baseUrl = backend.baseUrl();
         RetrofitClient.instance = null;
+        // bindService reaches AndPermission's bridge service, as on a device
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.yanzhenjie.permission.bridge.BridgeService bridge =
+                Robolectric.setupService(com.yanzhenjie.permission.bridge.BridgeService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, com.yanzhenjie.permission.bridge.BridgeService.class),
+                bridge.onBind(new Intent()));
         AppConfig.currentUser = null;
         ConfigStore.instance = null;
         ConfigStore.preferences = null;
@@ -84,12 +91,19 @@ public final class AppHarness {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** The next activity that {@code from} started, built and shown. */
+    /** The next activity of this type that {@code from} started (passing over others, such as the permission screen), built and shown. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, nextIntent(from, type.getName())).setup().get();
+    }
+
+    /** The next started intent for this activity class, passing over others. */
+    public static Intent nextIntent(Activity from, String className) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+            assertNotNull("no " + className + " started", intent);
+        } while (intent.getComponent() == null || !className.equals(intent.getComponent().getClassName()));
+        return intent;
     }
 
     /** Starts the program as a user does, accepting the agreement when it is asked for, and returns the screen it opens. */
@@ -120,7 +134,7 @@ public final class AppHarness {
         com.evtetec.coach.beans.UserDataResponse user =
                 a.v.s.m0(app.api.ApiService.class).login(body).blockingFirst();
         assertEquals(user.getMsg(), "0000", user.getCode());
-        ConfigStore.getInstance().putConfig("USER_KEY", AppConfig.json.toJson(user));
+        ConfigStore.getInstance().putConfig("USER_KEY", AppConfig.json.toJson(user.getData()));
         app.config.AppBase.application.getSharedPreferences("app_config", 0).edit().putBoolean("AGREEMENT_KEY", true).commit();
         return launch(expected);
     }
