@@ -209,7 +209,7 @@ public class BindPhoneBinding2 extends BindPhoneBinding {
             this.phoneLabelText.setVisibility(viewPhoneLabelTextVisibility);
         }
         // trampolining title_layout
-        titleLayout.executePendingBindings();
+        executeBindingsOn(titleLayout);
     }
 
     @Override

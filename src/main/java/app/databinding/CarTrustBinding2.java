@@ -193,7 +193,7 @@ public class CarTrustBinding2 extends CarTrustBinding {
         }
         // The included title layout is flushed on every pass, whatever bits were set. This
         // includes bit 2, which nothing else here reads.
-        this.titleLayout.executePendingBindings();
+        executeBindingsOn(this.titleLayout);
     }
 
     @Override

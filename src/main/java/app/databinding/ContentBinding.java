@@ -171,7 +171,7 @@ public class ContentBinding extends ForgotPasswordBinding {
             TextViewBindingAdapter.setText(this.mboundView1, phoneNumberJavaLangStringVText);
         }
         // Runs even when no bit is set here, since the include keeps its own flags.
-        titleLayout.executePendingBindings();
+        executeBindingsOn(titleLayout);
     }
     // bit 0: titleLayout, bit 1: phoneNumber, bit 2: invalidate all
     public  long mDirtyFlags = 0xffffffffffffffffL;

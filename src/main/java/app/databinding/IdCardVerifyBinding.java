@@ -270,7 +270,7 @@ public class IdCardVerifyBinding extends IdCardActivityBinding {
         TextViewBindingAdapter.setText(this.mboundView9, trustNameStartDate);
     }
     // The title layout runs its pending bindings on every pass, whatever this binding's flags are.
-    titleLayout.executePendingBindings();
+    executeBindingsOn(titleLayout);
   }
   /**
    * Attached to the commit button only after executeBindings has set its activity to a non-null

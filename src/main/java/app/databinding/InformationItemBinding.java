@@ -35,7 +35,7 @@ public abstract class InformationItemBinding extends ViewDataBinding {
         this.contentText = contentText;
         this.nameText = nameText;
         this.countText = countText;
-        this.timeText = timeText;
+        this.timeText = titleText;
     }
     @NonNull
     public final TextView titleText;

@@ -118,6 +118,6 @@ public class ListBindingImpl extends ListBinding {
             this.dirtyFlags = 0;
         }
         // Runs every pass, since the include keeps its own flags.
-        titleLayout.executePendingBindings();
+        executeBindingsOn(titleLayout);
     }
 }

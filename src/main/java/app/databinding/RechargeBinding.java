@@ -123,6 +123,6 @@ public class RechargeBinding extends RechargeActivityBinding {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
-    titleLayout.executePendingBindings();
+    executeBindingsOn(titleLayout);
   }
 }

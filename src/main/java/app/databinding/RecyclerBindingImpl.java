@@ -111,6 +111,6 @@ public class RecyclerBindingImpl extends RecyclerBinding {
             this.dirtyFlags = 0;
         }
         // Runs every pass, since the include keeps its own flags.
-        titleLayout.executePendingBindings();
+        executeBindingsOn(titleLayout);
     }
 }

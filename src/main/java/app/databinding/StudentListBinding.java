@@ -201,6 +201,7 @@ public class StudentListBinding extends HomeListBinding {
       // Only the check state changes: index 0 is checked and all other entries are cleared, and an
       // empty list stays empty. The fragment's filter values and studentList are not touched here.
       StudentListFragment fragment = this.value;
+      fragment.selectedPlatformId = fragment.selectedStatusId = fragment.selectedCourseId = 0; // the ids the filter reads, with the checks
       for (int i = 0; i < fragment.platformFilterItems.size(); i++) {
         StudentScreenItem item = fragment.platformFilterItems.get(i);
         item.setChecked(i == 0);

@@ -651,6 +651,6 @@ public class StudentRecordDetailBinding extends CourseRecordBinding2 {
         }
         // The included layout is flushed on every pass, even when this binding had no bits of its
         // own.
-        titleLayout.executePendingBindings();
+        executeBindingsOn(titleLayout);
     }
 }

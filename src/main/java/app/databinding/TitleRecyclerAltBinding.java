@@ -98,6 +98,6 @@ public class TitleRecyclerAltBinding extends RecyclerBindingBase {
         this.dirtyFlags = 0;
     }
     // The flags are cleared, and the only real work is the title layout's pending bindings.
-    titleLayout.executePendingBindings();
+    executeBindingsOn(titleLayout);
   }
 }

@@ -101,6 +101,6 @@ public class TitleRecyclerBinding extends RecyclerLayoutBinding {
         this.dirtyFlags = 0;
     }
     // Only the included layout has bindings to run. This layout's flags are just cleared.
-    titleLayout.executePendingBindings();
+    executeBindingsOn(titleLayout);
   }
 }

@@ -4,14 +4,9 @@
  */
 package com.previewlibrary.enitity;
 
-import android.graphics.Rect;
 import android.os.Parcelable;
 
 /** One image handed to the preview screen. */
 public interface IThumbViewInfo extends Parcelable {
     String getUrl();
-
-    Rect getBounds();
-
-    String getVideoUrl();
 }

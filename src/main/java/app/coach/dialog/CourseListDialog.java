@@ -47,7 +47,7 @@ public class CourseListDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        binding = (CourseItemBinding) DataBindingUtil.inflate(inflater, 2131427452, container, false);
+        binding = (CourseItemBinding) DataBindingUtil.inflate(inflater, com.evtetec.coach.R.layout.dialog_course_edit, container, false);
         binding.setCourse(courseInfo);
         binding.mCoverImage.setOnClickListener(new DismissClickListener(this));
         binding.mPriceText.setOnClickListener(new DeleteCourseClickListener(this));

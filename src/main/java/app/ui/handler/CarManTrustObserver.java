@@ -10,7 +10,7 @@ import app.coach2.AppConfig;
 
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.beans.CarTrustResponse;
-import com.evtetec.coach.beans.UploadfileResponse;
+import com.evtetec.coach.beans.TakeCarManResponse;
 import com.evtetec.coach.ui.view.CarTrustActivity;
 
 /**
@@ -27,7 +27,7 @@ public final class CarManTrustObserver implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        BaseResponse response = (UploadfileResponse) t;
+        BaseResponse response = (TakeCarManResponse) t;
         // The progress dialog is dismissed first, so it also closes when the request fails.
         dialogHolder.dialog.dismiss();
         Log.e("CoachTrustActivity", "accept:\u4eba\u8f66\u8bc6\u522b== " + AppConfig.gson.toJson(response));
@@ -36,7 +36,7 @@ public final class CarManTrustObserver implements Observer {
             if (activity.carTrust == null) {
                 activity.carTrust = new CarTrustResponse();
             }
-            UploadfileResponse data = (UploadfileResponse) response.getData();
+            TakeCarManResponse data = (TakeCarManResponse) response.getData();
             activity.carTrust.setCarManUrl(data.getUrl());
             // Rebinding pushes the updated URL to the view.
             activity.binding.setCarTrust(activity.carTrust);

@@ -2,6 +2,7 @@ package app.ui.handler;
 
 import android.util.Log;
 
+import com.evtetec.coach.beans.CoachLicenseFrontResponse;
 import com.evtetec.coach.beans.CoachTrustResponse;
 import com.evtetec.coach.ui.view.CoachTrustActivity;
 
@@ -25,7 +26,7 @@ public final class CoachLicenseFrontConsumer implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        CoachTrustResponse response = (CoachTrustResponse) o;
+        CoachLicenseFrontResponse response = (CoachLicenseFrontResponse) o;
         // The loading dialog is dismissed first, whatever the outcome.
         loadingDialog.dialog.dismiss();
         Log.e("CoachTrustActivity", "accept:正面识别== " +
@@ -36,8 +37,8 @@ public final class CoachLicenseFrontConsumer implements Observer {
             if (activity.trustInfo == null) {
                 activity.trustInfo = new CoachTrustResponse();
             }
-            CoachTrustResponse data =
-                    (CoachTrustResponse) response.getData();
+            CoachLicenseFrontResponse data =
+                    (CoachLicenseFrontResponse) response.getData();
             // Only the front-license fields are overwritten; anything else already in trustInfo is
             // kept.
             activity.trustInfo.setName(data.getName());

@@ -8,6 +8,7 @@ import app.coach.dialog.SingleTextDialog;
 import app.coach.dialog.ToastUtil;
 import app.coach2.AppConfig;
 import com.evtetec.coach.beans.BaseResponse;
+import com.evtetec.coach.beans.CoachLicenseFrontResponse;
 import com.evtetec.coach.beans.CoachTrustResponse;
 import com.evtetec.coach.ui.view.CoachTrustActivity;
 
@@ -24,7 +25,7 @@ public final class CoachTrustLicenseObserver implements Observer {
     public final void onChanged(Object o) {
         CoachTrustActivity activity = this.activity;
         SingleTextDialog singleTextDialog = this.dialog;
-        BaseResponse baseResponse = (CoachTrustResponse) o;
+        BaseResponse baseResponse = (CoachLicenseFrontResponse) o;
         singleTextDialog.dialog.dismiss();
         Log.e("CoachTrustActivity", "accept:反面识别== " + AppConfig.requestHelper.toJson(baseResponse));
         if (baseResponse.isSuccess()) {
@@ -32,7 +33,7 @@ public final class CoachTrustLicenseObserver implements Observer {
                 activity.trustInfo = new CoachTrustResponse();
             }
             CoachTrustResponse coachTrustResponse = activity.trustInfo;
-            coachTrustResponse.setEctypeUrl(((CoachTrustResponse) baseResponse.getData()).getEctypeUrl());
+            coachTrustResponse.setEctypeUrl(((CoachLicenseFrontResponse) baseResponse.getData()).getEctypeUrl());
             activity.binding.setTrustResponse(activity.trustInfo);
         }
         ToastUtil.showToast(baseResponse.getMsg());

@@ -48,7 +48,7 @@ public final class LoginResponseCallback implements Observer {
             // On failure the server message is shown in a confirm dialog.
             SimpleConfirmDialog confirmDialog = new SimpleConfirmDialog(activity);
             String msg = response.getMsg();
-            confirmDialog.titleText.setText(msg);
+            confirmDialog.cancelText.setText(msg);
             confirmDialog.dialog.show();
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import com.evtetec.coach.beans.UploadfileResponse;
+import com.evtetec.coach.beans.AddStudentImgResponse;
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.ui.view.StudentAddActivity;
 
@@ -21,10 +21,10 @@ public final class StudentAvatarObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         StudentAddActivity activity = this.activity;
-        BaseResponse response = (UploadfileResponse) obj;
+        BaseResponse response = (AddStudentImgResponse) obj;
         Objects.requireNonNull(activity);
         if (response.isSuccess()) {
-            String picture = ((UploadfileResponse) response.getData()).getUrl();
+            String picture = ((AddStudentImgResponse) response.getData()).getUrl();
             // Keeps only the part after the first comma; for example, "prefix,AAAA" gives "AAAA".
             // A value with no comma throws here.
             picture = picture.split(",")[1];

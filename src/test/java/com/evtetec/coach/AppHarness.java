@@ -36,13 +36,21 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public final class AppHarness {
     public static Backend backend;
+    private static android.app.Application backendFor;
 
     private AppHarness() {
     }
 
-    /** Starts the backend replacement once, points the app at it and forgets what an earlier test left in the app's statics. */
+    /**
+     * Starts a backend replacement of its own for each test (from its seed data), points the app at it and forgets
+     * what an earlier test left in the app's statics. Called again within the same test, it keeps that test's backend.
+     */
     public static Backend start() {
-        if (backend == null) {
+        if (backendFor != org.robolectric.RuntimeEnvironment.getApplication()) {
+            if (backend != null) {
+                backend.stop();
+            }
+            backendFor = org.robolectric.RuntimeEnvironment.getApplication();
             try {
                 backend = Backend.start(0);
             } catch (IOException e) {
@@ -125,6 +133,7 @@ public final class AppHarness {
         if (backend.user(phone) == null) {
             backend.addUser(phone, password);
         }
+        backend.user(phone).password = password; // test classes share one backend and its seeded users
         java.util.Map<String, Object> params = new java.util.HashMap<>();
         params.put("tel", phone);
         params.put("type", "password");

@@ -961,7 +961,8 @@ public class Backend {
     Map<String, Object> recordView(Booking b, User coach) {
         Course c = courses.get(b.courseId);
         Student s = students.get(b.studentId);
-        int cs = b.stateTab == 0 ? 1 : b.stateTab == 4 ? 3 : 2;
+        // the row action the app shows for a courseState: 2 confirm (待确认), 3 scan to start (未开始), 1 end training (训练中)
+        int cs = b.stateTab == 1 ? 2 : b.stateTab == 2 ? 3 : b.stateTab == 3 ? 1 : 0;
         String addr = c.coursePickType == 1 ? coach.pickAddr : coach.fieldName;
         return m("orderId", b.orderId, "recordId", b.orderId, "orderNum", b.orderNum, "courseId", String.valueOf(c.courseId),
                 "courseDate", c.courseDate, "courseTime", List.of(c.courseStart + "-" + c.courseEnd), "courseTimeStr", c.courseStart + "-" + c.courseEnd,
@@ -1201,6 +1202,9 @@ public class Backend {
         Map<String, Object> o = new LinkedHashMap<>();
         for (String f : fields) {
             String v = f.equals("url") ? rec.get(urlKey) : f.endsWith("Url") ? rec.getOrDefault(f, "") : opt(r, f);
+            // a coach licence carries its holder's name and ID number (the licence number): read them as the ID card gave them
+            if (v.isEmpty() && kind.equals("coach") && (f.equals("name") || f.equals("licenseNumber")))
+                v = u.idCard.getOrDefault(f.equals("name") ? "name" : "idCard", "");
             o.put(f, v);
         }
         return ok(o);

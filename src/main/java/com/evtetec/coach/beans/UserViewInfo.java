@@ -3,10 +3,12 @@ package com.evtetec.coach.beans;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.previewlibrary.enitity.IThumbViewInfo;
+
 /**
  * One image for the photo preview, sent in the "imagePaths" extra.
  */
-public class UserViewInfo implements Parcelable {
+public class UserViewInfo implements IThumbViewInfo {
     public String url;
 
     public UserViewInfo(String url) {
