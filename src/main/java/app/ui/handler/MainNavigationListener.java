@@ -11,6 +11,9 @@ public class MainNavigationListener implements BottomNavigationView.OnNavigation
     public MainNavigationListener(MainActivity activity) { this.activity = activity; }
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
+        // Save selected tab menu ID
+        activity.selectId = item.getItemId();
+
         // Switch fragments after a short delay
         new Handler().postDelayed(new MainSelectRunnable(activity, item), 500);
         // The selection is accepted at once, but each tap posts its own switch, so rapid taps all

@@ -22,6 +22,8 @@ public final class RecordOrderObserver implements Observer {
     public final void onChanged(Object t) {
         BaseResponse response = (OrderPostResponse) t;
         if (response.isSuccess()) {
+            // Resetting page to 0 before reloading makes the list start again from the first page.
+            activity.page = 0;
             activity.loadRecords();
         }
         // The server message is shown on both success and failure.

@@ -89,7 +89,13 @@ public class AccountTest {
     static ActivityController<UserInfoActivity> openUserInfo(String phone, String password) {
         MainActivity main = AppHarness.launchLoggedIn(phone, password, MainActivity.class);
         mine(main).binding.userInfoButton.performClick();
-        return Robolectric.buildActivity(UserInfoActivity.class, AppHarness.nextIntent(main, UserInfoActivity.class.getName())).setup();
+        Object cached = AppConfig.currentUser;
+        ActivityController<UserInfoActivity> controller =
+                Robolectric.buildActivity(UserInfoActivity.class, AppHarness.nextIntent(main, UserInfoActivity.class.getName())).setup();
+        // the screen shows the cached user and fetches it again on resume: that answer comes before the test changes
+        // anything, so no late answer puts back what the server held before
+        AppHarness.waitUntil(() -> controller.get().binding.mUserData != cached);
+        return controller;
     }
 
     /** Mine tab, settingButton with this user logged in. */

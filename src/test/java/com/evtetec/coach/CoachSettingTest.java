@@ -190,8 +190,9 @@ public class CoachSettingTest {
         CoachSettingActivity settings = openSettings(AppHarness.launchLoggedIn(phone, "secret9", MainActivity.class)).get();
         ScheduleTest.tap(((CoachSettingBindingImpl) settings.binding).moneyLayout);
         SetMoneyActivity money = AppHarness.next(settings, SetMoneyActivity.class);
+        // the saved prices come in (and are bound) before the user types, so they don't overwrite the typed ones
+        AppHarness.waitUntil(() -> money.coachInfo != null);
         AppHarness.idleFor(300);
-        AppHarness.waitUntil(() -> true);
         money.binding.timeFeeInput.setText("120");
         money.binding.priceTabs.getTabAt(1).select();
         money.binding.packageInput.setText("150.5");

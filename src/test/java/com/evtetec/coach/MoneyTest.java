@@ -235,6 +235,7 @@ public class MoneyTest {
         int ticketId = newestTicketId();
         CouponListActivity list = open(mine.binding.couponView, mine.getActivity(), CouponListActivity.class);
         RecyclerView rows = list.binding.recyclerView;
+        AppHarness.waitUntil(() -> !list.tickets.isEmpty());
         assertEquals(ticketId, list.tickets.get(0).getTicketId());
 
         CouponItemBinding3 item = item(rows, 0);

@@ -320,10 +320,20 @@ public class ScheduleTest {
 
     static CourseListActivity openDayList(CourseManagerActivity calendar) {
         tap(calendar.binding.subtitleText);
-        CourseListActivity list = AppHarness.next(calendar, CourseListActivity.class);
-        AppHarness.waitUntil(() -> list.selectedDate != null);
+        // the day's reply (it fills the list and tells the adapter) has come before a test reads the list
+        ActivityController<CourseListActivity> c = Robolectric.buildActivity(CourseListActivity.class,
+                AppHarness.nextIntent(calendar, CourseListActivity.class.getName())).create();
+        CourseListActivity list = c.get();
+        boolean[] loaded = {false};
+        list.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                loaded[0] = true;
+            }
+        });
+        c.start().postCreate(null).resume().visible().topActivityResumed(true);
+        AppHarness.waitUntil(() -> loaded[0]);
         AppHarness.idleFor(300);
-        AppHarness.waitUntil(() -> true);
         return list;
     }
 

@@ -1015,7 +1015,7 @@ public class Backend {
     Map<String, Object> checkRefund(Req r) {
         User u = need(r);
         Booking b = ownBooking(u, num(r, "orderId"));
-        if (b.stateTab != 1 && b.stateTab != 2) throw fail("该订单不能退单");
+        if (b.stateTab < 1 || b.stateTab > 3) throw fail("该订单不能退单");
         int fen = (int) Math.round(b.fee * 100);
         return ok(m("tradeNum", b.tradeNum, "payType", b.payType, "totalFee", fen, "refundFee", fen));
     }
@@ -1023,7 +1023,7 @@ public class Backend {
     Map<String, Object> courseRefund(Req r) {
         User u = need(r);
         Booking b = ownBooking(u, num(r, "orderId"));
-        if (b.stateTab != 1 && b.stateTab != 2) throw fail("该订单不能退单");
+        if (b.stateTab < 1 || b.stateTab > 3) throw fail("该订单不能退单");
         LocalDate today = LocalDate.now();
         if (u.refunds.stream().filter(today::equals).count() >= 3) throw fail("教练退单每天不能超过3次");
         u.refunds.add(today);

@@ -225,6 +225,8 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
   }
 
   public int pendingTab = -1;
+  /** Menu id of the bottom tab last tapped (MainNavigationListener). */
+  public int selectId;
 
   @Override
   public void onResume() {

@@ -71,6 +71,8 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
      * -1 means no record is selected. Any result that is not an OK scan result resets it to -1.
      */
     public int selectedIndex = -1;
+    /** Page of the record list; RecordOrderObserver resets it before reloading. */
+    public int page;
     public OrderViewModel presenter;
     public RecordBinding binding;
     public CourseRecordResponse selectedRecord;
