@@ -133,7 +133,7 @@ public final class AppHarness {
         if (backend.user(phone) == null) {
             backend.addUser(phone, password);
         }
-        backend.user(phone).password = password; // test classes share one backend and its seeded users
+        backend.user(phone).password = password; // a seeded user (13800138000) logs in with the password the test gives
         java.util.Map<String, Object> params = new java.util.HashMap<>();
         params.put("tel", phone);
         params.put("type", "password");

@@ -61,10 +61,6 @@ public class BookingTest {
 
     /** The program started with the seeded coach logged in, on the home tab. */
     MainActivity launch() {
-        Backend.User known = backend.user(PHONE);
-        if (known != null) {
-            known.password = PASS; // the same seeded phone may have been registered by another test class
-        }
         MainActivity main = AppHarness.launchLoggedIn(PHONE, PASS, MainActivity.class);
         AppHarness.idleFor(600);
         coach = backend.user(PHONE);

@@ -56,10 +56,6 @@ public class StudentTest {
 
     /** The program started with the seeded coach logged in, showing the students tab. */
     StudentListFragment studentsTab() {
-        Backend.User known = backend.user(PHONE);
-        if (known != null) {
-            known.password = PASS; // the same seeded phone may have been registered by another test class
-        }
         MainActivity main = AppHarness.launchLoggedIn(PHONE, PASS, MainActivity.class);
         coach = backend.user(PHONE);
         BottomNavigationView navigation = main.findViewById(R.id.navigation);
