@@ -81,7 +81,8 @@ for r in "${LIB_RES[@]}"; do
 done
 aapt2 compile --dir "$B/src/main/res" -o "$T/res-flat/app.zip"
 LINK_R+=(-R "$T/res-flat/app.zip")
-aapt2 link --auto-add-overlay \
+# --warn-manifest-validation: Debian's aapt2 predates the manifest's <queries> (API 30); it is kept as written
+aapt2 link --auto-add-overlay --warn-manifest-validation \
   -I "$FW" \
   --manifest "$B/src/main/AndroidManifest.xml" \
   "${LINK_R[@]}" \

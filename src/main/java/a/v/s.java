@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
+import com.evtetec.coach.beans.OpenActivityCarrier;
+import com.evtetec.coach.ui.view.LoginActivity;
 import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.engine.ImageEngine;
@@ -24,6 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import app.coach2.AppConfig;
 import app.network.RetrofitClient;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.Unit;
@@ -53,9 +56,15 @@ public final class s {
         return new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(owner.requireActivity().getApplication())).get(cls);
     }
 
-    /** Opens the activity with the given class name. */
+    /** Opens the activity with the given class name; with no user logged in, opens the login first and that activity after it. */
     public static void z0(Context context, String className, Bundle extras) {
         Intent intent = new Intent();
+        if (AppConfig.currentUser == null) {
+            intent.setClass(context, LoginActivity.class);
+            intent.putExtra(AppConfig.TRANS_DATA_KEY, new OpenActivityCarrier(className, extras));
+            context.startActivity(intent);
+            return;
+        }
         intent.setClassName(context, className);
         if (extras != null) {
             intent.putExtras(extras);

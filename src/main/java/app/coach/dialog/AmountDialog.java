@@ -25,8 +25,8 @@ public class AmountDialog {
         dialog.setCanceledOnTouchOutside(true);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = (EditBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131427464, null, false);
-        // The label and icon taps are the dialog's only wired actions, handled by AmountLabelClick
-        // and AmountIconClick.
+        // The label and icon taps are the dialog's only wired actions: the label confirms with the
+        // amount typed (AmountLabelClick), the icon closes the dialog (AmountIconClick).
         binding.labelView.setOnClickListener(new AmountLabelClick(this));
         binding.iconView.setOnClickListener(new AmountIconClick(this));
         dialog.setContentView(binding.getRoot());
@@ -37,6 +37,6 @@ public class AmountDialog {
     }
 
     public interface AmountListener {
-
+        void onSureFinish(String amount);
     }
 }

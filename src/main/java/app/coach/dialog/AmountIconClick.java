@@ -11,7 +11,6 @@ public final class AmountIconClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // AmountListener declares no callback, so there is nothing to hand the amount to.
         dialog.dialog.dismiss();
     }
 }

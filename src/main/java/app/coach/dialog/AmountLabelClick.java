@@ -12,5 +12,8 @@ public final class AmountLabelClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         dialog.dialog.dismiss();
+        if (dialog.listener != null) {
+            dialog.listener.onSureFinish(dialog.binding.editText.getText().toString());
+        }
     }
 }

@@ -1,12 +1,46 @@
 package app.ui.handler;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import app.api.ApiService;
 import app.coach.dialog.AmountDialog;
+import app.coach.dialog.ToastUtil;
+import app.coach.viewmodel.BaseSubmitConsumer;
+import app.coach2.AppConfig;
+import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.ui.view.MyWalletActivity;
 
-public final class WalletDialogListener implements AmountDialog.AmountListener {
+import java.util.HashMap;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Sends the amount confirmed in the withdraw dialog, shows the server's answer and reloads the balance.
+ */
+public final class WalletDialogListener implements AmountDialog.AmountListener, Observer {
     public final MyWalletActivity activity;
 
     public WalletDialogListener(MyWalletActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public final void onSureFinish(String amount) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("userId", AppConfig.getCurrentUserId());
+        map.put("amount", amount);
+        MutableLiveData<BaseResponse> liveData = new MutableLiveData<>();
+        activity.viewModel.addDisposable(a.v.s.m0(ApiService.class).postRollOut(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubmitConsumer(activity.viewModel, liveData)));
+        liveData.observe(activity, this);
+    }
+
+    @Override
+    public final void onChanged(Object result) {
+        ToastUtil.showToast(((BaseResponse) result).getMsg());
+        activity.loadBalance();
     }
 }

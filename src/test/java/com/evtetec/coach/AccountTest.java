@@ -277,6 +277,23 @@ public class AccountTest {
         assertEquals("newpass9", backend.user("13906000009").password);
     }
 
+    /** A screen that needs a user (settings, through s.z0) asks for the login first and opens once it succeeds. */
+    @Test
+    public void settingsAskForTheLoginFirstThenOpen() {
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        mine(main).binding.settingButton.performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, AppHarness.nextIntent(main, LoginActivity.class.getName())).setup().get();
+        login.binding.contentLayoutIvEye.performClick();
+        type(login.binding.editText1, "13906000019");
+        type(login.binding.editText, smsCode(login.binding.phoneArea, "13906000019", () -> login.smsSign));
+        login.binding.loginButton.performClick();
+        AppHarness.waitUntil(login::isFinishing);
+        SettingActivity settings = AppHarness.next(login, SettingActivity.class);
+        settings.binding.logoutLayout.performClick();
+        FindLoginPwdActivity reset = AppHarness.next(settings, FindLoginPwdActivity.class);
+        assertEquals("已绑定手机号：139****0019", reset.binding.tvSend.getText().toString());
+    }
+
     @Test
     public void job10_profileNicknameBirthAndSexAreSavedAndReadBack() {
         ActivityController<UserInfoActivity> controller = openUserInfo("13906000010", "secret10");

@@ -265,6 +265,7 @@ public class BookingTest {
         assertEquals(View.VISIBLE, row.amountText.getVisibility());
         click(row.amountText);
         Intent scan = AppHarness.nextIntent(records, com.king.zxing.CaptureActivity.class.getName());
+        assertNotNull("the scanner is declared", records.getPackageManager().resolveActivity(scan, 0));
         Intent result = new Intent().putExtra("SCAN_RESULT", backend.booking(orderId).trainCode);
         reloading(records, () -> shadowOf(records).receiveResult(scan, Activity.RESULT_OK, result));
         assertEquals(3, backend.booking(orderId).stateTab);
@@ -396,12 +397,12 @@ public class BookingTest {
         assertEquals("安排成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, course.selectedNums);
         assertTrue(backend.courses(coach.userId).contains(course));
-        // the trial became a booking of that course, waiting to start
+        // the trial became a booking of that course at the course's price, waiting to start
         java.util.Map<String, Object> query = new java.util.HashMap<>();
         query.put("userId", coach.userId);
         query.put("studentId", 503);
         assertTrue(a.v.s.m0(app.api.ApiService.class).getCourseRecord(query).blockingFirst().getData().getRecordInfo().stream()
-                .anyMatch(r -> String.valueOf(course.courseId).equals(r.getCourseId()) && r.getStateTab() == 2));
+                .anyMatch(r -> String.valueOf(course.courseId).equals(r.getCourseId()) && r.getStateTab() == 2 && "120.00".equals(r.getOrderFee())));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +62,6 @@ public class CoachSettingTest {
     public void setUp() {
         backend = AppHarness.start();
         PointsSearch.install(RuntimeEnvironment.getApplication());
-        ScheduleTest.mapKey();
         phone = "1390000" + String.format("%04d", 900 + nextPhone++);
     }
 
@@ -140,6 +140,10 @@ public class CoachSettingTest {
         SetPlaceActivity places = AppHarness.next(settings, SetPlaceActivity.class);
         AppHarness.waitUntil(() -> places.places.size() == 3);
         assertEquals("西城区训练场", places.places.get(0).getFieldName());
+        places.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        places.binding.recyclerView.layout(0, 0, 1080, 4000);
+        String row = AppHarness.dump(places.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row, row.matches("(?s).*\"\\d+\\.\\dkm\".*"));
 
         ScheduleTest.clickRow(places.binding.recyclerView, 0, null);
         SetPlaceDetailActivity detail = AppHarness.next(places, SetPlaceDetailActivity.class);

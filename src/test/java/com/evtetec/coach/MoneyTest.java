@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -250,6 +251,13 @@ public class MoneyTest {
         assertEquals(2, coupon(ticketId).state);
         AppHarness.waitUntil(() -> list.tickets.size() > 0 && list.tickets.get(0).getTicketState() == 2);
 
+        // the paused row offers the same view again: it resumes the coupon
+        item = item(rows, 0);
+        item.mCodeText.performClick();
+        waitToast("已恢复发布");
+        assertEquals(1, coupon(ticketId).state);
+        AppHarness.waitUntil(() -> list.tickets.size() > 0 && list.tickets.get(0).getTicketState() == 1);
+
         item = item(rows, 0);
         item.mExpireText.performClick();
         waitToast("已停止");
@@ -344,20 +352,48 @@ public class MoneyTest {
     // ---- job 46 ----
 
     @Test
-    public void job46_walletShowsTheBalanceAndTheWithdrawDialog() {
+    public void job46_withdrawFromTheWalletBalance() {
+        UserCenterFragment mine = mine();
+        backend.setBalance(userId(), 100);
+        MyWalletActivity wallet = open(mine.binding.walletLayout, mine.getActivity(), MyWalletActivity.class);
+        AppHarness.waitUntil(() -> wallet.balance != null);
+        assertEquals("100.00", wallet.binding.hintText.getText().toString());
+
+        withdraw(wallet, "10", R.id.label_view);
+        waitToast("提现申请已提交");
+        AppHarness.waitUntil(() -> "90.00".contentEquals(wallet.binding.hintText.getText()));
+        assertEquals(90, backend.user(PHONE).balance, 0.001);
+        DealListActivity deals = open(wallet.binding.incomeLayout, wallet, DealListActivity.class);
+        RecyclerView.ViewHolder latest = row(deals.binding.recyclerView, 0);
+        assertNotNull(AppHarness.viewWithText(latest.itemView, "提现"));
+        assertNotNull(AppHarness.viewWithText(latest.itemView, "余额"));
+    }
+
+    @Test
+    public void aWithdrawalOfNothingOrBeyondTheBalanceIsRefusedAndCloseSendsNothing() {
         UserCenterFragment mine = mine();
         backend.setBalance(userId(), 35.5);
         MyWalletActivity wallet = open(mine.binding.walletLayout, mine.getActivity(), MyWalletActivity.class);
         AppHarness.waitUntil(() -> wallet.balance != null);
+        withdraw(wallet, "0", R.id.label_view);
+        waitToast("提现金额须大于0");
+        withdraw(wallet, "35.51", R.id.label_view);
+        waitToast("提现金额不能超过余额");
+        withdraw(wallet, "10", R.id.cover_image_dlg_school);
+        AppHarness.idleFor(500);
+        assertEquals("提现金额不能超过余额", toast());
+        assertEquals(35.5, backend.user(PHONE).balance, 0);
         assertEquals("35.50", wallet.binding.hintText.getText().toString());
+    }
 
-        // the view the wallet layout wires to withdrawal(): a dialog only, the app sends no withdrawal
+    /** The view the wallet layout wires to withdrawal(): the dialog, the amount typed, then the tapped view (confirm or close). */
+    static void withdraw(MyWalletActivity wallet, String amount, int tapped) {
         ((WalletBinding2) wallet.binding).balanceText2.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.cover_image_dlg_school).performClick();
+        ((TextView) dialog.findViewById(R.id.edit_text)).setText(amount);
+        dialog.findViewById(tapped).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(35.5, backend.user(PHONE).balance, 0);
     }
 
     // ---- job 47 ----
@@ -503,6 +539,8 @@ public class MoneyTest {
         waitToast("兑换成功");
         AppHarness.waitUntil(() -> "50".contentEquals(coins.binding.titleText.getText()));
         assertEquals(50, backend.user(PHONE).coins);
+        assertTrue(backend.user(PHONE).member);
+        assertEquals(LocalDate.now().plusDays(7).toString(), backend.user(PHONE).memberEnd);
 
         CoinRecordActivity records = open(coins.binding.subtitleText, coins, CoinRecordActivity.class);
         RecyclerView.ViewHolder latest = row(records.binding.recyclerView, 0);
@@ -531,13 +569,17 @@ public class MoneyTest {
     @Test
     public void job51_transactionsListAndDetail() {
         PayChoiceActivity pay = rechargeOrder(0).get();
-        // a recharge paid (marked by test code, as the payment services would)
+        // a recharge paid by WeChat Pay (marked paid by test code, as the payment service would)
+        Backend.Order order = backend.orders(userId()).get(backend.orders(userId()).size() - 1);
+        ((ActivityPayChoiceBinding) pay.binding).payText.performClick();
+        AppHarness.waitUntil(() -> "微信支付".equals(order.payWay));
         backend.payOrder(pay.orderId);
         String orderNum = pay.orderDetail.getOrderNum();
         // the view the wallet layout wires to tran()
         DealListActivity deals = open(wallet.binding.incomeLayout, wallet, DealListActivity.class);
         RecyclerView.ViewHolder latest = row(deals.binding.recyclerView, 0);
         assertNotNull(AppHarness.viewWithText(latest.itemView, "余额充值"));
+        assertNotNull(AppHarness.viewWithText(latest.itemView, "微信支付"));
         latest.itemView.performClick();
         DealDetailActivity detail = AppHarness.next(deals, DealDetailActivity.class);
         View root = detail.findViewById(android.R.id.content);

@@ -68,7 +68,6 @@ public class ScheduleTest {
     public void setUp() {
         backend = AppHarness.start();
         PointsSearch.install(RuntimeEnvironment.getApplication());
-        mapKey();
         phone = "1390000" + String.format("%04d", 800 + nextPhone++);
     }
 
@@ -177,7 +176,10 @@ public class ScheduleTest {
         assertEquals(today, courses.get(0).courseDate);
         assertEquals(188.0, courses.get(1).coursePrice, 0.001);
 
-        add.finish();
+        // the server's answer shows in a dialog; confirming it closes the screen
+        AppHarness.waitUntil(() -> AppHarness.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "课程已发布") != null);
+        clickInDialog("确定");
+        assertTrue(add.isFinishing());
         list.loadCourses();
         AppHarness.waitUntil(() -> list.courses.size() == 2);
     }
@@ -262,18 +264,6 @@ public class ScheduleTest {
     }
 
     // ---- helpers ----
-
-    /** The map SDK's developer key, read from the manifest's meta-data (any value: the search replacement doesn't check it). */
-    static void mapKey() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        android.content.pm.ApplicationInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
-        if (info.metaData == null) {
-            info.metaData = new android.os.Bundle();
-        }
-        if (info.metaData.getString("TencentMapSDK") == null) {
-            info.metaData.putString("TencentMapSDK", "TEST-MAP-KEY");
-        }
-    }
 
     /** A verified coach with two default periods and prices, logged in at the main screen. */
     MainActivity readyCoach() {

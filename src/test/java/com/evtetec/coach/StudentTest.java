@@ -211,6 +211,18 @@ public class StudentTest {
         assertNotNull(AppHarness.viewWithText(detail.binding.getRoot(), "王强"));
     }
 
+    /** The text of the QR code in a base64 PNG, read with ZXing as a scanner would. */
+    static String readQr(String base64) {
+        try {
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(java.util.Base64.getDecoder().decode(base64)));
+            int w = image.getWidth(), h = image.getHeight();
+            com.google.zxing.LuminanceSource source = new com.google.zxing.RGBLuminanceSource(w, h, image.getRGB(0, 0, w, h, null, 0, w));
+            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source))).getText();
+        } catch (Exception e) {
+            throw new AssertionError("not a QR code", e);
+        }
+    }
+
     // ---- job 31 --------------------------------------------------------------------------------
 
     @Test
@@ -221,6 +233,9 @@ public class StudentTest {
         assertEquals("添加学员", add.binding.titleLayout.titleLayout.getText().toString());
         AppHarness.waitUntil(() -> add.binding.iconView.getDrawable() instanceof BitmapDrawable);
         assertTrue(((BitmapDrawable) add.binding.iconView.getDrawable()).getBitmap().getWidth() > 0);
+        // what the server sends is a QR code that a student's phone reads as the coach's user id
+        String url = a.v.s.m0(app.api.ApiService.class).getStudentPic(AppConfig.getCurrentUserId()).blockingFirst().getData().getUrl();
+        assertEquals(String.valueOf(AppConfig.getCurrentUserId()), readQr(url.substring(url.indexOf(',') + 1)));
 
         // save: all-files access first (Android 11+), then the image is written to /Coach
         View save = AppHarness.viewWithText(add.getWindow().getDecorView(), "保存");

@@ -139,7 +139,7 @@ public class Backend {
 
     public static class Order {
         public int orderId, userId, packageId;
-        public String orderNum, orderType, body;
+        public String orderNum, orderType, body, payWay = "在线支付";
         public double fee;
         public boolean paid;
         public long created;
@@ -471,8 +471,8 @@ public class Backend {
         on("pay/courseRefund", this::courseRefund);
         // students, reviews, coupons
         on("Student/getList", this::getStudentList);
-        on("Student/getAddStuImg", r -> ok(m("url", Images.dataUri("student:" + need(r).userId))));
-        on("common/qrcode", r -> ok(m("img", Images.dataUri("invite:" + need(r).userId))));
+        on("Student/getAddStuImg", r -> ok(m("url", Images.dataUri(String.valueOf(need(r).userId)))));
+        on("common/qrcode", r -> ok(m("img", Images.dataUri(String.valueOf(need(r).userId)))));
         on("common/getComment", this::getComment);
         on("common/postComment", this::postComment);
         on("Coupon/getTicket", this::getTicket);
@@ -502,7 +502,7 @@ public class Backend {
         on("Wallet/getCoinDetail", r -> ok(need(r).coinLog));
         on("Wallet/getDeal", r -> { User u = need(r); return ok(m("dealInfo", u.deals, "dealRows", u.deals.size())); });
         on("Wallet/postCoinChange", this::postCoinChange);
-        on("Wallet/postRollOut", r -> { need(r); throw fail("暂不支持提现"); });
+        on("Wallet/postRollOut", this::postRollOut);
         on("pay/createBalanceOrder", r -> createOrder(r, "balance"));
         on("pay/createMemberOrder", r -> createOrder(r, "member"));
         on("pay/orderdetail", this::orderDetail);
@@ -715,7 +715,7 @@ public class Backend {
         JsonObject o = f.deepCopy();
         if (lat != null) {
             double km = distanceKm(lat, lng, jd(f, "fieldLat"), jd(f, "fieldLng"));
-            o.addProperty("driveDis", String.format(Locale.ROOT, "%.1fkm", km));
+            o.addProperty("driveDis", String.format(Locale.ROOT, "%.1f", km));
             o.addProperty("driveMin", Math.max(1, Math.round(km / 30 * 60)) + "分钟");
             o.addProperty("distance", km);
         }
@@ -827,7 +827,7 @@ public class Backend {
                     if (addCourse(u, js(o, "courseDate"), js(o, "courseStart"), js(o, "courseEnd"), ji(o, "coursePickType"), ji(o, "courseSub"), jd(o, "coursePrice")) == null)
                         skipped.add(js(o, "courseStart") + "-" + js(o, "courseEnd"));
                 }
-                return postCourseResult("发布成功", skipped.isEmpty() ? "" : "以下时段与已发布的课程重叠，未发布：" + String.join("，", skipped));
+                return postCourseResult("发布成功", skipped.isEmpty() ? "课程已发布" : "以下时段与已发布的课程重叠，未发布：" + String.join("，", skipped));
             }
             case "multy": {
                 requirePub(u);
@@ -1002,7 +1002,7 @@ public class Backend {
             double income = b.fee - b.serviceFee;
             u.balance += income;
             Student s = students.get(b.studentId);
-            addDeal(u, "+" + money(income), "教学收入", b.orderNum, s == null ? "" : s.name, "1");
+            addDeal(u, "+" + money(income), "教学收入", b.orderNum, s == null ? "" : s.name, "余额");
         }
         return done(from == 1 ? "已确认预约" : from == 2 ? "已开始训练" : "训练已结束");
     }
@@ -1054,7 +1054,7 @@ public class Backend {
         Course c = ownCourse(u, num(r, "courseId"));
         if (c.selectedNums >= c.totalNums) throw fail("该课程已约满");
         trials.remove(t.tryId);
-        book(u, c, students.get(t.studentId), 2, toDouble(r.get("total")));
+        book(u, c, students.get(t.studentId), 2, c.coursePrice);
         return done("安排成功");
     }
 
@@ -1164,6 +1164,10 @@ public class Backend {
                 return done("发布成功");
             case "pauseTicket":
                 c = ownCoupon(u, num(r, "ticketId"));
+                if (c.state == 2) { // the row offers this view again on a paused coupon: it resumes it
+                    c.state = 1;
+                    return done("已恢复发布");
+                }
                 if (c.state != 1) throw fail("只有发布中的优惠券可以暂停");
                 c.state = 2;
                 return done("已暂停");
@@ -1334,6 +1338,7 @@ public class Backend {
     Map<String, Object> wechatPay(Req r) {
         Order o = order(num(r, "attach"));
         if (o.paid) throw fail("订单已支付");
+        o.payWay = "微信支付";
         return ok(m("partnerId", "", "prepayId", "", "noncestr", Long.toHexString(random.nextLong() & Long.MAX_VALUE),
                 "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", ""));
     }
@@ -1342,7 +1347,19 @@ public class Backend {
     Map<String, Object> alipay(Req r) {
         Order o = order(num(r, "attach"));
         if (o.paid) throw fail("订单已支付");
+        o.payWay = "支付宝";
         return ok(m("aliPayData", "out_trade_no=" + o.orderNum + "&total_amount=" + money(o.fee) + "&subject=" + o.body));
+    }
+
+    /** Withdrawal: the amount leaves the balance and shows in the transactions. */
+    Map<String, Object> postRollOut(Req r) {
+        User u = need(r);
+        double amount = toDouble(r.get("amount"));
+        if (amount <= 0) throw fail("提现金额须大于0");
+        if (amount > u.balance) throw fail("提现金额不能超过余额");
+        u.balance -= amount;
+        addDeal(u, "-" + money(amount), "提现", orderNum("RO", id()), "余额提现", "余额");
+        return done("提现申请已提交");
     }
 
     Map<String, Object> postCoinChange(Req r) {
@@ -1353,6 +1370,7 @@ public class Backend {
         u.coins -= cost;
         u.coinLog.add(0, m("tradeAmount", cost, "tradeDate", now(), "tradeDescribe", js(p, "describe"), "tradeNum", orderNum("CC", id()),
                 "tradeProfile", "兑换", "tradeState", 1, "tradeStateDisplay", "兑换成功"));
+        extendMember(u, 0, ji(p, "days"));
         return done("兑换成功");
     }
 
@@ -1581,14 +1599,19 @@ public class Backend {
         if (o.orderType.equals("balance")) {
             JsonObject p = pkg("rechargePackages", "id", o.packageId);
             u.balance += jd(p, "pay_money");
-            addDeal(u, "+" + money(jd(p, "pay_money")), "余额充值", o.orderNum, o.body, "1");
+            addDeal(u, "+" + money(jd(p, "pay_money")), "余额充值", o.orderNum, o.body, o.payWay);
         } else {
-            LocalDate from = u.member && !u.memberEnd.isEmpty() ? LocalDate.parse(u.memberEnd, DAY) : LocalDate.now();
             int months = ji(pkg("memberPackages", "memberId", o.packageId), "months");
-            u.member = true;
-            if (u.memberStart.isEmpty()) u.memberStart = LocalDate.now().format(DAY);
-            u.memberEnd = from.plusMonths(months > 0 ? months : 12).format(DAY);
+            extendMember(u, months > 0 ? months : 12, 0);
         }
+    }
+
+    /** Adds months and days of membership, from its end while it runs, else from today. */
+    static void extendMember(User u, int months, int days) {
+        LocalDate from = u.member && !u.memberEnd.isEmpty() ? LocalDate.parse(u.memberEnd, DAY) : LocalDate.now();
+        u.member = true;
+        if (u.memberStart.isEmpty()) u.memberStart = LocalDate.now().format(DAY);
+        u.memberEnd = from.plusMonths(months).plusDays(days).format(DAY);
     }
 
     /** Runs the auto-publish rules of every user as if the clock said {@code now}. */

@@ -1,10 +1,14 @@
 /*
  * Part of the replacement for the coach app's own server (tests and the start command only).
- * Plain generated PNG images: a stand-in for the invite/student code pictures (a pattern drawn
- * from the text, not a scannable code) and placeholders for seed picture URLs. Written without
- * java.awt so it runs headless anywhere.
+ * Plain generated PNG images: the coach's QR codes (made with ZXing core, a code that a phone can
+ * scan) and placeholders for seed picture URLs. Written without java.awt so it runs headless anywhere.
  */
 package com.evtetec.coach.backend;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -17,17 +21,17 @@ final class Images {
     private Images() {
     }
 
-    /** "data:image/png;base64,..." of a 25x25-module pattern drawn from the text's hash. */
+    /** "data:image/png;base64,..." of a QR code that encodes the text. */
     static String dataUri(String text) {
-        byte[] h = sha256(text);
-        int n = 25, scale = 8;
-        byte[][] px = new byte[n * scale][n * scale];
-        for (int y = 0; y < n * scale; y++)
-            for (int x = 0; x < n * scale; x++) {
-                int bit = (y / scale) * n + (x / scale);
-                boolean dark = ((h[(bit / 8) % h.length] >> (bit % 8)) & 1) == 1;
-                px[y][x] = (byte) (dark ? 0 : 255);
-            }
+        BitMatrix code;
+        try {
+            code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
+        byte[][] px = new byte[code.getHeight()][code.getWidth()];
+        for (int y = 0; y < px.length; y++)
+            for (int x = 0; x < px[y].length; x++) px[y][x] = (byte) (code.get(x, y) ? 0 : 255);
         return "data:image/png;base64," + Base64.getEncoder().encodeToString(png(px));
     }
 

@@ -111,6 +111,11 @@ public class MyWalletActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        loadBalance();
+    }
+
+    /** Fetches the balance and shows it (on every resume, and after a withdrawal). */
+    public void loadBalance() {
         CoachViewModel4 viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class)
