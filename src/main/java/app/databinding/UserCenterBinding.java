@@ -15,7 +15,7 @@ import app.ui.usercenter.UserCenterFragment;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Abstract base for the user center screen. The constructor takes 46 views but stores only 28.
+ * Abstract base for the user center screen. The constructor takes 48 views but stores only 30.
  * headLayout, couponLayout, the nickname and several label texts are not kept.
  */
 public abstract class UserCenterBinding extends ViewDataBinding {
@@ -121,7 +121,7 @@ public abstract class UserCenterBinding extends ViewDataBinding {
             , TextView bottomText
             , View divider1
             , View divider2
-            , View divider3) {
+            , View divider3, ImageView trustHintView, TextView telText) {
         super(dataBindingComponent, root, localeFieldCount);
         this.memberLayout = rootLayout;
         this.notMemberLayout = menuLayout;
@@ -152,8 +152,8 @@ public abstract class UserCenterBinding extends ViewDataBinding {
         this.divider2 = divider2;
         this.divider3 = divider3;
         this.trustStateView = infoLayout;
-        this.trustHintView = walletIcon;
-        this.telText = vipText;
+        this.trustHintView = trustHintView;
+        this.telText = telText;
         this.settingButton = settingIcon;
         this.messageButton = messageIcon;
         this.userInfoButton = headLayout;

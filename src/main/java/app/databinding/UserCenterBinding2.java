@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingComponent;
 public class UserCenterBinding2 extends UserCenterBinding {
     /**
      * Views with an id but no binding expression are found by id and placed in slots 18 to 47.
-     * Every slot must stay below the 48 passed to mapBindings.
+     * Every slot must stay below the 50 passed to mapBindings; 48 and 49 are tagged.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -70,7 +70,7 @@ public class UserCenterBinding2 extends UserCenterBinding {
     public final TextView nicknameText;
 
     public UserCenterBinding2(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 48, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 50, null, sViewsWithIds));
     }
 
     private UserCenterBinding2(DataBindingComponent component, View view, Object[] bindings) {
@@ -121,7 +121,7 @@ public class UserCenterBinding2 extends UserCenterBinding {
                 , (TextView) bindings[3]
                 , (View) bindings[35]
                 , (View) bindings[37]
-                , (View) bindings[39]);
+                , (View) bindings[39], (ImageView) bindings[48], (TextView) bindings[49]);
         this.settingView.setTag(null);
         this.trustStateView.setTag(null);
         this.couponView.setTag(null);

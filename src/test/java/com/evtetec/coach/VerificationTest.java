@@ -87,6 +87,10 @@ public class VerificationTest {
         AppHarness.waitUntil(() -> mine.binding.notMemberLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, mine.binding.memberLayout.getVisibility());
         assertEquals(View.GONE, mine.binding.trustHintView.getVisibility());
+        // the trust hint and the phone have views of their own: the wallet icon stays, the membership label keeps its word
+        assertEquals(View.VISIBLE, mine.binding.walletIcon.getVisibility());
+        assertEquals("139****0033", mine.binding.telText.getText().toString());
+        assertFalse(mine.binding.vipText.getText().toString().contains("0033"));
 
         Map<View, String> buttons = new LinkedHashMap<>();
         buttons.put(mine.binding.settingButton, "SettingActivity");
