@@ -101,7 +101,10 @@ public class AccountTest {
     /** Mine tab, settingButton with this user logged in. */
     static SettingActivity openSettings(String phone, String password) {
         MainActivity main = AppHarness.launchLoggedIn(phone, password, MainActivity.class);
-        mine(main).binding.settingButton.performClick();
+        UserCenterFragment mine = mine(main);
+        // the tab's user info comes back first, so no late answer puts back a user that the test logs out
+        AppHarness.waitUntil(() -> mine.binding.userData != null);
+        mine.binding.settingButton.performClick();
         return AppHarness.next(main, SettingActivity.class);
     }
 

@@ -170,7 +170,7 @@ public final class AppHarness {
         return activity.getSupportFragmentManager().findFragmentById(containerId);
     }
 
-    /** The view tree as indented lines: class, id name, text. */
+    /** The view tree as indented lines: class, id name, text, [description]. */
     public static String dump(View view) {
         StringBuilder out = new StringBuilder();
         dump(view, 0, out);
@@ -191,6 +191,9 @@ public final class AppHarness {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view.getContentDescription() != null) {
+            out.append(" [").append(view.getContentDescription()).append(']');
         }
         out.append('\n');
         if (view instanceof ViewGroup) {
