@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -168,6 +169,29 @@ public final class AppHarness {
     /** The fragment now shown in the activity's container with this id. */
     public static Fragment shownFragment(FragmentActivity activity, int containerId) {
         return activity.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** Clickable views nobody can see or tap (no width or height, theirs or a parent's) and images with nothing to show, one per line. */
+    public static String unseen(View view) {
+        StringBuilder out = new StringBuilder();
+        unseen(view, false, out);
+        return out.toString();
+    }
+
+    private static void unseen(View view, boolean flatAbove, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        boolean flat = flatAbove || view.getWidth() == 0 || view.getHeight() == 0;
+        if (flat && view.hasOnClickListeners() || view instanceof ImageView && ((ImageView) view).getDrawable() == null) {
+            out.append(view).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                unseen(group.getChildAt(i), flat, out);
+            }
+        }
     }
 
     /** The view tree as indented lines: class, id name, text, [description]. */

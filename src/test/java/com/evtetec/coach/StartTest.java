@@ -67,6 +67,9 @@ public class StartTest {
             Fragment shown = (Fragment) main.fragments.get(i);
             assertTrue(shown.isAdded() && !shown.isHidden());
             assertEquals(expected[i], shown.getClass());
+            if (i != 1) { // the students tab's refresh row has a click listener that does nothing, so it has no row to show
+                assertEquals("", AppHarness.unseen(shown.requireView()));
+            }
         }
     }
 
