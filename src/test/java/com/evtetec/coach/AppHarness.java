@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.coach2.AppConfig;
 import app.config.ConfigStore;
@@ -171,7 +172,10 @@ public final class AppHarness {
         return activity.getSupportFragmentManager().findFragmentById(containerId);
     }
 
-    /** Clickable views nobody can see or tap (no width or height, theirs or a parent's) and images with nothing to show, one per line. */
+    /**
+     * What the laid-out window hides from a user, one per line: clickable views and texts with no width or height (theirs
+     * or a parent's), images with nothing to show, and lists that hold items but show no row.
+     */
     public static String unseen(View view) {
         StringBuilder out = new StringBuilder();
         unseen(view, false, out);
@@ -183,8 +187,11 @@ public final class AppHarness {
             return;
         }
         boolean flat = flatAbove || view.getWidth() == 0 || view.getHeight() == 0;
-        if (flat && view.hasOnClickListeners() || view instanceof ImageView && ((ImageView) view).getDrawable() == null) {
-            out.append(view).append('\n');
+        if (flat && (view.hasOnClickListeners() || view instanceof TextView && ((TextView) view).length() > 0)
+                || view instanceof ImageView && ((ImageView) view).getDrawable() == null
+                || view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                        && ((RecyclerView) view).getAdapter().getItemCount() > 0 && ((RecyclerView) view).getChildCount() == 0) {
+            out.append(view).append(view instanceof TextView ? " " + ((TextView) view).getText() : "").append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -299,6 +299,8 @@ public class ScheduleTest {
         ActivityController<CourseManagerActivity> c = Robolectric.buildActivity(CourseManagerActivity.class,
                 AppHarness.nextIntent(main, CourseManagerActivity.class.getName())).setup();
         AppHarness.waitUntil(() -> c.get().pubCheck != null && !c.get().days.isEmpty());
+        AppHarness.idleFor(100);
+        assertEquals("", AppHarness.unseen(c.get().getWindow().getDecorView())); // the month's days show on the window
         return c;
     }
 
@@ -324,6 +326,7 @@ public class ScheduleTest {
         c.start().postCreate(null).resume().visible().topActivityResumed(true);
         AppHarness.waitUntil(() -> loaded[0]);
         AppHarness.idleFor(300);
+        assertEquals("", AppHarness.unseen(list.getWindow().getDecorView())); // the day's courses, or 暂无课程, show on the window
         return list;
     }
 
@@ -351,10 +354,9 @@ public class ScheduleTest {
         throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
-    /** Lays the list out and taps row {@code position}, or the view of its binding that {@code part} picks. */
+    /** Taps row {@code position} as the window lays it out, or the view of its binding that {@code part} picks. */
     static void clickRow(RecyclerView list, int position, java.util.function.Function<ViewDataBinding, View> part) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        AppHarness.idleFor(50); // the window's next layout pass
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " of " + list.getAdapter().getItemCount(), holder);
         tap(part == null ? holder.itemView : part.apply(((BindingViewHolder) holder).binding));
