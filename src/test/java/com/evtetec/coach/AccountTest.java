@@ -214,7 +214,7 @@ public class AccountTest {
         args.content = "weixin://sendresp?appid=WECHAT_APP_ID_PLACEHOLDER";
         args.bundle = bundle;
         assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
-        Intent fromWechat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent fromWechat = AppHarness.nextIntent(login, WXEntryActivity.class.getName());
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, fromWechat).setup().get();
         assertTrue(entry.isFinishing());
 
@@ -382,8 +382,7 @@ public class AccountTest {
         info.binding.headerLayout.performClick();
         Intent album = AppHarness.nextIntent(info, EasyPhotosActivity.class.getName());
         EasyPhotosActivity picker = Robolectric.buildActivity(EasyPhotosActivity.class, album).setup().get();
-        Intent systemPicker = shadowOf(picker).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, systemPicker.getAction());
+        Intent systemPicker = AppHarness.nextIntent(picker, Intent.ACTION_GET_CONTENT);
 
         // the system picker hands back a small picture
         File picture = new File(info.getCacheDir(), "picked.png");

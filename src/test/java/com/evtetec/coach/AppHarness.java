@@ -106,13 +106,17 @@ public final class AppHarness {
         return Robolectric.buildActivity(type, nextIntent(from, type.getName())).setup().get();
     }
 
-    /** The next started intent for this activity class, passing over others. */
-    public static Intent nextIntent(Activity from, String className) {
+    /**
+     * The next started intent for this activity class or with this action, passing over others (such as the permission
+     * screen, which AndPermission starts from a thread of its own whenever that thread gets to it).
+     */
+    public static Intent nextIntent(Activity from, String classNameOrAction) {
         Intent intent;
         do {
             intent = shadowOf(from).getNextStartedActivity();
-            assertNotNull("no " + className + " started", intent);
-        } while (intent.getComponent() == null || !className.equals(intent.getComponent().getClassName()));
+            assertNotNull("no " + classNameOrAction + " started", intent);
+        } while (!classNameOrAction.equals(intent.getAction())
+                && (intent.getComponent() == null || !classNameOrAction.equals(intent.getComponent().getClassName())));
         return intent;
     }
 

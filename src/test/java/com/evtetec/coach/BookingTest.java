@@ -235,9 +235,7 @@ public class BookingTest {
         assertNotNull(AppHarness.viewWithText(detail.binding.getRoot(), "李娜"));
         shadowOf(detail.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         click(detail.binding.starIconTwo);
-        Intent dial = shadowOf(detail).getNextStartedActivity();
-        assertNotNull(dial);
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        Intent dial = AppHarness.nextIntent(detail, Intent.ACTION_DIAL);
         assertEquals("tel:13900000502", dial.getDataString());
     }
 

@@ -469,7 +469,7 @@ public class MoneyTest {
         args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
         args.bundle = bundle;
         assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
-        Intent fromWechat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent fromWechat = AppHarness.nextIntent(controller.get(), WXPayEntryActivity.class.getName());
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, fromWechat).setup().get();
         assertTrue(entry.isFinishing());
     }
