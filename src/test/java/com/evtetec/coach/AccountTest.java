@@ -382,7 +382,7 @@ public class AccountTest {
         info.binding.headerLayout.performClick();
         Intent album = AppHarness.nextIntent(info, EasyPhotosActivity.class.getName());
         EasyPhotosActivity picker = Robolectric.buildActivity(EasyPhotosActivity.class, album).setup().get();
-        Intent systemPicker = AppHarness.nextIntent(picker, Intent.ACTION_GET_CONTENT);
+        Intent systemPicker = AppHarness.nextIntentWithAction(Intent.ACTION_GET_CONTENT);
 
         // the system picker hands back a small picture
         File picture = new File(info.getCacheDir(), "picked.png");

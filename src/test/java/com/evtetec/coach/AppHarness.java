@@ -107,17 +107,29 @@ public final class AppHarness {
     }
 
     /**
-     * The next started intent for this activity class or with this action, passing over others (such as the permission
-     * screen, which AndPermission starts from a thread of its own whenever that thread gets to it).
+     * The next started intent for this activity class, passing over others (such as the permission screen, which
+     * AndPermission starts from a thread of its own whenever that thread gets to it, and the login redirect, whose
+     * action is LoginActivity's class name but which names no class).
      */
-    public static Intent nextIntent(Activity from, String classNameOrAction) {
+    public static Intent nextIntent(Activity from, String className) {
         Intent intent;
         do {
             intent = shadowOf(from).getNextStartedActivity();
-            assertNotNull("no " + classNameOrAction + " started", intent);
-        } while (!classNameOrAction.equals(intent.getAction())
-                && (intent.getComponent() == null || !classNameOrAction.equals(intent.getComponent().getClassName())));
+            assertNotNull("no " + className + " started", intent);
+        } while (intent.getComponent() == null || !className.equals(intent.getComponent().getClassName()));
         return intent;
+    }
+
+    /** The next started screen with this action, passing over others; waits for it, as AndPermission's grant comes late. */
+    public static Intent nextIntentWithAction(String action) {
+        Intent[] intent = new Intent[1];
+        waitUntil(() -> {
+            do {
+                intent[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            } while (intent[0] != null && !action.equals(intent[0].getAction()));
+            return intent[0] != null;
+        });
+        return intent[0];
     }
 
     /** Starts the program as a user does, accepting the agreement when it is asked for, and returns the screen it opens. */

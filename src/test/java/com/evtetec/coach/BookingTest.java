@@ -235,7 +235,7 @@ public class BookingTest {
         assertNotNull(AppHarness.viewWithText(detail.binding.getRoot(), "李娜"));
         shadowOf(detail.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         click(detail.binding.starIconTwo);
-        Intent dial = AppHarness.nextIntent(detail, Intent.ACTION_DIAL);
+        Intent dial = AppHarness.nextIntentWithAction(Intent.ACTION_DIAL);
         assertEquals("tel:13900000502", dial.getDataString());
     }
 
@@ -370,9 +370,12 @@ public class BookingTest {
 
     @Test
     public void aVerifiedMemberAcceptsATrialLessonIntoACourse() {
+        // verified and a member before the program starts: the main screen's own status check, whenever its answer
+        // comes, says the same as the trial screen's
+        int coachId = backend.addUser(PHONE, PASS).userId;
+        backend.setTrust(coachId, true);
+        backend.setMember(coachId, true);
         MainActivity main = launch();
-        backend.setTrust(coach.userId, true);
-        backend.setMember(coach.userId, true);
         String day = LocalDate.now().plusDays(9).toString();
         int tryId = backend.addTrial(coach.userId, 503, day + " 05:30", "东城区训练场");
         // the coach's course that day: 05:00-06:00, room for two (one seat booked)
@@ -405,9 +408,10 @@ public class BookingTest {
 
     @Test
     public void acceptingATrialNeedsVerificationThenMembership() {
+        int coachId = backend.addUser(PHONE, PASS).userId;
+        backend.setTrust(coachId, false);
+        backend.setMember(coachId, false);
         MainActivity main = launch();
-        backend.setTrust(coach.userId, false);
-        backend.setMember(coach.userId, false);
         int tryId = backend.addTrial(coach.userId, 503, LocalDate.now().plusDays(10) + " 05:30", "东城区训练场");
         TryOderActivity trials = openTrials(main);
         AppHarness.waitUntil(() -> app.coach2.AppConfig.pageIndex == 0);

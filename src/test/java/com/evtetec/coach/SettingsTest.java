@@ -99,11 +99,7 @@ public class SettingsTest {
         shadowOf(about.getApplication()).grantPermissions("android.permission.CALL_PHONE");
         TextView phone = about.findViewById(R.id.text_view6_about);
         phone.performClick();
-        AppHarness.waitUntil(() -> {
-            Intent next = shadowOf(about).peekNextStartedActivity();
-            return next != null && Intent.ACTION_DIAL.equals(next.getAction());
-        });
-        Intent dial = shadowOf(about).getNextStartedActivity();
+        Intent dial = AppHarness.nextIntentWithAction(Intent.ACTION_DIAL);
         assertEquals("tel:" + phone.getText(), dial.getData().toString());
     }
 

@@ -111,7 +111,7 @@ public class StartJobsTest {
         assertNotNull(AppHarness.viewWithText(settings.getWindow().getDecorView(), "请在设置中开启所需权限"));
         settings.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.idleFor(100);
-        Intent page = nextIntentWithAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        Intent page = AppHarness.nextIntentWithAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         assertEquals("package:com.evtetec.coach", page.getDataString());
     }
 
@@ -158,7 +158,7 @@ public class StartJobsTest {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         shadowOf(permission).receiveResult(setting.intent, Activity.RESULT_OK, null);
         assertTrue(permission.isFinishing());
-        Intent install = nextIntentWithAction(Intent.ACTION_VIEW);
+        Intent install = AppHarness.nextIntentWithAction(Intent.ACTION_VIEW);
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(install.getData().toString().startsWith("content://com.evtetec.coach.fileprovider/"));
     }
@@ -208,16 +208,6 @@ public class StartJobsTest {
             }
         }
         return null;
-    }
-
-    /** The next started screen with this action, passing over others. */
-    private Intent nextIntentWithAction(String action) {
-        Intent intent;
-        do {
-            intent = shadowOf(app).getNextStartedActivity();
-            assertNotNull("nothing started with " + action, intent);
-        } while (!action.equals(intent.getAction()));
-        return intent;
     }
 
     /** Builds the permission screen from the intent it was started with and answers it as the user does. */

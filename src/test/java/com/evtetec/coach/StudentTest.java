@@ -245,7 +245,7 @@ public class StudentTest {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(sdcard.toPath());
         shadowOf(ops).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, add.getPackageName(), android.app.AppOpsManager.MODE_IGNORED);
         click(save);
-        android.content.Intent settings = AppHarness.nextIntent(add, android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+        android.content.Intent settings = AppHarness.nextIntentWithAction(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
         shadowOf(ops).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, add.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         shadowOf(add).receiveResult(settings, android.app.Activity.RESULT_OK, null);
         AppHarness.idleFor(10);
