@@ -78,7 +78,7 @@ public final class s {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(imagePath, options);
         options.inSampleSize = 1;
-        while (Math.max(options.outWidth, options.outHeight) / (options.inSampleSize * 2) >= 1280) {
+        while (Math.max(options.outWidth, options.outHeight) > 1280 * options.inSampleSize) {
             options.inSampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
