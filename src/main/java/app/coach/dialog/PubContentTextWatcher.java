@@ -23,6 +23,10 @@ public final class PubContentTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        fragment.pubInfo.setPubPrice(s.length() > 0 ? Double.parseDouble(s.toString()) : 0);
+        try {
+            fragment.pubInfo.setPubPrice(s.length() > 0 ? Double.parseDouble(s.toString()) : 0);
+        } catch (NumberFormatException e) {
+            fragment.pubInfo.setPubPrice(0);
+        }
     }
 }
