@@ -63,6 +63,8 @@ public class PubInfoDialogFragment extends DialogFragment {
         // pubInfo must be set before the view is created; it is bound as it is.
         binding.setPubInfo(pubInfo);
         // Ids are positions within each list, starting at 0.
+        locationItems.clear();
+        typeItems.clear();
         TextHelper.addBottomListItem("自行前往", 0, locationItems);
         TextHelper.addBottomListItem("教练接送", 1, locationItems);
         TextHelper.addBottomListItem("试学", 0, typeItems);
