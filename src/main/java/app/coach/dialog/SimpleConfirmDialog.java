@@ -16,7 +16,8 @@ public class SimpleConfirmDialog {
      * Neither back nor an outside tap closes this dialog.
      */
     public SimpleConfirmDialog(Context context) {
-        dialog = new Dialog(context, 2131820775);
+        final Dialog ownDialog = new Dialog(context, 2131820775);
+        dialog = ownDialog;
         dialog.setCancelable(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The layout must be set before findViewById, which finds nothing otherwise.
@@ -29,7 +30,7 @@ public class SimpleConfirmDialog {
         titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SimpleConfirmDialog.dialog.dismiss();
+                ownDialog.dismiss();
                 if (SimpleConfirmDialog.this.listener != null) {
                     SimpleConfirmDialog.this.listener.onConfirm();
                 }
