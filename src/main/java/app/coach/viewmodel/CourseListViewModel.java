@@ -38,6 +38,11 @@ public class CourseListViewModel extends BasePresenter {
                     public void accept(CourseListResponse response) throws Throwable {
                         liveData.setValue(response);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        // The holder stays empty when the request fails.
+                    }
                 }));
         return liveData;
     }
