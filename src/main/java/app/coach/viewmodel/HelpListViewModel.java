@@ -22,7 +22,7 @@ public class HelpListViewModel extends BasePresenter {
         addDisposable(a.v.s.m0(ApiService.class).getHelp(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(liveData::setValue));
+                .subscribe(liveData::setValue, Throwable::printStackTrace));
         return liveData;
     }
 }
