@@ -42,6 +42,11 @@ public class OrderViewModel extends BasePresenter {
                             public void accept(OrderPostResponse response) throws Throwable {
                                 liveData.setValue(response);
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Throwable {
+                                throwable.printStackTrace();
+                            }
                         })
         );
         // The holder is returned right away; its value is set only when accept runs.
