@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.ContentObserver;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -43,6 +44,17 @@ public class DownloadHelper {
             }
             ctx.getContentResolver().unregisterContentObserver(contentObserver);
             ctx.unregisterReceiver(this);
+            Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
+            int status = -1;
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                }
+                cursor.close();
+            }
+            if (status != DownloadManager.STATUS_SUCCESSFUL) {
+                return;
+            }
             ApkInstaller.InstallCallback callback = new ApkInstaller.InstallCallback((Activity) ctx);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !ctx.getPackageManager().canRequestPackageInstalls()) {
                 // the install permission screen reports back through the callback

@@ -135,6 +135,7 @@ public class StartJobsTest {
         assertTrue(shadowOf(request).getDestination().toString().endsWith("/Download/app.apk"));
 
         // the download completes; installing unknown apps is not allowed yet (Android 8+): the permission screen asks
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, main.settings.downloadId));
         AppHarness.idleFor(100);
