@@ -132,8 +132,8 @@ public class DealItemBinding2 extends DealInfoBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.dateText, dealInfoTradeProfile);
-            TextViewBindingAdapter.setText(this.typeText, dealInfoTradeAmountConcatenatedConcatTwo);
-            TextViewBindingAdapter.setText(this.amountText, dealInfoTradeDescribe);
+            TextViewBindingAdapter.setText(this.typeText, dealInfoTradeDescribe);
+            TextViewBindingAdapter.setText(this.amountText, dealInfoTradeAmountConcatenatedConcatTwo);
             TextViewBindingAdapter.setText(this.statusText, dealInfoPayType);
         }
     }
