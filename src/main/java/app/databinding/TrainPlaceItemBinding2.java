@@ -99,8 +99,8 @@ public class TrainPlaceItemBinding2 extends TrainPlaceItemBinding {
             }
             // A unit suffix is appended. A distance of "3.2" shows as "3.2km", and a score of
             // "4.5" shows as "4.5分".
-            info_score = fieldInfoDriveDis + "km";
-            fieldInfoFieldScore = fieldInfoScore + "分";
+            info_score = fieldInfoDriveDis == null ? null : fieldInfoDriveDis + "km";
+            fieldInfoFieldScore = fieldInfoScore == null ? null : fieldInfoScore + "分";
         }
         if ((dirtyFlags & 3L) != 0) {
             a.v.s.H0(this.photo,fieldInfoFieldImg,AppCompatResources.getDrawable(this.photo.getContext(), 2131165606), AppCompatResources.getDrawable(this.photo.getContext(), 2131165498));
