@@ -15,6 +15,8 @@ public final class ArticleListObserver implements Observer {
         HomeFragment homeFragment = this.fragment;
         ArticleListResponse articleListResponse = (ArticleListResponse)t;
         if (articleListResponse.isSuccess() && ((ArticleListResponse)articleListResponse.getData()).getList() != null) {
+            homeFragment.topArticles.clear();
+            homeFragment.articles.clear();
             for(int i = 0; i < ((ArticleListResponse)articleListResponse.getData()).getList().size(); ++i) {
                 ArticleListResponse.Article info = (ArticleListResponse.Article)((ArticleListResponse)articleListResponse.getData()).getList().get(i);
                 // The first three articles feed the notice marquee and the rest feed the list.
@@ -27,6 +29,7 @@ public final class ArticleListObserver implements Observer {
             }
 
             // Message 1 starts the marquee loop, which then reschedules itself.
+            homeFragment.marqueeHandler.removeMessages(1);
             homeFragment.marqueeHandler.sendEmptyMessage(1);
             homeFragment.articleAdapter.notifyDataSetChanged();
         }
