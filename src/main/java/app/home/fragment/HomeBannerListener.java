@@ -40,7 +40,8 @@ public final class HomeBannerListener implements OnBannerListener {
                 viewModel.addDisposable(s.m0(ApiService.class).getHelp(1)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(helpData::setValue));
+                        .subscribe(helpData::setValue, throwable -> {
+                        }));
                 // Once the help list arrives, opens the entry tagged coachFee.
                 helpData.observe(homeFragment, new HelpDetailNavigator(homeFragment, "coachFee"));
                 break;
