@@ -71,7 +71,7 @@ public class HomeFragment extends Fragment implements CoachListAdapter.CoachList
     public MarqueeHandler marqueeHandler;
     /**
      * Static, so the marquee position is shared by all instances and kept across recreation. It is
-     * reset only when it reaches the end of topArticles.
+     * reset only when it reaches or is past the end of topArticles.
      */
     public static int currentArticleIndex;
 
@@ -89,7 +89,8 @@ public class HomeFragment extends Fragment implements CoachListAdapter.CoachList
         viewModel.addDisposable(s.m0(ApiService.class).getArticleList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ArticleResponseConsumer(viewModel, articleData)));
+                .subscribe(new ArticleResponseConsumer(viewModel, articleData),
+                        throwable -> Log.e("HomeFragment", "getArticleList failed", throwable)));
         // Registered against the view lifecycle owner, which exists only after onCreateView.
         // onActivityCreated runs after that, so this order is required.
         articleData.observe(getViewLifecycleOwner(), new ArticleListObserver(this));
@@ -187,6 +188,14 @@ public class HomeFragment extends Fragment implements CoachListAdapter.CoachList
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (marqueeHandler != null) {
+            marqueeHandler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    @Override
     public void onItemClick(int position) {
         Intent intent = new Intent(activity, ArticleInfoActivity.class);
         // position indexes articles, which leaves out the first three fetched articles.
@@ -213,6 +222,9 @@ public class HomeFragment extends Fragment implements CoachListAdapter.CoachList
             // Ignores any what other than 1 and does nothing with no top articles. Nothing is
             // rescheduled in those cases.
             if (fragment != null && msg.what == 1 && !fragment.topArticles.isEmpty()) {
+                if (currentArticleIndex >= fragment.topArticles.size()) {
+                    currentArticleIndex = 0;
+                }
                 fragment.binding.mNoticeSwitcher.setText(fragment.topArticles.get(currentArticleIndex).getTitle());
                 // Wraps to 0, so with three titles the order is 0, 1, 2, 0 and so on.
                 if (++currentArticleIndex >= fragment.topArticles.size()) {
