@@ -38,6 +38,11 @@ public class HomeViewModel extends BasePresenter {
                         // checks it.
                         coachData.setValue(response);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        // The request failed; coachData is left without a value.
+                    }
                 }));
 
         return coachData;
