@@ -25,8 +25,8 @@ import retrofit2.Converter;
  */
 public class JsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     /**
-     * Kept on the instance so the failure path can report whatever code and msg were parsed. They
-     * stay "" if parsing failed before reading them.
+     * Not used by convert, which keeps the parsed code and msg per call so the failure path can
+     * report them. They stay "" if parsing failed before reading them.
      */
     public String code = "";
     public String msg = "";
@@ -41,6 +41,8 @@ public class JsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
      */
     @Override
     public T convert(ResponseBody responseBody) throws IOException {
+        String code = "";
+        String msg = "";
         try {
             String originalBody = responseBody.string();
             if (TextUtils.isEmpty(originalBody)) {
@@ -76,6 +78,7 @@ public class JsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
             }
             return adapter.fromJson(originalJObject.toString());
         } catch (Exception e) {
+            Log.e("CustomGsonResponseBodyC", "convert failed", e);
         } finally {
             responseBody.close();
         }
