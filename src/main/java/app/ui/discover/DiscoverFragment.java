@@ -187,7 +187,11 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         Log.e("DiscoverFragmentVie", "getData: i=" + index);
         // Selecting the already selected tab fires no listener, so load here
         if (currentTab == index) {
-            loadInfos(false);
+            if (index == 1) {
+                loadArticles(false);
+            } else {
+                loadInfos(false);
+            }
         }
         currentTab = index;
         binding.tabLayout.getTabAt(index).select();
@@ -211,8 +215,8 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         DiscoverViewModel viewModel = this.viewModel;
         int page = this.infoPage;
         int type = currentTab;
-        // Each call creates a new target and a new InfoListObserver, and passes the activity
-        // rather than this fragment.
+        // Each call creates a new target and a new InfoListObserver, and binds it to the
+        // fragment's view lifecycle.
         MutableLiveData target = new MutableLiveData<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
@@ -220,7 +224,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         params.put("userId", AppConfig.getCurrentUserId());
         viewModel.addDisposable(s.m0(ApiService.class).getInformation(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new InfoListConsumer(viewModel, target)));
-        target.observe(getActivity(), new InfoListObserver(this));
+        target.observe(getViewLifecycleOwner(), new InfoListObserver(this));
     }
 
 
@@ -265,7 +269,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
 
     /**
      * With loadMore true, appends the next page; with false, restarts at page 1. The list is
-     * cleared without notifying the adapter.
+     * cleared and the adapter is notified.
      */
     public void loadArticles(boolean loadMore) {
 
@@ -274,6 +278,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         } else {
             articlePage = 1;
             articleList.clear();
+            articleAdapter.notifyDataSetChanged();
         }
         DiscoverViewModel viewModel = this.viewModel;
         // Sends rows=pageSize (10); for example, the second load-more sends page 3.
