@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -42,19 +43,21 @@ public class ShareArticleTask implements Runnable {
         msg.title = "学员多，低费率，快来和我一起赚钱吧！";
         msg.description = info.getContent();
         Bitmap bmp= null;
-        try {
-            bmp = BitmapFactory.decodeStream(new URL(info.getImgUrl()).openStream());
+        try (InputStream in = new URL(info.getImgUrl()).openStream()) {
+            bmp = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             e.printStackTrace();
         }
 
         // The thumbnail is 150x150; bmp is recycled right after and must not be used again.
-        Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
-        bmp.recycle();
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // PNG is lossless, so the quality value 100 has no effect.
-        thumbBmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        msg.thumbData = baos.toByteArray();
+        if (bmp != null) {
+            Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
+            bmp.recycle();
+            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            // PNG is lossless, so the quality value 100 has no effect.
+            thumbBmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
+            msg.thumbData = baos.toByteArray();
+        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         String type = "webpage" + System.currentTimeMillis();
         req.transaction = (type == null) ? String.valueOf(System.currentTimeMillis()) : type + System.currentTimeMillis();
