@@ -26,7 +26,7 @@ public class AccountCancelListener implements ConfirmDialog.ConfirmListener{
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(a.v.s.m0(ApiService.class).cancelAccount(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(liveData::setValue));
+                .subscribe(liveData::setValue, Throwable::printStackTrace));
         liveData.observe(activity, new LogoutObserver(this));
     }
 }
