@@ -36,7 +36,7 @@ public final class CoinExchangeConfirmListener implements ConfirmDialog.ConfirmL
         params.put("userId", AppConfig.getCurrentUserId());
         viewModel.addDisposable(a.v.s.m0(ApiService.class).postCoinChange(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(liveData::setValue));
+                .subscribe(liveData::setValue, Throwable::printStackTrace));
         liveData.observe(activity, new CoinExchangeObserver(activity));
     }
 
