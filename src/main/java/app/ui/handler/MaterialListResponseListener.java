@@ -41,8 +41,12 @@ public final class MaterialListResponseListener implements Observer {
             // through their first entries.
             activity.topAdapter.notifyDataSetChanged();
             activity.bottomAdapter.notifyDataSetChanged();
-            activity.binding.setFirstText(activity.pendingItems.get(0).getImgUrl());
-            activity.binding.setSecondText(activity.extraItems.get(0).getImgUrl());
+            if (!activity.pendingItems.isEmpty()) {
+                activity.binding.setFirstText(activity.pendingItems.get(0).getImgUrl());
+            }
+            if (!activity.extraItems.isEmpty()) {
+                activity.binding.setSecondText(activity.extraItems.get(0).getImgUrl());
+            }
         }
     }
 }
