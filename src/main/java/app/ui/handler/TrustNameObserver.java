@@ -25,7 +25,7 @@ public final class TrustNameObserver implements Observer {
     public final void onChanged(Object t) {
         BaseResponse response = (TrustNameResponse) t;
         Log.e("IdCardActivity",
-                "accept: \u83b7\u53d6\u7528\u6237\u5b9e\u540d\u4fe1\u606f==" + AppConfig.gson.toJson(response));
+                "accept: \u83b7\u53d6\u7528\u6237\u5b9e\u540d\u4fe1\u606f==" + response.isSuccess());
         if (response.isSuccess()) {
             // Replaces trustName entirely; IdCardTrustObserver later fills recognition fields into
             // this object.
