@@ -14,6 +14,7 @@ import com.evtetec.coach.ui.view.MyWalletActivity;
 import java.util.HashMap;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -34,7 +35,12 @@ public final class WalletDialogListener implements AmountDialog.AmountListener, 
         MutableLiveData<BaseResponse> liveData = new MutableLiveData<>();
         activity.viewModel.addDisposable(a.v.s.m0(ApiService.class).postRollOut(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubmitConsumer(activity.viewModel, liveData)));
+                .subscribe(new BaseSubmitConsumer(activity.viewModel, liveData), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        activity.loadBalance();
+                    }
+                }));
         liveData.observe(activity, this);
     }
 
