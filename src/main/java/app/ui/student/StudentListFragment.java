@@ -196,12 +196,12 @@ public class StudentListFragment extends Fragment implements StudentListAdapter.
         CoachViewModel viewModel = this.viewModel;
         Objects.requireNonNull(viewModel);
         MutableLiveData<StudentListResponse> liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getStudentList(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StudentListConsumer(viewModel, liveData)));
+        viewModel.addDisposable(s.m0(ApiService.class).getStudentList(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StudentListConsumer(viewModel, liveData), throwable -> refreshLayout.finishRefresh(false)));
         liveData.observe(this, new StudentListObserver(this));
         CoachViewModel viewModel2 = this.viewModel;
         Objects.requireNonNull(viewModel2);
         MutableLiveData<CouponListResponse> liveData2 = new MutableLiveData<>();
-        viewModel2.addDisposable(s.m0(ApiService.class).getTicket(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CouponListConsumer(viewModel2, liveData2)));
+        viewModel2.addDisposable(s.m0(ApiService.class).getTicket(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CouponListConsumer(viewModel2, liveData2), throwable -> { }));
         liveData2.observe(this, new CouponListObserver(this));
     }
 }
