@@ -95,12 +95,12 @@ public class UserCenterFragment extends Fragment {
         UserCenterViewModel viewModel = this.viewModel;
         Objects.requireNonNull(viewModel);
         MutableLiveData<UserCenterResponse> liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getMine(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserCenterRequestObserver(viewModel, liveData)));
+        viewModel.addDisposable(s.m0(ApiService.class).getMine(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserCenterRequestObserver(viewModel, liveData), throwable -> { }));
         liveData.observe(this, new UserCenterObserver(this));
         UserCenterViewModel viewModel2 = this.viewModel;
         Objects.requireNonNull(viewModel2);
         MutableLiveData<UserDataResponse> liveData2 = new MutableLiveData<>();
-        viewModel2.addDisposable(s.m0(ApiService.class).getUserInfo(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserDataRequestObserver(viewModel2, liveData2)));
+        viewModel2.addDisposable(s.m0(ApiService.class).getUserInfo(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserDataRequestObserver(viewModel2, liveData2), throwable -> { }));
         liveData2.observe(this, new PersonalDataObserver(this));
     }
 
