@@ -48,7 +48,7 @@ public class CoachCoinActivity extends BaseActivity implements CoinPackageAdapte
         // reaching liveData. The subscription is registered with the view model through
         // addDisposable.
         viewModel.addDisposable(s.m0(ApiService.class).getCoinPackages(AppConfig.getCurrentUserId())
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(liveData::setValue));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(liveData::setValue, Throwable::printStackTrace));
         liveData.observe(this, new CoinInfoObserver(CoachCoinActivity.this));
     }
 
