@@ -117,8 +117,11 @@ public class CoachSettingActivity extends BaseActivity {
     }
 
     public void pick(View view) {
-        // coachInfo must already be set. With no saved pick-up address the map picker opens.
+        // Nothing happens until coachInfo is set. With no saved pick-up address the map picker opens.
         // Otherwise the saved address and coordinates are passed to SetPickActivity.
+        if (coachInfo == null) {
+            return;
+        }
         if (TextUtils.isEmpty(coachInfo.getPickAddr())) {
             Intent intent = new Intent(CoachSettingActivity.this, MapChoiceActivity.class);
             startActivity(intent);
