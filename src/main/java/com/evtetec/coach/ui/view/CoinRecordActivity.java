@@ -57,7 +57,7 @@ public class CoinRecordActivity extends BaseActivity implements CoinRecordAdapte
         // The subscription is registered through addDisposable.
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getCoinRecords(AppConfig.getCurrentUserId())
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(liveData::setValue));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(liveData::setValue, Throwable::printStackTrace));
         liveData.observe(this, new CoinRecordObserver(CoinRecordActivity.this));
     }
 
