@@ -327,6 +327,9 @@ public class MoneyTest {
         add.binding.ticketPriceInput.setText("0");
         add.binding.saveText.performClick();
         assertEquals("优惠券面值不能为0", toast());
+        add.binding.ticketPriceInput.setText(".");
+        add.binding.saveText.performClick();
+        assertEquals("优惠券面值不能为0", toast());
 
         add.binding.ticketPriceInput.setText("50");
         add.binding.priceLimitInput.setText("30");

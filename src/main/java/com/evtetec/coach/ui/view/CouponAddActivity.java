@@ -193,20 +193,20 @@ public class CouponAddActivity extends BaseActivity {
         // 优惠券面值
         String priceString = binding.ticketPriceInput.getText().toString();
         // An empty or zero face value is refused before anything is sent.
-        if (TextUtils.isEmpty(priceString) || Double.parseDouble(priceString) == 0) {
+        if (TextUtils.isEmpty(priceString) || parsePrice(priceString) == 0) {
             ToastUtil.showToast("优惠券面值不能为0");
             return;
         }
-        double ticketPrice = Double.parseDouble(priceString);
+        double ticketPrice = parsePrice(priceString);
         // 订单金额
         String priceLimitString = binding.priceLimitInput.getText().toString();
         // A blank order amount is allowed and falls back to the face value. With a face value of
         // 10, an amount of 8 is refused, and a blank amount is sent as 10.
-        if (!TextUtils.isEmpty(priceLimitString) && Double.parseDouble(priceLimitString) < ticketPrice){
+        if (!TextUtils.isEmpty(priceLimitString) && parsePrice(priceLimitString) < ticketPrice){
             ToastUtil.showToast("订单金额必须大于或等于优惠券面值");
             return;
         }
-        double priceLimit = TextUtils.isEmpty(priceLimitString) ? ticketPrice : Double.parseDouble(priceLimitString);
+        double priceLimit = TextUtils.isEmpty(priceLimitString) ? ticketPrice : parsePrice(priceLimitString);
         String ticketNumString = binding.ticketNumInput.getText().toString();
         // A blank count or per-user limit is sent as 0.
         int ticketNum = TextUtils.isEmpty(ticketNumString) ? 0 : Integer.parseInt(ticketNumString);
@@ -240,6 +240,15 @@ public class CouponAddActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseCallback(viewModel, liveData)));
         liveData.observe(CouponAddActivity.this, new CouponAddResultListener(CouponAddActivity.this));
+    }
+
+    // 无法解析的金额(如单独的小数点)按0处理
+    private static double parsePrice(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 }
