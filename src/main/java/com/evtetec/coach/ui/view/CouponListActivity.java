@@ -61,6 +61,7 @@ public class CouponListActivity extends BaseActivity implements CouponAdapter.Co
         // Emptied before each request, so a pull-to-refresh or a return from the add screen starts
         // from no tickets instead of appending to the old ones.
         tickets.clear();    
+        adapter.notifyDataSetChanged();
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getTicket(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
