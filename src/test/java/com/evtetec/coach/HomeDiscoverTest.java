@@ -317,7 +317,7 @@ public class HomeDiscoverTest {
         assertEquals("保存图片到相册成功", ShadowToast.getTextOfLatestToast());
         File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
-        assertTrue(saved[0].getName().matches("view_\\d+\\.jpg") && saved[0].length() > 0);
+        assertTrue(saved[0].getName().matches("view_\\d+\\.png") && saved[0].length() > 0);
 
         // sharing to a friend goes through the WeChat SDK, which finds no WeChat here
         edit.binding.mRowNickname.performClick();

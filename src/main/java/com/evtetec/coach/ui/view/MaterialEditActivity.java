@@ -85,10 +85,9 @@ public class MaterialEditActivity extends BaseActivity {
                 path.mkdir();
             }
             // The file name is unique per millisecond of the current time.
-            String fileName = "view_" + System.currentTimeMillis() + ".jpg";
+            String fileName = "view_" + System.currentTimeMillis() + ".png";
             File file = new File(path, fileName);
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 // Flushing, the gallery broadcast and the toast happen only when compress reports
                 // success.
                 if (posterBitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)) {
@@ -100,8 +99,11 @@ public class MaterialEditActivity extends BaseActivity {
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
                     sendBroadcast(intent);
                     Toast.makeText(MaterialEditActivity.this, "保存图片到相册成功", Toast.LENGTH_SHORT).show();
+                } else {
+                    file.delete();
                 }
             } catch (IOException e) {
+                file.delete();
                 e.printStackTrace();
             }
         } catch (Exception e) {
