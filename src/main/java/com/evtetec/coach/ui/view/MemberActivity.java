@@ -99,7 +99,7 @@ public class MemberActivity extends BaseActivity implements MemberPackageAdapter
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getMemberInfo(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(liveData::setValue));
+                .subscribe(liveData::setValue, Throwable::printStackTrace));
         liveData.observe(this, new MemberInfoObserver(this));
     }
 
