@@ -389,6 +389,25 @@ public class MoneyTest {
         assertEquals("35.50", wallet.binding.hintText.getText().toString());
     }
 
+    @Test
+    public void withTheServerGoneTheWalletOpensAndWithdrawalWaitsForTheBalance() {
+        UserCenterFragment mine = mine();
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            backend.stop();
+            MyWalletActivity wallet = open(mine.binding.walletLayout, mine.getActivity(), MyWalletActivity.class);
+            AppHarness.idleFor(1000);
+            assertEquals(java.util.Collections.emptyList(), crashes);
+            assertNull(wallet.balance);
+            ((WalletBinding2) wallet.binding).balanceText2.performClick();
+            assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+    }
+
     /** The view the wallet layout wires to withdrawal(): the dialog, the amount typed, then the tapped view (confirm or close). */
     static void withdraw(MyWalletActivity wallet, String amount, int tapped) {
         ((WalletBinding2) wallet.binding).balanceText2.performClick();

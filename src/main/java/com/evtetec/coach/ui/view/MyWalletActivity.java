@@ -84,6 +84,9 @@ public class MyWalletActivity extends BaseActivity {
     {
         // Needs balance set, with getBalanceNums parseable as a double, e.g. "35.5" gives 35.5.
         // balance starts null.
+        if (balance == null) {
+            return;
+        }
         AmountDialog dialog = new AmountDialog(MyWalletActivity.this);
         dialog.amount = Double.parseDouble(balance.getBalanceNums());
         dialog.dialog.show();
