@@ -233,6 +233,11 @@ public class CoachSettingTest {
         assertEquals("99.99", input.getText().toString());
         input.setText("123456");
         assertEquals("", input.getText().toString());
+        // a lone decimal point is let through and sent as 0
+        input.setText(".");
+        ScheduleTest.tap(((SetMoneyBinding2) money.binding).commitButton);
+        AppHarness.waitUntil(money::isFinishing);
+        assertEquals(0, backend.user(phone).prices[0], 0.001);
     }
 
     // ---- helpers ----

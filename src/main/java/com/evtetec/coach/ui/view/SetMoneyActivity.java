@@ -104,7 +104,8 @@ public class SetMoneyActivity extends BaseActivity {
     }
 
     /**
-     * An empty field is sent as 0. A non-empty field goes to Double.parseDouble.
+     * An empty field, or one holding only a decimal point, is sent as 0. Any other field goes to
+     * Double.parseDouble.
      */
     public void commit(View view) {
         double sub2UnitPrice = 0D;
@@ -118,31 +119,31 @@ public class SetMoneyActivity extends BaseActivity {
         // baseFeeInput→sub2AllPrice, packageInput→sub3UnitPrice, discountInput→sub3TopPrice,
         // extraFeeInput→sub3AllPrice, totalInput→sub5UnitPrice.
         String str = binding.timeFeeInput.getText().toString().trim();
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(str) && !".".equals(str)) {
             sub2UnitPrice = Double.parseDouble(str);
         }
         str = binding.distanceFeeInput.getText().toString().trim();
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(str) && !".".equals(str)) {
             sub2TopPrice = Double.parseDouble(str);
         }
         str = binding.baseFeeInput.getText().toString().trim();
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(str) && !".".equals(str)) {
             sub2AllPrice = Double.parseDouble(str);
         }
         str = binding.packageInput.getText().toString().trim();
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(str) && !".".equals(str)) {
             sub3UnitPrice = Double.parseDouble(str);
         }
         str = binding.discountInput.getText().toString().trim();
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(str) && !".".equals(str)) {
             sub3TopPrice = Double.parseDouble(str);
         }
         str = binding.extraFeeInput.getText().toString().trim();
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(str) && !".".equals(str)) {
             sub3AllPrice = Double.parseDouble(str);
         }
         str = binding.totalInput.getText().toString().trim();
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(str) && !".".equals(str)) {
             sub5UnitPrice = Double.parseDouble(str);
         }
         MutableLiveData liveData = new MutableLiveData<>();
