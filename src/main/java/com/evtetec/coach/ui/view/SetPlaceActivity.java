@@ -82,6 +82,7 @@ public class SetPlaceActivity extends BaseActivity implements TrainPlaceAdapter.
 	public final void loadPlaces() {
 		// Clearing first keeps a reload from appending to the previous results.
 		places.clear();
+		adapter.notifyDataSetChanged();
 		final MutableLiveData placeLoaded = new MutableLiveData<>();
 		HashMap<String, Double> map = new HashMap<>();
 		map.put("lat", AppConfig.latitude);
