@@ -93,9 +93,12 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 
 	/**
 	 * Toggles edit mode and sends the current periods on every tap, whether editing is being
-	 * switched on or off. periodResponse must already be set, or getPeriodTeam throws.
+	 * switched on or off. Until periodResponse is set, a tap does nothing.
 	 */
 	public void commit(View view) {
+		if (periodResponse == null) {
+			return;
+		}
 		editable = !editable;
 		adapter.editMode = editable;
 		adapter.notifyDataSetChanged();
