@@ -57,10 +57,9 @@ public class StudentAddActivity extends BaseActivity {
 			//生成图片名称,这里用当前系统时间
 			File file = new File(dir, "view_" + System.currentTimeMillis() + ".jpg");
 			//把bitmap写入到file文件中
-			try {
-				FileOutputStream out = new FileOutputStream(file);
+			try (FileOutputStream out = new FileOutputStream(file)) {
 				// The bytes are PNG despite the .jpg name, and PNG ignores the quality value 90.
-				// Flush, close, scan and toast happen only when compress succeeds.
+				// Flush, scan and toast happen only when compress succeeds; the stream is always closed.
 				if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)) {
 					out.flush();
 					out.close();
@@ -118,7 +117,7 @@ public class StudentAddActivity extends BaseActivity {
 		// The image is requested once at creation, and beanLoaded feeds StudentAvatarObserver.
 		viewModel.addDisposable(RetrofitClient.getInstance().getRetrofit().create(ApiService.class)
 				.getStudentPic(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread()).subscribe(beanLoaded::setValue));
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(beanLoaded::setValue, Throwable::printStackTrace));
 		beanLoaded.observe(this, new StudentAvatarObserver(this));
 	}
 
