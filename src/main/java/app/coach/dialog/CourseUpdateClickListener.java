@@ -49,7 +49,7 @@ public final class CourseUpdateClickListener implements View.OnClickListener {
     viewModel.addDisposable(a.v.s.m0(ApiService.class).postCourse(querys)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new PostCourseCallback3(viewModel, courseData)));
+            .subscribe(new PostCourseCallback3(viewModel, courseData), Throwable::printStackTrace));
     // LiveData hands its latest value to a newly active observer, so attaching here after
     // subscribing does not miss a fast reply.
     courseData.observe(callback.activity, new CourseListPostObserver(callback));

@@ -41,7 +41,7 @@ public class DeleteConfirmCallback implements ConfirmDialog.ConfirmListener {
         viewModel.addDisposable(a.v.s.m0(ApiService.class).postCourse(querys)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PostCourseCallback3(viewModel, courseData)));
+                .subscribe(new PostCourseCallback3(viewModel, courseData), Throwable::printStackTrace));
         // LiveData hands its latest value to a newly attached observer, so a reply that arrives
         // before this line is still delivered.
         courseData.observe(callback.activity, new CoursePostObserver(callback));

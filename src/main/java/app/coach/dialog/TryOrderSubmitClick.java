@@ -58,7 +58,7 @@ public final class TryOrderSubmitClick implements View.OnClickListener {
                 // Post the selected course for this trial order and observe the result
                 viewModel.addDisposable(a.v.s.m0(ApiService.class).submitTryCourse(body)
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(new BaseResponseCallback10(viewModel, liveData)));
+                        .subscribe(new BaseResponseCallback10(viewModel, liveData), Throwable::printStackTrace));
                 // The same holder given to BaseResponseCallback10 is observed here, with the
                 // activity as owner.
                 liveData.observe(activity, new TryOrderObserver(activity));

@@ -223,7 +223,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         params.put("type", type);
         params.put("userId", AppConfig.getCurrentUserId());
         viewModel.addDisposable(s.m0(ApiService.class).getInformation(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new InfoListConsumer(viewModel, target)));
+                .subscribe(new InfoListConsumer(viewModel, target), Throwable::printStackTrace));
         target.observe(getViewLifecycleOwner(), new InfoListObserver(this));
     }
 
@@ -247,7 +247,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         params.put("type", type);
         params.put("userId", AppConfig.getCurrentUserId());
         viewModel.addDisposable(s.m0(ApiService.class).postInteraction(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponseConsumer(viewModel, target)));
+                .subscribe(new BaseResponseConsumer(viewModel, target), Throwable::printStackTrace));
         target.observe(this, SilentBaseObserver.INSTANCE);
     }
 
@@ -263,7 +263,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         params.put("type", type);
         params.put("userId", AppConfig.getCurrentUserId());
         viewModel.addDisposable(s.m0(ApiService.class).deleteInteraction(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new InteractionResponseConsumer(viewModel, target)));
+                .subscribe(new InteractionResponseConsumer(viewModel, target), Throwable::printStackTrace));
         target.observe(this, SilentBaseCallback.INSTANCE);
     }
 
@@ -289,7 +289,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         params.put("rows", rows);
         params.put("page", page);
         viewModel.addDisposable(s.m0(ApiService.class).getArticleList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ArticleListConsumer(viewModel, target)));
+                .subscribe(new ArticleListConsumer(viewModel, target), Throwable::printStackTrace));
         target.observe(this, new ArticleListObserver(this));
     }
 }

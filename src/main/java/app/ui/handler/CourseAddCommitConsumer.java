@@ -54,7 +54,7 @@ public final class CourseAddCommitConsumer implements Consumer {
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(a.v.s.m0(ApiService.class).postCourse(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PostCourseCallback(viewModel, liveData)));
+                .subscribe(new PostCourseCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(var, new CourseAddResultObserver(var));
     }
 }

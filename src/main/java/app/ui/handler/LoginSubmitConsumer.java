@@ -92,7 +92,7 @@ public final class LoginSubmitConsumer implements Consumer {
                 , AppConfig.json.toJson(params));
         viewModel.addDisposable(a.v.s.m0(ApiService.class).login(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserDataCallback2(viewModel, liveData)));
+                .subscribe(new UserDataCallback2(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(activity, new LoginResultObserver(activity));
     }
 

@@ -40,7 +40,7 @@ public class MainPermissionListener implements Action<List<String>> {
         // delivered to versionLiveData.
         vm.addDisposable(a.v.s.m0(ApiService.class).getVersion().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UpdateCallback(vm, versionLiveData)));
+                .subscribe(new UpdateCallback(vm, versionLiveData), Throwable::printStackTrace));
         versionLiveData.observe(mainActivity, new MainActivityUpdateObserver(mainActivity));
     }
 }

@@ -41,7 +41,7 @@ public final class MemberPayConsumer implements Consumer {
         params.put("userId", AppConfig.getCurrentUserId());
         viewModel.addDisposable(a.v.s.m0(ApiService.class).balanceOrder(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BalanceOrderCallback(viewModel, liveData)));
+                .subscribe(new BalanceOrderCallback(viewModel, liveData), Throwable::printStackTrace));
         // Each tap creates a new LiveData and observer, both tied to the activity's lifecycle.
         liveData.observe(var, new MemberOrderObserver(var));
     }

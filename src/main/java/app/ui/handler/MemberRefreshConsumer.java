@@ -27,7 +27,7 @@ public final class MemberRefreshConsumer implements Consumer {
         MutableLiveData helpListData = new MutableLiveData<>();
         viewModel.addDisposable(a.v.s.m0(ApiService.class).getHelp(1)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new HelpListConsumer(viewModel, helpListData)));
+                .subscribe(new HelpListConsumer(viewModel, helpListData), Throwable::printStackTrace));
         helpListData.observe(activity, new HelpDetailOpener(activity, 12));
     }
 

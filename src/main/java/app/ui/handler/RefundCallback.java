@@ -51,7 +51,7 @@ public class RefundCallback implements ConfirmDialog.ConfirmListener {
         map.put("userId", AppConfig.getCurrentUserId());
         viewModel.addDisposable(a.v.s.m0(ApiService.class).orderRefund(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponseCallback4(viewModel, liveData)));
+                .subscribe(new BaseResponseCallback4(viewModel, liveData), Throwable::printStackTrace));
         // Observing with the activity as owner stops updates once the activity is destroyed.
         liveData.observe(activity, new RecordStatusResponseListener(this));
     }

@@ -31,7 +31,7 @@ public final class TrustStateSchoolSelectListener implements SchoolListDialogFra
         hashMap.put("userId", AppConfig.getCurrentUserId());
         viewModel.addDisposable(a.v.s.m0(ApiService.class).postBindSchool(hashMap)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponseCallback5(viewModel, mutableLiveData)));
+                .subscribe(new BaseResponseCallback5(viewModel, mutableLiveData), throwable -> { }));
         mutableLiveData.observe(activity, new TrustStateConsumer(activity));
     }
 }

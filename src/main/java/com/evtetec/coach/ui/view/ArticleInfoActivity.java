@@ -38,6 +38,6 @@ public class ArticleInfoActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ArticleContentConsumer(this));
+                .subscribe(new ArticleContentConsumer(this), Throwable::printStackTrace);
     }
 }

@@ -114,7 +114,7 @@ public class BindPhoneActivity extends BaseActivity {
         viewModel.addDisposable(s.m0(ApiService.class).getSmsCode(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SmsCodeConsumer(viewModel, liveData)));
+                .subscribe(new SmsCodeConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new BindPhoneSmsObserver(this));
     }
 
@@ -163,7 +163,7 @@ public class BindPhoneActivity extends BaseActivity {
             viewModel.addDisposable(s.m0(ApiService.class).login(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ThirdLoginBindConsumer(viewModel, liveData)));
+                    .subscribe(new ThirdLoginBindConsumer(viewModel, liveData), Throwable::printStackTrace));
             liveData.observe(this, new BindPhoneLoginListener(this));
         } else {
             MutableLiveData liveData = new MutableLiveData<>();
@@ -183,7 +183,7 @@ public class BindPhoneActivity extends BaseActivity {
             viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new BindPhoneConsumer(viewModel, liveData)));
+                    .subscribe(new BindPhoneConsumer(viewModel, liveData), Throwable::printStackTrace));
             liveData.observe(this, new BindPhoneCommitListener(this, phone));
         }
     }

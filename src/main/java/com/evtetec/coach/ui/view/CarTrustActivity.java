@@ -72,7 +72,7 @@ public class CarTrustActivity extends BaseActivity {
         viewModel.addDisposable(s.m0(ApiService.class).getCarTrust(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CarTrustCallback(viewModel, liveData)));
+                .subscribe(new CarTrustCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new CarTrustObserver(this));
     }
 
@@ -125,7 +125,7 @@ public class CarTrustActivity extends BaseActivity {
         viewModel.addDisposable(s.m0(ApiService.class).commitCarTrust(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponseCallback8(viewModel, liveData)));
+                .subscribe(new BaseResponseCallback8(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new CarTrustResultObserver(this));
     }
 
@@ -157,7 +157,7 @@ public class CarTrustActivity extends BaseActivity {
                 viewModel.addDisposable(s.m0(ApiService.class).uploadCarLicenseFront(parts)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new TakeCarLicenseFrontCallback(viewModel, liveData)));
+                        .subscribe(new TakeCarLicenseFrontCallback(viewModel, liveData), Throwable::printStackTrace));
                 // The progress dialog opened above is handed to the observer together with the
                 // result.
                 liveData.observe(this, new CarTrustFrontListener(this, dialog));
@@ -176,7 +176,7 @@ public class CarTrustActivity extends BaseActivity {
                 viewModel.addDisposable(s.m0(ApiService.class).uploadCarLicenseEctype(parts)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new TakeCarLicenseFrontCallback2(viewModel, liveData)));
+                        .subscribe(new TakeCarLicenseFrontCallback2(viewModel, liveData), Throwable::printStackTrace));
                 liveData.observe(this, new CarLicenseFrontObserver(this, dialog));
             } else if (requestCode == 4119) { //人车照
                 String image = resultPhotos.get(0).path;
@@ -193,7 +193,7 @@ public class CarTrustActivity extends BaseActivity {
                 viewModel.addDisposable(s.m0(ApiService.class).uploadCarManPhoto(parts)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new CarManPhotoConsumer(viewModel, liveData)));
+                        .subscribe(new CarManPhotoConsumer(viewModel, liveData), Throwable::printStackTrace));
                 liveData.observe(this, new CarManTrustObserver(this, dialog));
             }
         }

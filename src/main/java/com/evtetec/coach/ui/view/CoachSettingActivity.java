@@ -158,7 +158,7 @@ public class CoachSettingActivity extends BaseActivity {
         // thread.
         viewModel.addDisposable(s.m0(ApiService.class).updateCoachSetting(paramMap)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SettingUpdateConsumer(viewModel, liveData)));
+                .subscribe(new SettingUpdateConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(CoachSettingActivity.this, new CoachSettingResponseCallback(CoachSettingActivity.this));
 
     }
@@ -167,7 +167,7 @@ public class CoachSettingActivity extends BaseActivity {
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getCoachInfo(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CoachInfoCallback(viewModel, liveData)));
+                .subscribe(new CoachInfoCallback(viewModel, liveData), Throwable::printStackTrace));
         // The result observer is bound to this activity's lifecycle. It stops receiving once the
         // activity is destroyed.
         liveData.observe(CoachSettingActivity.this, new CoachInfoResponseCallback(CoachSettingActivity.this));

@@ -74,7 +74,7 @@ public class CoachTrustActivity extends BaseActivity {
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getTrustInfo(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TrustInfoConsumer(viewModel, liveData)));
+                .subscribe(new TrustInfoConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new CoachTrustConsumer(CoachTrustActivity.this));
     }
 
@@ -109,7 +109,7 @@ public class CoachTrustActivity extends BaseActivity {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(paramMap));
         viewModel.addDisposable(s.m0(ApiService.class).commitCarTrust(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TrustCommitConsumer(viewModel, liveData)));
+                .subscribe(new TrustCommitConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(CoachTrustActivity.this, new CoachTrustFinishObserver(CoachTrustActivity.this));
     }
 
@@ -160,7 +160,7 @@ public class CoachTrustActivity extends BaseActivity {
             List<MultipartBody.Part> parts = builder.build().parts();
             viewModel.addDisposable(s.m0(ApiService.class).uploadLicenseFront(parts)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new LicenseFrontConsumer(viewModel, liveData)));
+                    .subscribe(new LicenseFrontConsumer(viewModel, liveData), Throwable::printStackTrace));
             liveData.observe(this, new CoachLicenseFrontConsumer(this, alertDialog));
         } else {
             String srcPath = photos.get(0).path;
@@ -180,7 +180,7 @@ public class CoachTrustActivity extends BaseActivity {
             // to CoachTrustLicenseObserver.
             viewModel.addDisposable(s.m0(ApiService.class).uploadLicenseEctype(parts)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new LicenseEctypeConsumer(viewModel, liveData)));
+                    .subscribe(new LicenseEctypeConsumer(viewModel, liveData), Throwable::printStackTrace));
             liveData.observe(this, new CoachTrustLicenseObserver(this, alertDialog));
         }
     }

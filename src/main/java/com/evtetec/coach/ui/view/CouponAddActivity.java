@@ -238,7 +238,7 @@ public class CouponAddActivity extends BaseActivity {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(paramMap));
         viewModel.addDisposable(s.m0(ApiService.class).postTicket(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponseCallback(viewModel, liveData)));
+                .subscribe(new BaseResponseCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(CouponAddActivity.this, new CouponAddResultListener(CouponAddActivity.this));
     }
 

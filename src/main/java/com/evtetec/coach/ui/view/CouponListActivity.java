@@ -65,7 +65,7 @@ public class CouponListActivity extends BaseActivity implements CouponAdapter.Co
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getTicket(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CouponListCallback(viewModel, liveData)));
+                .subscribe(new CouponListCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new CouponListObserver(this));
     }
 
@@ -79,7 +79,7 @@ public class CouponListActivity extends BaseActivity implements CouponAdapter.Co
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(params));
         viewModel.addDisposable(s.m0(ApiService.class).postTicket(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponseCallback3(viewModel, liveData)));
+                .subscribe(new BaseResponseCallback3(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, 
                 new CouponListResponseListener(this));
     }

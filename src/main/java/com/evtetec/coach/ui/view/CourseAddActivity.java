@@ -59,7 +59,7 @@ public class CourseAddActivity extends BaseActivity implements CourseAdapter.Cou
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getDefaultPubList(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DefaultPubCallback(viewModel, liveData)));
+                .subscribe(new DefaultPubCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new CoursePubListObserver(this));
 
         // Only the first event in each one-second window reaches the commit handler, so a double

@@ -80,7 +80,7 @@ public class CourseManagerActivity extends BaseActivity implements DateListAdapt
         Log.e("CourseManagerActivityVi", "getData: " + AppConfig.gson.toJson(params));
         viewModel.addDisposable(s.m0(ApiService.class).getCourseMonthList(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CourseMonthListCallback(viewModel, monthData)));
+                .subscribe(new CourseMonthListCallback(viewModel, monthData), Throwable::printStackTrace));
         monthData.observe(this, new CourseMonthConsumer(this));
 
         // The publish check is requested on every month load alongside the month request; the two
@@ -88,7 +88,7 @@ public class CourseManagerActivity extends BaseActivity implements DateListAdapt
         MutableLiveData pubCheckData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getPubCheck(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PubCheckCallback(viewModel, pubCheckData)));
+                .subscribe(new PubCheckCallback(viewModel, pubCheckData), Throwable::printStackTrace));
         pubCheckData.observe(this, new CourseManagerPubCheckConsumer(this));
 
     }

@@ -73,7 +73,7 @@ public class CoursePublishActivity extends BaseActivity {
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getAutoPub(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AutoPubCallback(viewModel, liveData)));
+                .subscribe(new AutoPubCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new AutoPublishObserver(this));
     }
 
@@ -84,7 +84,7 @@ public class CoursePublishActivity extends BaseActivity {
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).postCourse(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PostCourseCallback2(viewModel, liveData)));
+                .subscribe(new PostCourseCallback2(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new CoursePublishResultObserver(this));
     }
 

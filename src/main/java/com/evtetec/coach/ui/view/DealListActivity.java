@@ -96,7 +96,7 @@ public class DealListActivity extends BaseActivity implements DealListAdapter.De
         new HashMap<>();
         viewModel.addDisposable(s.m0(ApiService.class).getDealList(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DealListConsumer(viewModel, liveData)));
+                .subscribe(new DealListConsumer(viewModel, liveData), Throwable::printStackTrace));
         // A new holder and observer are made on each call, so each request's result reaches its
         // own DealListObserver.
         liveData.observe(this, new app.ui.handler.DealListConsumer(this));

@@ -71,7 +71,7 @@ public class FeedBackActivity extends BaseActivity
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(map));
         viewModel.addDisposable(s.m0(ApiService.class).feedBack(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponseCallback7(viewModel, liveData)));
+                .subscribe(new BaseResponseCallback7(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new FeedBackConsumer(this));
     }
 }

@@ -110,7 +110,7 @@ public class FindLoginPwdActivity extends BaseActivity
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getSmsCode(tel)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SmsCallback2(viewModel, liveData)));
+                .subscribe(new SmsCallback2(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new FindLoginPwdSmsObserver(this));
     }
 
@@ -150,7 +150,7 @@ public class FindLoginPwdActivity extends BaseActivity
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserUpdateCallback(viewModel, liveData)));
+                .subscribe(new UserUpdateCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new FindLoginPwdResetObserver(this));
     }
 }

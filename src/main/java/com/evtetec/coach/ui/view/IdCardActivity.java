@@ -76,7 +76,7 @@ public class IdCardActivity extends BaseActivity
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getNameTrust(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TrustNameConsumer(viewModel, liveData)));
+                .subscribe(new TrustNameConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new TrustNameObserver(this));
     }
 
@@ -125,7 +125,7 @@ public class IdCardActivity extends BaseActivity
                 List<MultipartBody.Part> parts = TextHelper.addImagePart(file, multipartBuilder, "image", RequestBody.create(MediaType.parse("multipart/form-data"), file), "userId").parts();
                 viewModel.addDisposable(s.m0(ApiService.class).uploadIdCardFront(parts)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new IdCardFrontConsumer(viewModel, liveData)));
+                        .subscribe(new IdCardFrontConsumer(viewModel, liveData), Throwable::printStackTrace));
                 // The progress dialog goes to the observer, and nothing in this method closes it.
                 liveData.observe(this, new IdCardResultObserver(this, pd));
             } else {
@@ -142,7 +142,7 @@ public class IdCardActivity extends BaseActivity
                 List<MultipartBody.Part> parts = TextHelper.addImagePart(file, multipartBuilder, "image", RequestBody.create(MediaType.parse("multipart/form-data"), file), "userId").parts();
                 viewModel.addDisposable(s.m0(ApiService.class).uploadIdCardBack(parts)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new IdCardBackConsumer(viewModel, liveData)));
+                        .subscribe(new IdCardBackConsumer(viewModel, liveData), Throwable::printStackTrace));
                 // Same flow as the front side, but with the back-side call and observer.
                 liveData.observe(this, new IdCardTrustObserver(this, pd));
             }
@@ -201,7 +201,7 @@ public class IdCardActivity extends BaseActivity
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(request));
         viewModel.addDisposable(s.m0(ApiService.class).commitCarTrust(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new NameTrustCommitConsumer(viewModel, liveData)));
+                .subscribe(new NameTrustCommitConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new IdCardObserver(this));
     }
 }

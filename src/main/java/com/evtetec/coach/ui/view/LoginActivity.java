@@ -186,7 +186,7 @@ public class LoginActivity extends BaseActivity{
         viewModel.addDisposable(s.m0(ApiService.class).getSmsCode(phoneNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SmsCallback(viewModel, liveData)));
+                .subscribe(new SmsCallback(viewModel, liveData), Throwable::printStackTrace));
         // The request is registered through viewModel.addDisposable, and LoginSmsCallback handles
         // the result with this activity.
         liveData.observe(LoginActivity.this, new LoginSmsCallback(LoginActivity.this));
@@ -252,7 +252,7 @@ public class LoginActivity extends BaseActivity{
             viewModel.addDisposable(RetrofitClient.getInstance().getRetrofit().create(ApiService.class).wxLogin(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new UserDataCallback(viewModel, liveData)));
+                    .subscribe(new UserDataCallback(viewModel, liveData), Throwable::printStackTrace));
             liveData.observe(LoginActivity.this, new LoginResponseCallback(LoginActivity.this));
         }
     }

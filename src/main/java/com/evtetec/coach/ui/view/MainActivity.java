@@ -239,7 +239,7 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
     viewModel.addDisposable(s.m0(ApiService.class).getCoachStatus(AppConfig.getCurrentUserId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new CheckCoachCallback(viewModel, coachLiveData)));
+            .subscribe(new CheckCoachCallback(viewModel, coachLiveData), Throwable::printStackTrace));
     //观察请求结果
     coachLiveData.observe(MainActivity.this, CheckCoachObserver.instance);
   }

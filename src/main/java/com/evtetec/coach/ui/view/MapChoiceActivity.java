@@ -114,7 +114,7 @@ public class MapChoiceActivity extends BaseActivity implements MapPoiAdapter.Map
             viewModel.addDisposable(s.m0(ApiService.class).updateCoachSetting(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new BaseSubmitConsumer(viewModel, placeLiveData)));
+                    .subscribe(new BaseSubmitConsumer(viewModel, placeLiveData), Throwable::printStackTrace));
             // addr, lat and lng are captured at tap time, so a later change of selection does not
             // alter this request's result handling.
             placeLiveData.observe(MapChoiceActivity.this, new MapChoiceNavigator(MapChoiceActivity.this,addr,lat,lng));

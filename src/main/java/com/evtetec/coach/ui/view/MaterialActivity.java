@@ -77,7 +77,7 @@ public class MaterialActivity extends BaseActivity implements MaterialAdapter.Ma
         // subscription goes to the view model through addDisposable.
         viewModel.addDisposable(s.m0(ApiService.class).getMaterialList()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MaterialCallback(viewModel, liveData)));
+                .subscribe(new MaterialCallback(viewModel, liveData), Throwable::printStackTrace));
         // MaterialListResponseListener handles the loaded list for this activity.
         liveData.observe(this, new MaterialListResponseListener(this));
     }

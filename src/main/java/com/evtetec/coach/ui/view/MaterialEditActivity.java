@@ -187,7 +187,7 @@ public class MaterialEditActivity extends BaseActivity {
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getQrcode()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new QrcodeCallback(viewModel, liveData)));
+                .subscribe(new QrcodeCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new QrcodeObserver(this));
     }
 

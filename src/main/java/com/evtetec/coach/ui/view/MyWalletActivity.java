@@ -75,7 +75,7 @@ public class MyWalletActivity extends BaseActivity {
                 .getHelp(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new HelpListConsumer(viewModel, liveData)));
+                .subscribe(new HelpListConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new MyWalletHelpCallback(MyWalletActivity.this, "coachFee"));
     }
 
@@ -125,7 +125,7 @@ public class MyWalletActivity extends BaseActivity {
                 .getBalance(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BalanceConsumer(viewModel, liveData)));
+                .subscribe(new BalanceConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new WalletBalanceCallback(MyWalletActivity.this));
     }
 }

@@ -105,7 +105,7 @@ public class PayChoiceActivity extends BaseActivity {
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getOrderDetail(orderId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new OrderDetailConsumer(viewModel, liveData)));
+                .subscribe(new OrderDetailConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new PayOrderConsumer(this));
     }
 
@@ -125,7 +125,7 @@ public class PayChoiceActivity extends BaseActivity {
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getOrderState(orderId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new OrderStateConsumer(viewModel, liveData)));
+                .subscribe(new OrderStateConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new PayChoiceOrderObserver(this));
     }
     public void selectPayType(int type) {
@@ -151,7 +151,7 @@ public class PayChoiceActivity extends BaseActivity {
             params.put("orderNum", orderDetail.getOrderNum());
             viewModel.addDisposable(s.m0(ApiService.class).wechatPay(params)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new WechatPayConsumer(viewModel, liveData)));
+                    .subscribe(new WechatPayConsumer(viewModel, liveData), Throwable::printStackTrace));
             liveData.observe(this, new PayChoiceWechatObserver(this));
         }
         else if (payType == 1)
@@ -169,7 +169,7 @@ public class PayChoiceActivity extends BaseActivity {
             params.put("orderNum", orderDetail.getOrderNum());
             viewModel.addDisposable(s.m0(ApiService.class).alipay(params)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new AlipayConsumer(viewModel, liveData)));
+                    .subscribe(new AlipayConsumer(viewModel, liveData), Throwable::printStackTrace));
             liveData.observe(this, new app.ui.handler.AlipayConsumer(this));
         }
     }

@@ -56,7 +56,7 @@ public class RechargeActivity extends BaseActivity implements RechargeListAdapte
         presenter.addDisposable(s.m0(ApiService.class).getRechargeList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RechargeListCallback(presenter, liveData)));
+                .subscribe(new RechargeListCallback(presenter, liveData), Throwable::printStackTrace));
         // This activity is the lifecycle owner, so the observer gets values only while the
         // activity is started and is removed on destroy.
         liveData.observe(this, new RechargeListObserver(this));

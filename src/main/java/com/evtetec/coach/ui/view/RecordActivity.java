@@ -246,7 +246,7 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
         presenter.addDisposable(s.m0(ApiService.class).getCourseRecord(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CourseRecordCallback(presenter, liveData)));
+                .subscribe(new CourseRecordCallback(presenter, liveData), throwable -> { }));
         liveData.observe(this, new CourseRecordObserver(this));
     }
 }

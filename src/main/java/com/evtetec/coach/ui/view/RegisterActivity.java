@@ -99,7 +99,7 @@ public class RegisterActivity extends BaseActivity {
         s.m0(ApiService.class).getSmsCode(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SmsCallback3(presenter, liveData));
+                .subscribe(new SmsCallback3(presenter, liveData), Throwable::printStackTrace);
         liveData.observe(this, new RegisterSmsCallback(this));
     }
 
@@ -160,7 +160,7 @@ public class RegisterActivity extends BaseActivity {
         presenter.addDisposable(s.m0(ApiService.class).register(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponseCallback6(presenter, liveData)));
+                .subscribe(new BaseResponseCallback6(presenter, liveData), Throwable::printStackTrace));
         liveData.observe(this, new RegisterResponseCallback(this));
     }
 

@@ -62,7 +62,7 @@ public class ReviewsActivity extends BaseActivity implements ReviewsAdapter.Revi
         presenter.addDisposable(s.m0(ApiService.class).getCommentList(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ReviewsCallback(presenter, liveData)));
+                .subscribe(new ReviewsCallback(presenter, liveData), Throwable::printStackTrace));
         liveData.observe(this, new ReviewsResponseCallback(this));
     }
 

@@ -99,7 +99,7 @@ public class SetMoneyActivity extends BaseActivity {
         presenter.addDisposable(s.m0(ApiService.class).getCoachInfo(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CoachInfoCallback(presenter, liveData)));
+                .subscribe(new CoachInfoCallback(presenter, liveData), Throwable::printStackTrace));
         liveData.observe(this, new SetMoneyCoachInfoObserver(this));
     }
 
@@ -160,7 +160,7 @@ public class SetMoneyActivity extends BaseActivity {
         presenter.addDisposable(s.m0(ApiService.class).updateCoachSetting(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubmitConsumer(presenter, liveData)));
+                .subscribe(new BaseSubmitConsumer(presenter, liveData), throwable -> { }));
         liveData.observe(this, new SetMoneyConsumer(this));
     }
 

@@ -50,7 +50,7 @@ public class SetNameActivity extends BaseActivity {
 		HashMap map = TextHelper.mapOfPairs("type", "wxUserInfo", "nickname", newNmae);
 		map.put("userId", AppConfig.getCurrentUserId());
 		viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(map).subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread()).subscribe(new UserUpdateCallback(viewModel, userUpdated)));
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new UserUpdateCallback(viewModel, userUpdated), throwable -> { }));
 		userUpdated.observe(this, new SetNameUpdateObserver(this));
 	}
 }

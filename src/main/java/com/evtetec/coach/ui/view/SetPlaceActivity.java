@@ -88,7 +88,7 @@ public class SetPlaceActivity extends BaseActivity implements TrainPlaceAdapter.
 		map.put("lat", AppConfig.latitude);
 		map.put("lng", AppConfig.longitude);
 		viewModel.addDisposable(s.m0(ApiService.class).getTrainPlaces(map).subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread()).subscribe(new TrainPlaceConsumer(viewModel, placeLoaded)));
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new TrainPlaceConsumer(viewModel, placeLoaded), Throwable::printStackTrace));
 		placeLoaded.observe(this, new SetPlaceFieldListener(this));
 	}
 

@@ -63,7 +63,7 @@ public class SetPlaceDetailActivity extends BaseActivity {
 		map.put("lat", AppConfig.latitude);
 		map.put("lng", AppConfig.longitude);
 		viewModel.addDisposable(s.m0(ApiService.class).getFieldDetail(placeId).subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread()).subscribe(new TrainPlaceDetailConsumer(viewModel, loaded)));
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new TrainPlaceDetailConsumer(viewModel, loaded), Throwable::printStackTrace));
 		loaded.observe(this, new PlaceDetailObserver(this));
 	}
 
@@ -109,7 +109,7 @@ public class SetPlaceDetailActivity extends BaseActivity {
 				map.put("userId", AppConfig.getCurrentUserId());
 				map.put("fieldId", placeId);
 				viewModel.addDisposable(s.m0(ApiService.class).updateCoachSetting(map).subscribeOn(Schedulers.io())
-						.observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseTrainConsumer(viewModel, commited)));
+						.observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseTrainConsumer(viewModel, commited), throwable -> { }));
 				// Inside the listener, this is the ConfirmListener, not the activity, so both the
 				// owner and SetPlaceDetailSaveListener get SetPlaceDetailActivity.this.
 				commited.observe(SetPlaceDetailActivity.this, new SetPlaceDetailSaveListener(SetPlaceDetailActivity.this));

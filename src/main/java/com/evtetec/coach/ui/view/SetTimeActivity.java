@@ -50,7 +50,7 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 		int userId = AppConfig.getCurrentUserId();
 		final MutableLiveData periodLoaded = new MutableLiveData<>();
 		timeViewModel.addDisposable(s.m0(ApiService.class).getPeriods(userId).subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread()).subscribe(new PeriodCallback(timeViewModel, periodLoaded)));
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new PeriodCallback(timeViewModel, periodLoaded), Throwable::printStackTrace));
 		periodLoaded.observe(this, new PeriodListObserver(this));
 	}
 
@@ -114,7 +114,7 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 		map.put("userId", AppConfig.getCurrentUserId());
 		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(map));
 		timeViewModel.addDisposable(s.m0(ApiService.class).updatePeriods(body).subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponseCallback2(timeViewModel, updated)));
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponseCallback2(timeViewModel, updated), Throwable::printStackTrace));
 		updated.observe(this, new SetTimeObserver(this));
 	}
 

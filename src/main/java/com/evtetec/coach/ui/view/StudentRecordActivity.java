@@ -66,7 +66,7 @@ public class StudentRecordActivity extends BaseActivity implements CourseRecordA
         // The subscription is registered with the view model. The result reaches liveData through
         // CourseRecordCallback and is then handled by StudentRecordResponseCallback.
         viewModel.addDisposable(s.m0(ApiService.class).getCourseRecord(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CourseRecordCallback(viewModel,liveData)));
+                .subscribe(new CourseRecordCallback(viewModel,liveData), Throwable::printStackTrace));
         // The observer is bound to this activity's lifecycle, so results are delivered only while
         // the activity is active.
         liveData.observe(this,new StudentRecordResponseCallback(this));

@@ -67,7 +67,7 @@ public class TrustStateActivity extends BaseActivity {
     public void loadTrustState(){
         MutableLiveData liveData=new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getTrustState(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TrustStateCallback(viewModel,liveData)));
+                .subscribe(new TrustStateCallback(viewModel,liveData), Throwable::printStackTrace));
         liveData.observe(this,new TrustStateResultObserver(this));
     }
 
@@ -158,7 +158,7 @@ public class TrustStateActivity extends BaseActivity {
         // With no current user, an empty phone number is sent.
         String tel=user!=null?user.getTel():"";
         viewModel.addDisposable(s.m0(ApiService.class).getSchoolListByMobile(tel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SchoolCallback(viewModel,liveData)));
+                .subscribe(new SchoolCallback(viewModel,liveData), Throwable::printStackTrace));
         liveData.observe(this,new TrustStateSchoolObserver(this));
     }
 }

@@ -55,7 +55,7 @@ public class TryOderActivity extends BaseActivity implements TryOrderAdapter.Try
         // Try orders are loaded once, on create, and are not reloaded when the screen resumes.
         MutableLiveData liveData=new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).getTryOrder(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TryOrderCallback(viewModel,liveData)));
+                .subscribe(new TryOrderCallback(viewModel,liveData), Throwable::printStackTrace));
         liveData.observe(this,new TryOrderResponseListener(this));
 
     }
@@ -66,7 +66,7 @@ public class TryOderActivity extends BaseActivity implements TryOrderAdapter.Try
         MutableLiveData liveData=new MutableLiveData<>();
         // The coach course check, unlike the order list, runs on every resume.
         viewModel.addDisposable(s.m0(ApiService.class).getCoachStatus(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CheckCoachCallback2(viewModel,liveData)));
+                .subscribe(new CheckCoachCallback2(viewModel,liveData), Throwable::printStackTrace));
         // The same shared observer instance is attached on each resume.
         liveData.observe(this,CheckCoachResponseObserver.instance);
     }

@@ -93,7 +93,7 @@ public class UserInfoActivity extends BaseActivity {
         // User info is refetched on every resume, so changes made in the screens opened from here
         // show up on return.
         viewModel.addDisposable(s.m0(ApiService.class).getUserInfo(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserDataCallback3(viewModel, liveData)));
+                .subscribe(new UserDataCallback3(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new UserInfoObserver(this));
     }
 
@@ -184,7 +184,7 @@ public class UserInfoActivity extends BaseActivity {
     public final void updateUserInfo(Map<String, Object> param) {
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserUpdateCallback(viewModel, liveData)));
+                .subscribe(new UserUpdateCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, UserUpdateObserver.INSTANCE);
     }
 
@@ -300,7 +300,7 @@ public class UserInfoActivity extends BaseActivity {
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         viewModel.addDisposable(s.m0(ApiService.class).uploadFile(part).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UploadFileConsumer(viewModel, liveData)));
+                .subscribe(new UploadFileConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new UserInfoUploadObserver(this));
     }
 
