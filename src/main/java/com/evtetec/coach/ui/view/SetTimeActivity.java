@@ -47,6 +47,7 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 	 */
 	public final void loadPeriods() {
 		periods.clear();
+		adapter.notifyDataSetChanged();
 		int userId = AppConfig.getCurrentUserId();
 		final MutableLiveData periodLoaded = new MutableLiveData<>();
 		timeViewModel.addDisposable(s.m0(ApiService.class).getPeriods(userId).subscribeOn(Schedulers.io())
