@@ -55,10 +55,10 @@ public class StudentAddActivity extends BaseActivity {
 			File dir = new File(Environment.getExternalStorageDirectory(), "Coach");
 			if (!dir.exists()) dir.mkdir();
 			//生成图片名称,这里用当前系统时间
-			File file = new File(dir, "view_" + System.currentTimeMillis() + ".jpg");
+			File file = new File(dir, "view_" + System.currentTimeMillis() + ".png");
 			//把bitmap写入到file文件中
 			try (FileOutputStream out = new FileOutputStream(file)) {
-				// The bytes are PNG despite the .jpg name, and PNG ignores the quality value 90.
+				// PNG ignores the quality value 90.
 				// Flush, scan and toast happen only when compress succeeds; the stream is always closed.
 				if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)) {
 					out.flush();
