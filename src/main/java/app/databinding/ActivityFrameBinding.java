@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 /**
  * Layout whose views are exposed by id only. There are no expressions, so binding only clears
@@ -17,14 +17,14 @@ public class ActivityFrameBinding extends AbstractTextBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230881, 1);
-        sViewsWithIds.put(2131231922, 2);
-        sViewsWithIds.put(2131231890, 3);
-        sViewsWithIds.put(2131231967, 4);
-        sViewsWithIds.put(2131231041, 5);
-        sViewsWithIds.put(2131231038, 6);
-        sViewsWithIds.put(2131231968, 7);
-        sViewsWithIds.put(2131231040, 8);
+        sViewsWithIds.put(R.id.constraint_layout1, 1);
+        sViewsWithIds.put(R.id.count_text, 2);
+        sViewsWithIds.put(R.id.price_text_dlg_agreement, 3);
+        sViewsWithIds.put(R.id.top_divider, 4);
+        sViewsWithIds.put(R.id.constraint_layout2_dlg_agreement, 5);
+        sViewsWithIds.put(R.id.dialog_cancel, 6);
+        sViewsWithIds.put(R.id.bottom_divider, 7);
+        sViewsWithIds.put(R.id.dialog_sure, 8);
     }
     // views
     public final ConstraintLayout rootLayout;

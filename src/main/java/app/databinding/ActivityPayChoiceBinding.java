@@ -12,7 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import app.listener.PositionClickListener;
 import app.util.TextHelper;
@@ -34,23 +34,23 @@ public class ActivityPayChoiceBinding extends AbstractPayChoiceBinding implement
         sIncludes.setIncludes(0,
             new String[]{"title_layout"},
             new int[]{9},
-            new int[]{2131427570});
+            new int[]{R.layout.title_layout});
         // Maps a view id to its slot in the bindings array. The constructor casts by these slot
         // numbers, so both places must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230906, 10);
-        sViewsWithIds.put(2131231921, 11);
-        sViewsWithIds.put(2131230907, 12);
-        sViewsWithIds.put(2131231675, 13);
-        sViewsWithIds.put(2131231972, 14);
-        sViewsWithIds.put(2131231676, 15);
-        sViewsWithIds.put(2131231677, 16);
-        sViewsWithIds.put(2131231973, 17);
-        sViewsWithIds.put(2131231151, 18);
-        sViewsWithIds.put(2131231679, 19);
-        sViewsWithIds.put(2131231678, 20);
-        sViewsWithIds.put(2131231154, 21);
-        sViewsWithIds.put(2131231681, 22);
+        sViewsWithIds.put(R.id.constraint_layout1_pay_choice, 10);
+        sViewsWithIds.put(R.id.total_text, 11);
+        sViewsWithIds.put(R.id.constraint_layout2_pay_choice, 12);
+        sViewsWithIds.put(R.id.text_view2_pay_choice, 13);
+        sViewsWithIds.put(R.id.divider_bottom_pay_choice, 14);
+        sViewsWithIds.put(R.id.text_view3_pay_choice, 15);
+        sViewsWithIds.put(R.id.text_view4_pay_choice, 16);
+        sViewsWithIds.put(R.id.bottom_divider_pay_choice, 17);
+        sViewsWithIds.put(R.id.image_view1_pay_choice, 18);
+        sViewsWithIds.put(R.id.text_view6_pay_choice, 19);
+        sViewsWithIds.put(R.id.text_view5, 20);
+        sViewsWithIds.put(R.id.image_view3_pay_choice, 21);
+        sViewsWithIds.put(R.id.text_view7, 22);
     }
     // views
     public final TextView closeText;
@@ -264,8 +264,8 @@ public class ActivityPayChoiceBinding extends AbstractPayChoiceBinding implement
 
         // 0x14 means count (0x4) or everything (0x10).
         if ((dirtyFlags & 0x14L) != 0) {
-            // A null count counts as 0. For example, null or 0 gives checkIcon 2131165555 and
-            // secondCheckIcon 2131165554; 1 swaps the two; any other value gives both 2131165554.
+            // A null count counts as 0. For example, null or 0 gives checkIcon R.drawable.ic_check_on and
+            // secondCheckIcon R.drawable.ic_check_off; 1 swaps the two; any other value gives both R.drawable.ic_check_off.
             int countValue = count == null ? 0 : count;
             boolean countIsOne = countValue == 1;
             boolean countIsZero = countValue == 0;
@@ -276,8 +276,8 @@ public class ActivityPayChoiceBinding extends AbstractPayChoiceBinding implement
                 dirtyFlags |= countIsZero ? 0x40L : 0x20L;
             }
             Context context = secondCheckIcon.getContext();
-            secondIconDrawable = countIsOne ? AppCompatResources.getDrawable(context, 2131165555) : AppCompatResources.getDrawable(context, 2131165554);
-            checkIconDrawable = countIsZero ? AppCompatResources.getDrawable(checkIcon.getContext(), 2131165555) : AppCompatResources.getDrawable(checkIcon.getContext(), 2131165554);
+            secondIconDrawable = countIsOne ? AppCompatResources.getDrawable(context, R.drawable.ic_check_on) : AppCompatResources.getDrawable(context, R.drawable.ic_check_off);
+            checkIconDrawable = countIsZero ? AppCompatResources.getDrawable(checkIcon.getContext(), R.drawable.ic_check_on) : AppCompatResources.getDrawable(checkIcon.getContext(), R.drawable.ic_check_off);
         } else {
             checkIconDrawable = null;
             secondIconDrawable = null;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 /**
  * Binding whose only bound content is the included title layout; it holds no variables of its own.
@@ -24,12 +24,12 @@ public class ActivityTitleLayoutBinding extends AbstractImageTitleBinding {
         sIncludes.setIncludes(0,
             new String[]{"title_layout"},
             new int[]{1},
-            new int[]{2131427570});
+            new int[]{R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230871, 2);
-        sViewsWithIds.put(2131231181, 3);
-        sViewsWithIds.put(2131231794, 4);
-        sViewsWithIds.put(2131231951, 5);
+        sViewsWithIds.put(R.id.constraint_layout, 2);
+        sViewsWithIds.put(R.id.iv_student_img, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.divider_view, 5);
     }
     // views
     public final ConstraintLayout rootLayout;

@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.ArticleListResponse;
 
@@ -131,9 +131,9 @@ public class ArticleItemBinding extends BaseArticleItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // All three pictures get the same two drawables, and only the URL differs.
-        a.v.s.H0(this.pictureFirst, articlePictureP0, AppCompatResources.getDrawable(this.pictureFirst.getContext(), 2131165606), AppCompatResources.getDrawable(this.pictureFirst.getContext(), 2131165498));
-        a.v.s.H0(this.pictureSecond, articlePictureP1, AppCompatResources.getDrawable(this.pictureSecond.getContext(), 2131165606), AppCompatResources.getDrawable(this.pictureSecond.getContext(), 2131165498));
-        a.v.s.H0(this.pictureThird, articlePictureP2, AppCompatResources.getDrawable(this.pictureThird.getContext(), 2131165606), AppCompatResources.getDrawable(this.pictureThird.getContext(), 2131165498));
+        a.v.s.H0(this.pictureFirst, articlePictureP0, AppCompatResources.getDrawable(this.pictureFirst.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.pictureFirst.getContext(), R.drawable.ic_default));
+        a.v.s.H0(this.pictureSecond, articlePictureP1, AppCompatResources.getDrawable(this.pictureSecond.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.pictureSecond.getContext(), R.drawable.ic_default));
+        a.v.s.H0(this.pictureThird, articlePictureP2, AppCompatResources.getDrawable(this.pictureThird.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.pictureThird.getContext(), R.drawable.ic_default));
         TextViewBindingAdapter.setText(this.titleView, articleTitle);
         TextViewBindingAdapter.setText(this.timeView, timeAgoCreateTime);
     }

@@ -15,6 +15,7 @@ import com.evtetec.coach.beans.ArticleListResponse;
 
 import java.util.List;
 import androidx.appcompat.content.res.AppCompatResources;
+import com.evtetec.coach.R;
 
 public class ArticleItemBinding2 extends ArticleBinding2  {
 
@@ -122,7 +123,7 @@ public class ArticleItemBinding2 extends ArticleBinding2  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-        a.v.s.H0(this.coverImage, articlePictureString, AppCompatResources.getDrawable(coverImage.getContext(), 2131165606),AppCompatResources.getDrawable(coverImage.getContext(), 2131165498));
+        a.v.s.H0(this.coverImage, articlePictureString, AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.user_photo),AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.titleText, articleTitle);
             TextViewBindingAdapter.setText(this.summaryText, articleSummary);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.google.android.material.tabs.TabLayout;
 import com.evtetec.coach.beans.AutoPubResponse;
@@ -25,33 +25,33 @@ public class AutoPubBinding2 extends AutoPubBinding {
 
     static {
         // The included title_layout takes slot 10, so the id map below starts at 11.
-        includes.setIncludes(0, new String[]{"title_layout"}, new int[]{10}, new int[]{2131427570});
+        includes.setIncludes(0, new String[]{"title_layout"}, new int[]{10}, new int[]{R.layout.title_layout});
         viewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array. The constructor casts read these slots,
         // so a slot changed here must change there too.
-        viewsWithIds.put(2131231551, 11);
-        viewsWithIds.put(2131230861, 12);
-        viewsWithIds.put(2131231616, 13);
-        viewsWithIds.put(2131231617, 14);
-        viewsWithIds.put(2131231286, 15);
-        viewsWithIds.put(2131231130, 16);
-        viewsWithIds.put(2131231128, 17);
-        viewsWithIds.put(2131231321, 18);
-        viewsWithIds.put(2131231132, 19);
-        viewsWithIds.put(2131231131, 20);
-        viewsWithIds.put(2131231308, 21);
-        viewsWithIds.put(2131231622, 22);
-        viewsWithIds.put(2131231624, 23);
-        viewsWithIds.put(2131231133, 24);
-        viewsWithIds.put(2131231623, 25);
-        viewsWithIds.put(2131231975, 26);
-        viewsWithIds.put(2131231309, 27);
-        viewsWithIds.put(2131231864, 28);
-        viewsWithIds.put(2131231865, 29);
-        viewsWithIds.put(2131231919, 30);
-        viewsWithIds.put(2131231920, 31);
-        viewsWithIds.put(2131231915, 32);
-        viewsWithIds.put(2131231916, 33);
+        viewsWithIds.put(R.id.tab_layout, 11);
+        viewsWithIds.put(R.id.first_layout, 12);
+        viewsWithIds.put(R.id.first_text, 13);
+        viewsWithIds.put(R.id.second_text, 14);
+        viewsWithIds.put(R.id.first_layout_course_publish, 15);
+        viewsWithIds.put(R.id.second_image, 16);
+        viewsWithIds.put(R.id.first_image, 17);
+        viewsWithIds.put(R.id.fourth_layout, 18);
+        viewsWithIds.put(R.id.fourth_image, 19);
+        viewsWithIds.put(R.id.third_image, 20);
+        viewsWithIds.put(R.id.second_layout, 21);
+        viewsWithIds.put(R.id.title_view_course_publish, 22);
+        viewsWithIds.put(R.id.seventh_text, 23);
+        viewsWithIds.put(R.id.fifth_image, 24);
+        viewsWithIds.put(R.id.sixth_text, 25);
+        viewsWithIds.put(R.id.divider_course_publish, 26);
+        viewsWithIds.put(R.id.third_layout, 27);
+        viewsWithIds.put(R.id.eighth_text, 28);
+        viewsWithIds.put(R.id.subtitle, 29);
+        viewsWithIds.put(R.id.seventh_text_course_publish, 30);
+        viewsWithIds.put(R.id.eighth_text_course_publish, 31);
+        viewsWithIds.put(R.id.fifth_text, 32);
+        viewsWithIds.put(R.id.sixth_text_course_publish, 33);
     }
 
     public final ConstraintLayout rootLayout;

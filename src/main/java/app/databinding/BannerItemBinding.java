@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.youth.banner.R;
+import com.evtetec.coach.R;
 
 /**
  * A binding with no variables. It only resolves views, so a pass has nothing to write.
@@ -29,7 +29,7 @@ public class BannerItemBinding extends TitleLayoutBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131230807, 1) ;
+        viewIds.put(R.id.back, 1) ;
         // This entry uses the banner library's R, while the entry above uses a literal id.
         viewIds.put(R.id.title, 2) ;
     }

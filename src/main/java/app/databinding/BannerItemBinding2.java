@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.youth.banner.R;
+import com.evtetec.coach.R;
 
 /**
  * Binding with no variables. The root FrameLayout sits at slot 0 and two TextViews come from
@@ -21,7 +21,7 @@ public class BannerItemBinding2 extends TextPairBinding {
     public final FrameLayout container;
 
     static {
-        viewIdMap.put(2131231366, 1);
+        viewIdMap.put(R.id.tv_num, 1);
         // This id comes from the banner library's R, which is the R imported here.
         viewIdMap.put(R.id.title, 2);
     }

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.ui.view.BindPhoneActivity;
 
@@ -36,7 +36,7 @@ public class BindPhoneBinding2 extends BindPhoneBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(10) ;
         // The included title layout sits in slot 4 of the root layout at index 0.
-        includedLayouts.setIncludes(0 , new String[]{"title_layout"} , new int[]{ 4} , new int[]{ 2131427570});
+        includedLayouts.setIncludes(0 , new String[]{"title_layout"} , new int[]{ 4} , new int[]{ R.layout.title_layout});
     }
 
     public BindPhoneBinding2(DataBindingComponent bindingComponent, View root) {
@@ -48,11 +48,11 @@ public class BindPhoneBinding2 extends BindPhoneBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131231591, 5) ;
-        viewIds.put(2131231900, 6) ;
-        viewIds.put(2131231958, 7) ;
-        viewIds.put(2131231877, 8) ;
-        viewIds.put(2131231957, 9) ;
+        viewIds.put(R.id.tips_text, 5) ;
+        viewIds.put(R.id.et_phone, 6) ;
+        viewIds.put(R.id.code_divider, 7) ;
+        viewIds.put(R.id.et_code, 8) ;
+        viewIds.put(R.id.phone_divider, 9) ;
     }
 
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.coach.adapter.ItemListAdapter;
+import com.evtetec.coach.R;
 
 /**
  * Item binding that shows a ListItem's name and chooses the container background from its selected
@@ -111,7 +112,7 @@ public class ButtonStateBinding extends TextAdapterBinding {
             }
             // selected and unselected background drawables
             containerBackground = AppCompatResources.getDrawable(this.container.getContext(),
-                    viewModelSelected ? 2131165401 : 2131165406);
+                    viewModelSelected ? R.drawable.bg_option_selected : R.drawable.bg_option_normal);
         }
         // The background and the text always change together, both gated by the 0x3 mask.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.CarTrustResponse;
 import com.evtetec.coach.ui.view.CarTrustActivity;
@@ -28,21 +28,21 @@ public class CarTrustBinding2 extends CarTrustBinding {
     static {
         // 21 slots. The title layout is included in the root (slot 0) and bound at slot 8.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
-        sIncludes.setIncludes(0, new String[] {"title_layout"}, new int[] {8},new int[] {2131427570});
+        sIncludes.setIncludes(0, new String[] {"title_layout"}, new int[] {8},new int[] {R.layout.title_layout});
         // Views in slots 9 to 20 are found by id, so each id must exist in the layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230870, 9);
-        sViewsWithIds.put(2131231803, 10);
-        sViewsWithIds.put(2131231127, 11);
-        sViewsWithIds.put(2131231742, 12);
-        sViewsWithIds.put(2131231578, 13);
-        sViewsWithIds.put(2131230903, 14);
-        sViewsWithIds.put(2131231585, 15);
-        sViewsWithIds.put(2131231970, 16);
-        sViewsWithIds.put(2131231587, 17);
-        sViewsWithIds.put(2131231971, 18);
-        sViewsWithIds.put(2131231738, 19);
-        sViewsWithIds.put(2131231757, 20);
+        sViewsWithIds.put(R.id.constraint_layout2, 9);
+        sViewsWithIds.put(R.id.tip_text_car_trust, 10);
+        sViewsWithIds.put(R.id.left_image_car_trust, 11);
+        sViewsWithIds.put(R.id.check_identity, 12);
+        sViewsWithIds.put(R.id.title_percent, 13);
+        sViewsWithIds.put(R.id.constraint_layout7, 14);
+        sViewsWithIds.put(R.id.name_hint, 15);
+        sViewsWithIds.put(R.id.divider_top_car_trust, 16);
+        sViewsWithIds.put(R.id.identity_hint, 17);
+        sViewsWithIds.put(R.id.divider_bottom_car_trust, 18);
+        sViewsWithIds.put(R.id.text_view5_car_trust, 19);
+        sViewsWithIds.put(R.id.text_view7_car_trust, 20);
     }
 
     public final ConstraintLayout rootLayout;
@@ -184,9 +184,9 @@ public class CarTrustBinding2 extends CarTrustBinding {
         if ((dirtyFlags & 9L) != 0) {
             // carMan and front pass the same last drawable; ectype passes a different one.
             // Context.getDrawable needs API 21 or higher.
-            a.v.s.H0(carManImage,carTrustCarManUrl,AppCompatResources.getDrawable(carManImage.getContext(), 2131165606),getRoot().getContext().getDrawable(2131558409));
-            a.v.s.H0(ectypeImage,carTrustEctypeUrl,AppCompatResources.getDrawable(ectypeImage.getContext(), 2131165606), getRoot().getContext().getDrawable(2131558408));
-            a.v.s.H0(frontImage,carTrustFrontUrl,AppCompatResources.getDrawable(frontImage.getContext(), 2131165606), getRoot().getContext().getDrawable(2131558409));
+            a.v.s.H0(carManImage,carTrustCarManUrl,AppCompatResources.getDrawable(carManImage.getContext(), R.drawable.user_photo),getRoot().getContext().getDrawable(R.mipmap.ic_card_front));
+            a.v.s.H0(ectypeImage,carTrustEctypeUrl,AppCompatResources.getDrawable(ectypeImage.getContext(), R.drawable.user_photo), getRoot().getContext().getDrawable(R.mipmap.ic_card_back));
+            a.v.s.H0(frontImage,carTrustFrontUrl,AppCompatResources.getDrawable(frontImage.getContext(), R.drawable.user_photo), getRoot().getContext().getDrawable(R.mipmap.ic_card_front));
             TextViewBindingAdapter.setText(this.registerDateInput,carTrustRegisterDate);
             TextViewBindingAdapter.setText(this.plateInput,carTrustPlateNumber);
             TextViewBindingAdapter.setText(this.nameInput,carTrustName);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.CoachListResponse;
 
@@ -29,9 +29,9 @@ public class CoachItemBinding extends CoachRankBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131231073, 9);
-        viewsWithIds.put(2131231101, 10);
-        viewsWithIds.put(2131231102, 11);
+        viewsWithIds.put(R.id.badge_image, 9);
+        viewsWithIds.put(R.id.top_layout_image, 10);
+        viewsWithIds.put(R.id.top_right_image, 11);
     }
 
     public final ConstraintLayout rootLayout;
@@ -168,7 +168,7 @@ public class CoachItemBinding extends CoachRankBinding {
             }
             // Rank 2 takes the second drawable; ranks 3 and up, and 0 or below, share the other
             // one.
-            rankDrawable = AppCompatResources.getDrawable(this.rankIcon.getContext(), isSecond ? 2131165596 : 2131165597);
+            rankDrawable = AppCompatResources.getDrawable(this.rankIcon.getContext(), isSecond ? R.drawable.ic_rank_2 : R.drawable.ic_rank_3);
         } else {
             rankDrawable = null;
         }
@@ -176,13 +176,13 @@ public class CoachItemBinding extends CoachRankBinding {
         // Rank 1 takes its own drawable; otherwise the drawable chosen above is used, which is
         // null when no refresh is pending.
         Drawable rankIconDrawable = bindDirty != 0L
-                ? isFirst ? AppCompatResources.getDrawable(this.rankIcon.getContext(), 2131165595) : rankDrawable
+                ? isFirst ? AppCompatResources.getDrawable(this.rankIcon.getContext(), R.drawable.ic_rank_1) : rankDrawable
                 : null;
 
         if (bindDirty != 0L) {
             ImageView avatarView = this.avatarView;
-            a.v.s.H0(avatarView, coachImg, AppCompatResources.getDrawable(avatarView.getContext(), 2131165606),
-                    AppCompatResources.getDrawable(this.avatarView.getContext(), 2131165498));
+            a.v.s.H0(avatarView, coachImg, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.user_photo),
+                    AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_default));
             this.rankIcon.setVisibility(rankIconVisibility);
             this.rankIcon.setImageDrawable(rankIconDrawable);
             TextViewBindingAdapter.setText(this.incomeText, incomeLabel);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -22,12 +22,12 @@ public class CoachListBinding extends TabRefreshBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131231551, 3);
-        viewsWithIds.put(2131231443, 4);
-        viewsWithIds.put(2131231451, 5);
-        viewsWithIds.put(2131231439, 6);
-        viewsWithIds.put(2131231452, 7);
-        viewsWithIds.put(2131231445, 8);
+        viewsWithIds.put(R.id.tab_layout, 3);
+        viewsWithIds.put(R.id.category_recycler_view, 4);
+        viewsWithIds.put(R.id.refresh_layout, 5);
+        viewsWithIds.put(R.id.recycler_view, 6);
+        viewsWithIds.put(R.id.article_refresh_layout, 7);
+        viewsWithIds.put(R.id.article_recycler_view, 8);
     }
 
     public final ConstraintLayout rootLayout;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import app.util.TextHelper;
 
@@ -29,9 +29,9 @@ public class CoachRankItemBinding2 extends CoachRankItemBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230891, 6);
-        sViewsWithIds.put(2131231073, 7);
-        sViewsWithIds.put(2131230893, 8);
+        sViewsWithIds.put(R.id.root_layout_home_coach_rank_item, 6);
+        sViewsWithIds.put(R.id.badge_image, 7);
+        sViewsWithIds.put(R.id.content_layout, 8);
     }
 
     public final ConstraintLayout rootLayout;
@@ -136,7 +136,7 @@ public class CoachRankItemBinding2 extends CoachRankItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both drawables are resolved on every refresh, even when the image URL is null.
-            a.v.s.H0(this.avatarImage, rankInfoCoachImg, AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165606), AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165498));
+            a.v.s.H0(this.avatarImage, rankInfoCoachImg, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.orderAmountText, concatIntRankInfoOrderAmountStrSign);
             RatingBarBindingAdapter.setRating(this.ratingBar, rankInfoCoachScore);
             // nameText shows the income and levelText shows the coach name.

@@ -35,29 +35,29 @@ public class CoachSettingBindingImpl extends CoachSettingBinding {
         // Views found only by ID fill slots 12 to 34. Slots 0 to 10 are the root and the tagged
         // views that are cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230873, 12);
-        sViewsWithIds.put(2131231103, 13);
-        sViewsWithIds.put(2131231784, 14);
-        sViewsWithIds.put(2131231082, 15);
-        sViewsWithIds.put(2131232010, 16);
-        sViewsWithIds.put(2131231104, 17);
-        sViewsWithIds.put(2131231785, 18);
-        sViewsWithIds.put(2131231108, 19);
-        sViewsWithIds.put(2131230871, 20);
-        sViewsWithIds.put(2131231081, 21);
-        sViewsWithIds.put(2131231739, 22);
-        sViewsWithIds.put(2131231083, 23);
-        sViewsWithIds.put(2131231948, 24);
-        sViewsWithIds.put(2131231084, 25);
-        sViewsWithIds.put(2131231088, 26);
-        sViewsWithIds.put(2131230875, 27);
-        sViewsWithIds.put(2131231086, 28);
-        sViewsWithIds.put(2131231740, 29);
-        sViewsWithIds.put(2131231089, 30);
-        sViewsWithIds.put(2131231949, 31);
-        sViewsWithIds.put(2131231105, 32);
-        sViewsWithIds.put(2131231786, 33);
-        sViewsWithIds.put(2131231090, 34);
+        sViewsWithIds.put(R.id.coach_setting_cl_12, 12);
+        sViewsWithIds.put(R.id.about_image, 13);
+        sViewsWithIds.put(R.id.about_text, 14);
+        sViewsWithIds.put(R.id.coach_setting_iv_15, 15);
+        sViewsWithIds.put(R.id.divider3_coach_setting, 16);
+        sViewsWithIds.put(R.id.account_image, 17);
+        sViewsWithIds.put(R.id.account_text, 18);
+        sViewsWithIds.put(R.id.feedback_image, 19);
+        sViewsWithIds.put(R.id.constraint_layout, 20);
+        sViewsWithIds.put(R.id.coach_setting_iv_21, 21);
+        sViewsWithIds.put(R.id.coach_setting_tv_22, 22);
+        sViewsWithIds.put(R.id.coach_setting_iv_23, 23);
+        sViewsWithIds.put(R.id.divider1_coach_setting, 24);
+        sViewsWithIds.put(R.id.coach_setting_iv_25, 25);
+        sViewsWithIds.put(R.id.back_view, 26);
+        sViewsWithIds.put(R.id.coach_setting_cl_27, 27);
+        sViewsWithIds.put(R.id.coach_setting_iv_28, 28);
+        sViewsWithIds.put(R.id.coach_setting_tv_29, 29);
+        sViewsWithIds.put(R.id.image_view3, 30);
+        sViewsWithIds.put(R.id.divider1_2, 31);
+        sViewsWithIds.put(R.id.cache_image, 32);
+        sViewsWithIds.put(R.id.cache_text, 33);
+        sViewsWithIds.put(R.id.phone_icon, 34);
     }
 
     // views

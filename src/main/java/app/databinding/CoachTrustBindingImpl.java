@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evtetec.coach.beans.CoachTrustResponse;
 import com.evtetec.coach.ui.view.CoachTrustActivity;
+import com.evtetec.coach.R;
 
 public class CoachTrustBindingImpl extends AbstractCoachTrustBinding  {
 
@@ -25,23 +26,23 @@ public class CoachTrustBindingImpl extends AbstractCoachTrustBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"title_layout"},
             new int[] {9},
-            new int[] {2131427570});
+            new int[] {R.layout.title_layout});
         // Views that have ids but no expressions take slots 10 to 22. The expression-bound views
         // use 1 to 8 and the include uses 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230870, 10);
-        sViewsWithIds.put(2131231803, 11);
-        sViewsWithIds.put(2131231127, 12);
-        sViewsWithIds.put(2131231742, 13);
-        sViewsWithIds.put(2131231578, 14);
-        sViewsWithIds.put(2131231585, 15);
-        sViewsWithIds.put(2131231970, 16);
-        sViewsWithIds.put(2131231587, 17);
-        sViewsWithIds.put(2131231971, 18);
-        sViewsWithIds.put(2131231738, 19);
-        sViewsWithIds.put(2131231972, 20);
-        sViewsWithIds.put(2131231717, 21);
-        sViewsWithIds.put(2131231735, 22);
+        sViewsWithIds.put(R.id.constraint_layout2, 10);
+        sViewsWithIds.put(R.id.tip_text_car_trust, 11);
+        sViewsWithIds.put(R.id.left_image_car_trust, 12);
+        sViewsWithIds.put(R.id.check_identity, 13);
+        sViewsWithIds.put(R.id.title_percent, 14);
+        sViewsWithIds.put(R.id.name_hint, 15);
+        sViewsWithIds.put(R.id.divider_top_car_trust, 16);
+        sViewsWithIds.put(R.id.identity_hint, 17);
+        sViewsWithIds.put(R.id.divider_bottom_car_trust, 18);
+        sViewsWithIds.put(R.id.text_view5_car_trust, 19);
+        sViewsWithIds.put(R.id.divider_bottom_pay_choice, 20);
+        sViewsWithIds.put(R.id.number_hint, 21);
+        sViewsWithIds.put(R.id.check_name, 22);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -291,20 +292,20 @@ public class CoachTrustBindingImpl extends AbstractCoachTrustBinding  {
             android.graphics.drawable.Drawable viewDataBindingBindingAdapterCoilGetDrawable1 = null;
             // Both images use the same first drawable resource and differ only in the second one
             // passed to H0.
-            viewDataBindingBindingAdapterCoilGetDrawable1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder1.getContext(), 2131165606);
+            viewDataBindingBindingAdapterCoilGetDrawable1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder1.getContext(), R.drawable.user_photo);
             viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder1 = null;
             viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder1 = this.ectypeImage;
             android.graphics.drawable.Drawable viewDataBindingBindingAdapterCoilGetDrawable2 = null;
-            viewDataBindingBindingAdapterCoilGetDrawable2 = getRoot().getContext().getDrawable(2131558408);
+            viewDataBindingBindingAdapterCoilGetDrawable2 = getRoot().getContext().getDrawable(R.mipmap.ic_card_back);
             a.v.s.H0(viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder1, trustResponseEctypeUrl, viewDataBindingBindingAdapterCoilGetDrawable1, viewDataBindingBindingAdapterCoilGetDrawable2);
             android.widget.ImageView viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder2 = null;
             viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder2 = this.frontImage;
             android.graphics.drawable.Drawable viewDataBindingBindingAdapterCoilGetDrawable3 = null;
-            viewDataBindingBindingAdapterCoilGetDrawable3 = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder2.getContext(), 2131165606);
+            viewDataBindingBindingAdapterCoilGetDrawable3 = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder2.getContext(), R.drawable.user_photo);
             viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder2 = null;
             viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder2 = this.frontImage;
             android.graphics.drawable.Drawable viewDataBindingBindingAdapterCoilGetDrawable4 = null;
-            viewDataBindingBindingAdapterCoilGetDrawable4 = getRoot().getContext().getDrawable(2131558409);
+            viewDataBindingBindingAdapterCoilGetDrawable4 = getRoot().getContext().getDrawable(R.mipmap.ic_card_front);
             a.v.s.H0(viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder2, trustResponseFrontUrl, viewDataBindingBindingAdapterCoilGetDrawable3, viewDataBindingBindingAdapterCoilGetDrawable4);
             TextViewBindingAdapter.setText(this.vehicleTypeText, trustResponseVehicleType);
             TextViewBindingAdapter.setText(this.startDateText, trustResponseStartDate);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import app.util.TextHelper;
 import com.evtetec.coach.beans.CoinInfoResponse;
@@ -25,15 +25,15 @@ public class CoinDetailBinding extends CoinInfoBinding  {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(15);
-        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {7}, new int[] {2131427570});
+        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {7}, new int[] {R.layout.title_layout});
         viewsIdMap = new SparseIntArray();
-        viewsIdMap.put(2131231714, 8);
-        viewsIdMap.put(2131231993, 9);
-        viewsIdMap.put(2131231723, 10);
-        viewsIdMap.put(2131231724, 11);
-        viewsIdMap.put(2131231720, 12);
-        viewsIdMap.put(2131231722, 13);
-        viewsIdMap.put(2131231726, 14);
+        viewsIdMap.put(R.id.balance_describe_text, 8);
+        viewsIdMap.put(R.id.divider_coin_change_detail, 9);
+        viewsIdMap.put(R.id.close2_text, 10);
+        viewsIdMap.put(R.id.close3_text, 11);
+        viewsIdMap.put(R.id.attitude_fix_text, 12);
+        viewsIdMap.put(R.id.close1_text, 13);
+        viewsIdMap.put(R.id.close_text, 14);
     }
 
     /**
@@ -238,7 +238,7 @@ public class CoinDetailBinding extends CoinInfoBinding  {
 
 
                 // balance text color when the trade state is not 1
-                coinInfoTradeStateInt1110 = androidxDatabindingViewDataBindingSafeUnboxCoinInfoTradeStateInt2 ? ViewDataBinding.getColorFromResource(balanceText, 2131034340) : ViewDataBinding.getColorFromResource(balanceText, 2131034333);
+                coinInfoTradeStateInt1110 = androidxDatabindingViewDataBindingSafeUnboxCoinInfoTradeStateInt2 ? ViewDataBinding.getColorFromResource(balanceText, R.color.trade_text_failed) : ViewDataBinding.getColorFromResource(balanceText, R.color.state_text_default);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -246,7 +246,7 @@ public class CoinDetailBinding extends CoinInfoBinding  {
             TextViewBindingAdapter.setText(this.dateText, coinInfoTradeDate);
             TextViewBindingAdapter.setText(this.balanceText, coinInfoTradeStateDisplay);
             // State 1 picks one color, state 3 a second, and every other state a third.
-            this.balanceText.setTextColor(coinInfoTradeStateInt11 ? ViewDataBinding.getColorFromResource(balanceText, 2131034342) : coinInfoTradeStateInt1110);
+            this.balanceText.setTextColor(coinInfoTradeStateInt11 ? ViewDataBinding.getColorFromResource(balanceText, R.color.coin_text_income) : coinInfoTradeStateInt1110);
             TextViewBindingAdapter.setText(this.incomeText, coinInfoTradeAmountIntAsStringConcatenatedIntToString);
             TextViewBindingAdapter.setText(this.expenseText, coinInfoTradeDescribe);
             TextViewBindingAdapter.setText(this.tipText, coinInfoTradeNum);

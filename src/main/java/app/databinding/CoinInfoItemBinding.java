@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import app.util.TextHelper;
 
@@ -31,11 +31,11 @@ public class CoinInfoItemBinding extends AbstractCoinInfoBinding {
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     viewIdToIndex = sparseIntArray;
-    sparseIntArray.put(2131230913, 6);
-    viewIdToIndex.put(2131231977, 7);
-    viewIdToIndex.put(2131231631, 8);
-    viewIdToIndex.put(2131231990, 9);
-    viewIdToIndex.put(2131231659, 10);
+    sparseIntArray.put(R.id.constraint_layout_coin_change_item, 6);
+    viewIdToIndex.put(R.id.divider_view_coin_change_item, 7);
+    viewIdToIndex.put(R.id.text_view4, 8);
+    viewIdToIndex.put(R.id.spacer_view, 9);
+    viewIdToIndex.put(R.id.text_view6, 10);
   }
   
   public CoinInfoItemBinding(DataBindingComponent bindingComponent, View paramView) {
@@ -98,7 +98,7 @@ public class CoinInfoItemBinding extends AbstractCoinInfoBinding {
       } 
       amountString = TextHelper.concatIntString(tradeAmount, "");
       // State color: tradeState 1 takes the success color and 3 the failed color. Every other
-      // value takes 2131034333; state 2, for example, takes that resource.
+      // value takes R.color.state_text_default; state 2, for example, takes that resource.
       isSuccess = (tradeState == 1);
       if (l2 != 0L)
         l1 |= isSuccess ? 0x8L : 0x4L; 
@@ -119,7 +119,7 @@ public class CoinInfoItemBinding extends AbstractCoinInfoBinding {
         isFailed = false; 
       if (l3 != 0L)
         l1 |= isFailed ? 0x20L : 0x10L; 
-      color = ViewDataBinding.getColorFromResource(this.stateText, isFailed ? 2131034340 : 2131034333);
+      color = ViewDataBinding.getColorFromResource(this.stateText, isFailed ? R.color.trade_text_failed : R.color.state_text_default);
     } else {
       color = 0;
     } 
@@ -128,7 +128,7 @@ public class CoinInfoItemBinding extends AbstractCoinInfoBinding {
     // applied.
     if (l4 != 0L) {
       if (isSuccess)
-        color = ViewDataBinding.getColorFromResource(this.stateText, 2131034342); 
+        color = ViewDataBinding.getColorFromResource(this.stateText, R.color.coin_text_income); 
     } else {
       color = 0;
     } 

@@ -122,8 +122,8 @@ public class CoinItemBinding extends CoinItemBaseBinding {
         // Mask 0x3 covers both bits, so either a new coin or invalidateAll rewrites all three
         // views.
         if ((dirtyFlags & 0x3L) != 0) {
-            a.v.s.H0(this.mIconView, coinIcon, AppCompatResources.getDrawable(this.mIconView.getContext(), 2131165606),
-                    AppCompatResources.getDrawable(this.mIconView.getContext(), 2131165498));
+            a.v.s.H0(this.mIconView, coinIcon, AppCompatResources.getDrawable(this.mIconView.getContext(), R.drawable.user_photo),
+                    AppCompatResources.getDrawable(this.mIconView.getContext(), R.drawable.ic_default));
 
             TextViewBindingAdapter.setText(this.mNameText, coinDescribe);
             TextViewBindingAdapter.setText(this.mPriceText, textUtilConcatTwoTextUtilConcatStringIntCoinNumTv_tv_price_tip);

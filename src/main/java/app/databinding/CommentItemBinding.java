@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import android.util.SparseIntArray;
 import android.widget.ImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import app.util.TextHelper;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
@@ -63,10 +63,10 @@ public class CommentItemBinding extends ViewDataBinding {
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     viewIdToIndex = sparseIntArray;
-    sparseIntArray.put(2131231305, 8);
-    viewIdToIndex.put(2131231439, 9);
-    viewIdToIndex.put(2131231966, 10);
-    viewIdToIndex.put(2131231908, 11);
+    sparseIntArray.put(R.id.reviews_list_item_cl_8, 8);
+    viewIdToIndex.put(R.id.recycler_view, 9);
+    viewIdToIndex.put(R.id.reviews_list_item_line_10, 10);
+    viewIdToIndex.put(R.id.reviews_list_item_tv_11, 11);
   }
   
   public CommentItemBinding(DataBindingComponent bindingComponent, View paramView) {
@@ -158,7 +158,7 @@ public class CommentItemBinding extends ViewDataBinding {
       replyCount = String.valueOf(noResponse ? "" : (Object)Integer.valueOf(responseNum)) + "回复"; 
     if (l3 != 0L) {
       ImageView avatarView = this.avatar;
-      a.v.s.H0(avatarView, userImg, AppCompatResources.getDrawable(avatarView.getContext(), 2131165606), AppCompatResources.getDrawable(this.avatar.getContext(), 2131165498));
+      a.v.s.H0(avatarView, userImg, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_default));
       RatingBarBindingAdapter.setRating(this.ratingBar, f);
       // Views receive the following: the score label goes to nameText, the user name to timeText
       // and the content time to likeText.

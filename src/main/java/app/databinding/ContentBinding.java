@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import app.util.TextHelper;
 
@@ -27,19 +27,19 @@ public class ContentBinding extends ForgotPasswordBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {2}, new int[] {2131427570});
-        sViewsWithIds.put(2131231109, 3);
-        sViewsWithIds.put(2131231788, 4);
-        sViewsWithIds.put(2131231949, 5);
-        sViewsWithIds.put(2131231789, 6);
-        sViewsWithIds.put(2131231950, 7);
-        sViewsWithIds.put(2131231790, 8);
-        sViewsWithIds.put(2131231791, 9);
-        sViewsWithIds.put(2131231792, 10);
-        sViewsWithIds.put(2131231913, 11);
-        sViewsWithIds.put(2131232009, 12);
-        sViewsWithIds.put(2131231901, 13);
-        sViewsWithIds.put(2131231688, 14);
+        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {2}, new int[] {R.layout.title_layout});
+        sViewsWithIds.put(R.id.image_view10, 3);
+        sViewsWithIds.put(R.id.text_view2_about, 4);
+        sViewsWithIds.put(R.id.divider1_2, 5);
+        sViewsWithIds.put(R.id.text_view3_about, 6);
+        sViewsWithIds.put(R.id.divider2_about, 7);
+        sViewsWithIds.put(R.id.text_view4_about, 8);
+        sViewsWithIds.put(R.id.text_view5_about, 9);
+        sViewsWithIds.put(R.id.text_view6_about, 10);
+        sViewsWithIds.put(R.id.text_view8_about, 11);
+        sViewsWithIds.put(R.id.divider3_about, 12);
+        sViewsWithIds.put(R.id.text_view7_about, 13);
+        sViewsWithIds.put(R.id.text_view1_about, 14);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final android.widget.TextView mboundView1;

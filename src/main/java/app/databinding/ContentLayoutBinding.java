@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
@@ -27,11 +27,11 @@ public class ContentLayoutBinding extends TextImageListBinding {
     viewIdToIndex = sparseIntArray;
     // Maps view ids to slots in the array from mapBindings. Slot 0 is the root, so these five ids
     // fill slots 1 to 5 of six.
-    sparseIntArray.put(2131231922, 1);
-    viewIdToIndex.put(2131231168, 2);
-    viewIdToIndex.put(2131231439, 3);
-    viewIdToIndex.put(2131230827, 4);
-    viewIdToIndex.put(2131231403, 5);
+    sparseIntArray.put(R.id.count_text, 1);
+    viewIdToIndex.put(R.id.cover_image_dlg_school, 2);
+    viewIdToIndex.put(R.id.recycler_view, 3);
+    viewIdToIndex.put(R.id.title_text, 4);
+    viewIdToIndex.put(R.id.empty_text, 5);
   }
   
   public ContentLayoutBinding(DataBindingComponent bindingComponent, View paramView) {

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import app.util.TextHelper;
 
@@ -34,29 +34,29 @@ public class CouponAddBindingImpl extends CouponAddBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"title_layout"},
             new int[] {9},
-            new int[] {2131427570});
+            new int[] {R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
         // Views found by resource id rather than by tag get indexes 10 through 29.
-        sViewsWithIds.put(2131231793, 10);
-        sViewsWithIds.put(2131231275, 11);
-        sViewsWithIds.put(2131231755, 12);
-        sViewsWithIds.put(2131231756, 13);
-        sViewsWithIds.put(2131231959, 14);
-        sViewsWithIds.put(2131231767, 15);
-        sViewsWithIds.put(2131231768, 16);
-        sViewsWithIds.put(2131231794, 17);
-        sViewsWithIds.put(2131231276, 18);
-        sViewsWithIds.put(2131231866, 19);
-        sViewsWithIds.put(2131231867, 20);
-        sViewsWithIds.put(2131231941, 21);
-        sViewsWithIds.put(2131231868, 22);
-        sViewsWithIds.put(2131231869, 23);
-        sViewsWithIds.put(2131231795, 24);
-        sViewsWithIds.put(2131230886, 25);
-        sViewsWithIds.put(2131231797, 26);
-        sViewsWithIds.put(2131231528, 27);
-        sViewsWithIds.put(2131231800, 28);
-        sViewsWithIds.put(2131230986, 29);
+        sViewsWithIds.put(R.id.text_view10_coupon_add, 10);
+        sViewsWithIds.put(R.id.day_layout, 11);
+        sViewsWithIds.put(R.id.text_view12, 12);
+        sViewsWithIds.put(R.id.text_view13, 13);
+        sViewsWithIds.put(R.id.view14, 14);
+        sViewsWithIds.put(R.id.text_view15_coupon_add, 15);
+        sViewsWithIds.put(R.id.text_view16, 16);
+        sViewsWithIds.put(R.id.text_view, 17);
+        sViewsWithIds.put(R.id.week_layout, 18);
+        sViewsWithIds.put(R.id.text_view19, 19);
+        sViewsWithIds.put(R.id.text_view20, 20);
+        sViewsWithIds.put(R.id.view21, 21);
+        sViewsWithIds.put(R.id.text_view22, 22);
+        sViewsWithIds.put(R.id.text_view23, 23);
+        sViewsWithIds.put(R.id.text_view24, 24);
+        sViewsWithIds.put(R.id.layout25, 25);
+        sViewsWithIds.put(R.id.text_view26, 26);
+        sViewsWithIds.put(R.id.ticket_num_view, 27);
+        sViewsWithIds.put(R.id.text_view28, 28);
+        sViewsWithIds.put(R.id.title_view, 29);
     }
     // views
     public final ConstraintLayout mboundView0;

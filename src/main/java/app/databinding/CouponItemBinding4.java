@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.CouponListResponse;
 
@@ -36,8 +36,8 @@ public class CouponItemBinding4 extends CouponItemBinding3 {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131230882, 18);
-        sViewsWithIds.put(2131230883, 19);
+        sViewsWithIds.put(R.id.cl_expire, 18);
+        sViewsWithIds.put(R.id.cl_valid, 19);
     }
 
     public CouponItemBinding4(DataBindingComponent component, View view) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetec.coach.ui.view.CouponListActivity;
@@ -29,11 +29,11 @@ public class CouponListBindingImpl extends CouponListBinding  {
         includes.setIncludes(0,
             new String[] {"title_layout"},
             new int[] {2},
-            new int[] {2131427570});
+            new int[] {R.layout.title_layout});
         viewIds = new SparseIntArray();
-        viewIds.put(2131231451, 3);
-        viewIds.put(2131231439, 4);
-        viewIds.put(2131230880, 5);
+        viewIds.put(R.id.refresh_layout, 3);
+        viewIds.put(R.id.recycler_view, 4);
+        viewIds.put(R.id.a_map_layout, 5);
     }
     // views
     public final ConstraintLayout rootLayout;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.evtetec.coach.R;
 
 /**
  * Binds one CourseDate to a day cell. Text colours follow a priority: selected, then today, then
@@ -116,7 +117,7 @@ public class CourseDateItemBindingImpl extends CourseDateBinding  {
                     }
                 }
                 // selected dates get a highlighted background
-                courseSelectBgDrawable = courseIsSelect ? AppCompatResources.getDrawable(root.getContext(), 2131165646) : null;
+                courseSelectBgDrawable = courseIsSelect ? AppCompatResources.getDrawable(root.getContext(), R.drawable.bg_day_selected) : null;
         }
 
         // 0x10 and 0x40 are set only on the unselected branch. isToday is therefore read only for
@@ -145,13 +146,13 @@ public class CourseDateItemBindingImpl extends CourseDateBinding  {
                         // An unselected day that is today uses the same colour resource as the
                         // today week colour further down. Otherwise the date uses the colour that
                         // the week text takes when curMonthFlag is not 1.
-                        dateTextColor = courseIsToday ? getColorFromResource(dateText, 2131034233) : getColorFromResource(dateText, 2131034373);
+                        dateTextColor = courseIsToday ? getColorFromResource(dateText, R.color.font_base_blue) : getColorFromResource(dateText, R.color.calendar_text_gray);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // Selection overrides the colour chosen above.
                 if (courseIsSelect) {
-                        dateTextColor = getColorFromResource(dateText, 2131034407);
+                        dateTextColor = getColorFromResource(dateText, R.color.calendar_text_selected);
                 }
         }
         else {
@@ -175,11 +176,11 @@ public class CourseDateItemBindingImpl extends CourseDateBinding  {
                             dirtyFlags |= 0x400L;
                     }
                 }
-                weekTextColor = courseIsCurMonth ? getColorFromResource(weekText, 2131034370) : getColorFromResource(weekText, 2131034373);
+                weekTextColor = courseIsCurMonth ? getColorFromResource(weekText, R.color.calendar_text_month) : getColorFromResource(weekText, R.color.calendar_text_gray);
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 if (courseIsToday) {
-                        weekTextColor = getColorFromResource(weekText, 2131034233);
+                        weekTextColor = getColorFromResource(weekText, R.color.font_base_blue);
                 }
         }
         else {
@@ -188,7 +189,7 @@ public class CourseDateItemBindingImpl extends CourseDateBinding  {
 
         // A selected day uses the selected colour for the week text as well. Otherwise the colour
         // chosen above is kept.
-        int weekTextSelectColor = (dirtyFlags & 0x3L) != 0 ? courseIsSelect ? getColorFromResource(weekText, 2131034407) : weekTextColor : 0;
+        int weekTextSelectColor = (dirtyFlags & 0x3L) != 0 ? courseIsSelect ? getColorFromResource(weekText, R.color.calendar_text_selected) : weekTextColor : 0;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null drawable clears a background left from an earlier binding that was selected.
             this.root.setBackground(courseSelectBgDrawable);

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import app.util.TextHelper;
 import com.evtetec.coach.beans.CourseListResponse;
@@ -36,7 +36,7 @@ public class CourseInfoBinding2 extends CourseInfoBinding {
     static {
         // The view with this id fills slot 6 of the bindings array. Slots 0 to 5 come from tags in
         // the layout.
-        viewIdMap.put(2131231885, 6);
+        viewIdMap.put(R.id.time_text_course_list_item, 6);
     }
 
     public CourseInfoBinding2(DataBindingComponent bindingComponent, View view) {
@@ -195,10 +195,10 @@ public class CourseInfoBinding2 extends CourseInfoBinding {
             }
             if (isSub2) {
                 Context context = this.subjectText.getContext();
-                subjectBackground = AppCompatResources.getDrawable(context, 2131165391);
+                subjectBackground = AppCompatResources.getDrawable(context, R.drawable.bg_subject_3);
             } else {
                 Context context = this.subjectText.getContext();
-                subjectBackground = AppCompatResources.getDrawable(context, 2131165390);
+                subjectBackground = AppCompatResources.getDrawable(context, R.drawable.bg_subject_2);
             }
         }
 
@@ -208,7 +208,7 @@ public class CourseInfoBinding2 extends CourseInfoBinding {
         if (notSub0Dirty != 0) {
             if (isSub1) {
                 Context context = this.subjectText.getContext();
-                subjectBackground = AppCompatResources.getDrawable(context, 2131165389);
+                subjectBackground = AppCompatResources.getDrawable(context, R.drawable.bg_subject_1);
             }
         } else {
             subjectBackground = null;
@@ -220,7 +220,7 @@ public class CourseInfoBinding2 extends CourseInfoBinding {
         if (bindDirty != 0) {
             if (isSub0) {
                 Context context = this.subjectText.getContext();
-                subjectBackground = AppCompatResources.getDrawable(context, 2131165392);
+                subjectBackground = AppCompatResources.getDrawable(context, R.drawable.bg_subject_try);
             }
         } else {
             subjectBackground = null;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.CourseListResponse;
 import androidx.databinding.DataBindingComponent;
@@ -29,21 +29,21 @@ public class CourseItemBinding2 extends CourseItemBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131231922, 6);
-        sViewsWithIds.put(2131231168, 7);
-        sViewsWithIds.put(2131231603, 8);
-        sViewsWithIds.put(2131231318, 9);
-        sViewsWithIds.put(2131231604, 10);
-        sViewsWithIds.put(2131231288, 11);
-        sViewsWithIds.put(2131231605, 12);
-        sViewsWithIds.put(2131231301, 13);
-        sViewsWithIds.put(2131231606, 14);
-        sViewsWithIds.put(2131231285, 15);
-        sViewsWithIds.put(2131231607, 16);
-        sViewsWithIds.put(2131231302, 17);
-        sViewsWithIds.put(2131231640, 18);
-        sViewsWithIds.put(2131231883, 19);
-        sViewsWithIds.put(2131231403, 20);
+        sViewsWithIds.put(R.id.count_text, 6);
+        sViewsWithIds.put(R.id.cover_image_dlg_school, 7);
+        sViewsWithIds.put(R.id.tv_btn_city, 8);
+        sViewsWithIds.put(R.id.container_d, 9);
+        sViewsWithIds.put(R.id.tv_btn_evaluate, 10);
+        sViewsWithIds.put(R.id.container_b, 11);
+        sViewsWithIds.put(R.id.agree_text, 12);
+        sViewsWithIds.put(R.id.container_c, 13);
+        sViewsWithIds.put(R.id.agree_privacy, 14);
+        sViewsWithIds.put(R.id.container_a, 15);
+        sViewsWithIds.put(R.id.order_title, 16);
+        sViewsWithIds.put(R.id.clevaluate, 17);
+        sViewsWithIds.put(R.id.tv_btn_share, 18);
+        sViewsWithIds.put(R.id.price_text, 19);
+        sViewsWithIds.put(R.id.empty_text, 20);
     }
 
     public CourseItemBinding2(DataBindingComponent component, View view) {

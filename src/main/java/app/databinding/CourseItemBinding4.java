@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.CourseListResponse;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -103,7 +103,7 @@ public class CourseItemBinding4 extends CourseItemBinding3 {
                 dirtyFlags |= isChecked ? 32L : 16L;
             }
             Context context = iconView.getContext();
-            selectedIcon = AppCompatResources.getDrawable(context, isChecked ? 2131165555 : 2131165554);
+            selectedIcon = AppCompatResources.getDrawable(context, isChecked ? R.drawable.ic_check_on : R.drawable.ic_check_off);
             String startPrefix = startTime + "-";
             String numsPrefix = "已约课人数(" + nums;
             // courseSub picks the badge. 0 is trial, and 1 and 2 have their own labels. Any other
@@ -159,7 +159,7 @@ public class CourseItemBinding4 extends CourseItemBinding3 {
                 dirtyFlags |= isSub3 ? 131072L : 65536L;
             }
             courseIcon = (dirtyFlags & 0x1000L) != 0L
-                    ? AppCompatResources.getDrawable(subjectText.getContext(), isSub3 ? 2131165391 : 2131165390) : null;
+                    ? AppCompatResources.getDrawable(subjectText.getContext(), isSub3 ? R.drawable.bg_subject_3 : R.drawable.bg_subject_2) : null;
             courseStr = (dirtyFlags & 0x4000L) != 0L ? (isSub3 ? "科三" : "陪练") : null;
         } else {
             courseStr = null;
@@ -169,7 +169,7 @@ public class CourseItemBinding4 extends CourseItemBinding3 {
         // chosen below is used instead.
         if ((4L & dirtyFlags) != 0L) {
             if (isSub2) {
-                courseIcon = AppCompatResources.getDrawable(subjectText.getContext(), 2131165389);
+                courseIcon = AppCompatResources.getDrawable(subjectText.getContext(), R.drawable.bg_subject_1);
             }
         } else {
             courseIcon = null;
@@ -187,7 +187,7 @@ public class CourseItemBinding4 extends CourseItemBinding3 {
         if (bindDirty != 0L) {
             // The subject icon and the trial icon share one background, so a trial row never shows
             // a subject icon.
-            tryIcon = isTry ? AppCompatResources.getDrawable(subjectText.getContext(), 2131165392) : courseIcon;
+            tryIcon = isTry ? AppCompatResources.getDrawable(subjectText.getContext(), R.drawable.bg_subject_try) : courseIcon;
             typeStr = isTry ? "试学" : courseStr;
         } else {
             tryIcon = null;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.evtetec.coach.beans.DefaultPubResponse;
+import com.evtetec.coach.R;
 
 /**
  * Binds a PubInfo. There are no includes and no observed fields, so onFieldChange always returns
@@ -20,7 +21,7 @@ public class CoursePubBinding extends PubInfoBinding2 {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131231885, 5);
+    sViewsWithIds.put(R.id.time_text_course_list_item, 5);
   }
 
   // Pending changes: 0x1 pubInfo, 0x2 invalidate all
@@ -133,14 +134,14 @@ public class CoursePubBinding extends PubInfoBinding2 {
             dirtyFlags |= pubInfoPubSubIntTwo ? 0x20L : 0x10L;
         }
         subjectBackground = AppCompatResources.getDrawable(this.subjectText.getContext(),
-                pubInfoPubSubIntTwo ? 2131165391 : 2131165390);
+                pubInfoPubSubIntTwo ? R.drawable.bg_subject_3 : R.drawable.bg_subject_2);
     } else {
         subjectBackground = null;
     }
     // When pubSub is 0 this yields null, and the zero-case drawable is picked below.
     if ((dirtyFlags & 0x4L) != 0L) {
         if (pubInfoPubSubIntOne) {
-            subjectBackground = AppCompatResources.getDrawable(this.subjectText.getContext(), 2131165389);
+            subjectBackground = AppCompatResources.getDrawable(this.subjectText.getContext(), R.drawable.bg_subject_1);
         }
     } else {
         subjectBackground = null;
@@ -150,7 +151,7 @@ public class CoursePubBinding extends PubInfoBinding2 {
     // The background depends on pubSub: 0, 1, 2 and any other value each select their own
     // drawable. A null pubInfo counts as 0.
     Drawable background = bindDirty != 0L
-            ? pubInfoPubSubIntZero ? AppCompatResources.getDrawable(this.subjectText.getContext(), 2131165392) : subjectBackground
+            ? pubInfoPubSubIntZero ? AppCompatResources.getDrawable(this.subjectText.getContext(), R.drawable.bg_subject_try) : subjectBackground
             : null;
     if (bindDirty != 0L) {
         TextViewBindingAdapter.setText(this.timeText, timeRange);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.evtetec.coach.R;
 
 /**
  * Binding for a list screen with an included title layout. Four variables feed three text views,
@@ -41,25 +42,25 @@ public class CoursePublishBinding extends ListScreenBinding {
             0,
             new String[]{"title_layout"},
             new int[]{4},
-            new int[]{2131427570});
+            new int[]{R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231295, 5);
-        sViewsWithIds.put(2131231120, 6);
-        sViewsWithIds.put(2131231300, 7);
-        sViewsWithIds.put(2131231121, 8);
-        sViewsWithIds.put(2131231605, 9);
-        sViewsWithIds.put(2131230890, 10);
-        sViewsWithIds.put(2131231607, 11);
-        sViewsWithIds.put(2131231606, 12);
-        sViewsWithIds.put(2131231609, 13);
-        sViewsWithIds.put(2131231610, 14);
-        sViewsWithIds.put(2131231611, 15);
-        sViewsWithIds.put(2131231612, 16);
-        sViewsWithIds.put(2131231613, 17);
-        sViewsWithIds.put(2131231974, 18);
-        sViewsWithIds.put(2131231439, 19);
-        sViewsWithIds.put(2131231179, 20);
-        sViewsWithIds.put(2131230914, 21);
+        sViewsWithIds.put(R.id.content_layout_2, 5);
+        sViewsWithIds.put(R.id.wallet_icon, 6);
+        sViewsWithIds.put(R.id.footer_layout_course_manager, 7);
+        sViewsWithIds.put(R.id.divider2, 8);
+        sViewsWithIds.put(R.id.agree_text, 9);
+        sViewsWithIds.put(R.id.bottom_layout, 10);
+        sViewsWithIds.put(R.id.order_title, 11);
+        sViewsWithIds.put(R.id.agree_privacy, 12);
+        sViewsWithIds.put(R.id.order_kind, 13);
+        sViewsWithIds.put(R.id.order_price, 14);
+        sViewsWithIds.put(R.id.block_text, 15);
+        sViewsWithIds.put(R.id.fav_text, 16);
+        sViewsWithIds.put(R.id.cash_hint, 17);
+        sViewsWithIds.put(R.id.divider_course_manager, 18);
+        sViewsWithIds.put(R.id.recycler_view, 19);
+        sViewsWithIds.put(R.id.icon_view_course_manager, 20);
+        sViewsWithIds.put(R.id.content_layout_course_manager, 21);
     }
     
     @SuppressWarnings("UnusedDeclaration")

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import app.util.TextHelper;
 
@@ -34,8 +34,8 @@ public class CourseRecordItemBinding extends RecordItemBinding {
         // These views are matched by id rather than by binding tag. The values are their slots in
         // the bindings array, which mapBindings sizes at 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231965, 7);
-        sViewsWithIds.put(2131231099, 8);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.icon_view, 8);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -203,9 +203,9 @@ public class CourseRecordItemBinding extends RecordItemBinding {
             }
             courseTimeText = TextHelper.concatTwo(courseDateTime, moreThanOneCourseTime ? "等" : "");
         }
-        // Color ladder, where the last write wins: below 3 gives 2131034333, 3 to 5 gives
-        // 2131034229, 6 or 7 gives 2131034146, and 8 and up gives 2131034372. Example: state 7
-        // sets 0x4 and 0x100, is below 8, and ends on 2131034146.
+        // Color ladder, where the last write wins: below 3 gives R.color.state_text_default, 3 to 5 gives
+        // R.color.state_text_waiting, 6 or 7 gives R.color.state_text_canceled, and 8 and up gives R.color.state_text_finished. Example: state 7
+        // sets 0x4 and 0x100, is below 8, and ends on R.color.state_text_canceled.
         if ((dirtyFlags & 0x4L) != 0) {
 
                 if (record != null) {
@@ -233,14 +233,14 @@ public class CourseRecordItemBinding extends RecordItemBinding {
                         dirtyFlags |= 0x40L;
                 }
             }
-            stateColor = ViewDataBinding.getColorFromResource(mboundView2, courseStateBelow8 ? 2131034146 : 2131034372);
+            stateColor = ViewDataBinding.getColorFromResource(mboundView2, courseStateBelow8 ? R.color.state_text_canceled : R.color.state_text_finished);
         }
         else {
             stateColor = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
             if (courseStateBelow6) {
-                stateColor = ViewDataBinding.getColorFromResource(mboundView2, 2131034229);
+                stateColor = ViewDataBinding.getColorFromResource(mboundView2, R.color.state_text_waiting);
             }
         }
         else {
@@ -249,14 +249,14 @@ public class CourseRecordItemBinding extends RecordItemBinding {
         // This check runs last, so a state below 3 overrides any color chosen above.
         if ((dirtyFlags & 0x3L) != 0) {
             if (courseStateBelow3) {
-                stateColor = ViewDataBinding.getColorFromResource(mboundView2, 2131034333);
+                stateColor = ViewDataBinding.getColorFromResource(mboundView2, R.color.state_text_default);
             }
         }
         else {
             stateColor = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.v.s.H0(this.avatarView, recordRecordUserImg, AppCompatResources.getDrawable(this.avatarView.getContext(), 2131165606), AppCompatResources.getDrawable(this.avatarView.getContext(), 2131165498));
+            a.v.s.H0(this.avatarView, recordRecordUserImg, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.mboundView2, recordRecordCourseStateDisplay);
             // The color is applied only under the same 0x3 mask it was computed under.
             this.mboundView2.setTextColor(stateColor);

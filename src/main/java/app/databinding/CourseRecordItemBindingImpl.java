@@ -226,7 +226,7 @@ public class CourseRecordItemBindingImpl extends CourseRecordBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            a.v.s.H0(this.avatarImage, recordInfoUserImg, AppCompatResources.getDrawable(avatarImage.getContext(), 2131165606), AppCompatResources.getDrawable(avatarImage.getContext(), 2131165498));
+            a.v.s.H0(this.avatarImage, recordInfoUserImg, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.courseStateText, recordInfoCourseStateDisplay);
             // Texts are assigned by position, not by view name. nameText shows the count, dateText
             // the subject name, statusText the date and typeText the student label.

@@ -27,7 +27,7 @@ public class DealItemBinding extends DealItemBaseBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The title layout is included under the root and lands in slot 8.
-        sIncludes.setIncludes(0, new String[] {"title_layout"}, new int[] {8}, new int[] {2131427570});
+        sIncludes.setIncludes(0, new String[] {"title_layout"}, new int[] {8}, new int[] {R.layout.title_layout});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.tv_tipTitle, 9);
         sViewIds.put(R.id.v_2, 10);
@@ -187,7 +187,7 @@ public class DealItemBinding extends DealItemBaseBinding {
 
 
                 // status text colour depends on whether tradeState is 1
-                tradeStateTextColor = tradeStateEqualOne  ? getColorFromResource(mStatusText, 2131034341) : getColorFromResource(mStatusText, 2131034333);
+                tradeStateTextColor = tradeStateEqualOne  ? getColorFromResource(mStatusText, R.color.trade_text_success) : getColorFromResource(mStatusText, R.color.state_text_default);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.mTradeProfileText, infoTradeProfile);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import app.util.TextHelper;
 import com.evtetec.coach.beans.DealListResponse;
@@ -23,11 +23,11 @@ public class DealItemBinding2 extends DealInfoBinding  {
 
     static {
         viewsIdMap = new SparseIntArray();
-        viewsIdMap.put(2131231993, 5);
-        viewsIdMap.put(2131231718, 6);
-        viewsIdMap.put(2131231720, 7);
-        viewsIdMap.put(2131231994, 8);
-        viewsIdMap.put(2131231722, 9);
+        viewsIdMap.put(R.id.divider_coin_change_detail, 5);
+        viewsIdMap.put(R.id.time_text_deal_list_item, 6);
+        viewsIdMap.put(R.id.attitude_fix_text, 7);
+        viewsIdMap.put(R.id.divider2_deal_list_item, 8);
+        viewsIdMap.put(R.id.close1_text, 9);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,14 +39,14 @@ public class DrawerHomeBinding extends RefreshBinding {
     public final ConstraintLayout container;
 
     static {
-        viewIdMap.put(2131231050, 3);
-        viewIdMap.put(2131231051, 4);
-        viewIdMap.put(2131231761, 5);
-        viewIdMap.put(2131231279, 6);
-        viewIdMap.put(2131231777, 7);
-        viewIdMap.put(2131231764, 8);
-        viewIdMap.put(2131231451, 9);
-        viewIdMap.put(2131231439, 10);
+        viewIdMap.put(R.id.logo_image, 3);
+        viewIdMap.put(R.id.image_view2, 4);
+        viewIdMap.put(R.id.text_view1_fragment_student_content, 5);
+        viewIdMap.put(R.id.cl_container, 6);
+        viewIdMap.put(R.id.state_view, 7);
+        viewIdMap.put(R.id.attribute_view, 8);
+        viewIdMap.put(R.id.refresh_layout, 9);
+        viewIdMap.put(R.id.recycler_view, 10);
     }
 
     public DrawerHomeBinding(DataBindingComponent bindingComponent, View view) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 /**
  * Has no variables or observed fields, so the binding only holds view references.
@@ -21,11 +21,11 @@ public class EditBindingImpl extends EditBinding {
     static {
         // Six slots: 0 is the root, and 1 to 5 are found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231922, 1);
-        sViewsWithIds.put(2131231168, 2);
-        sViewsWithIds.put(2131230983, 3);
-        sViewsWithIds.put(2131231595, 4);
-        sViewsWithIds.put(2131231897, 5);
+        sViewsWithIds.put(R.id.count_text, 1);
+        sViewsWithIds.put(R.id.cover_image_dlg_school, 2);
+        sViewsWithIds.put(R.id.edit_text, 3);
+        sViewsWithIds.put(R.id.action_view, 4);
+        sViewsWithIds.put(R.id.label_view, 5);
     }
 
     public final ConstraintLayout rootLayout;

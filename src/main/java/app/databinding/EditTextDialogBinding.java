@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.yalantis.ucrop.R;
+import com.evtetec.coach.R;
 
 /**
  * This binding has no variables or expressions. It only caches view references and keeps the
@@ -27,7 +27,7 @@ public class EditTextDialogBinding extends InputFormBinding {
         // to mapBindings must cover them.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(2131231403, 2);
+        sViewsWithIds.put(R.id.empty_text, 2);
     }
 
     public EditTextDialogBinding(DataBindingComponent bindingComponent, View root) {

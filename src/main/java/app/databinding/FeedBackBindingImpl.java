@@ -29,10 +29,10 @@ public class FeedBackBindingImpl extends FeedBackBinding {
         sIncludes = new IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{2}, new int[]{R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230977, 3);
-        sViewsWithIds.put(2131231435, 4);
-        sViewsWithIds.put(2131231549, 5);
-        sViewsWithIds.put(2131230851, 6);
+        sViewsWithIds.put(R.id.content_input, 3);
+        sViewsWithIds.put(R.id.type_group, 4);
+        sViewsWithIds.put(R.id.radio_button, 5);
+        sViewsWithIds.put(R.id.coach_btn, 6);
     }
 
     // views

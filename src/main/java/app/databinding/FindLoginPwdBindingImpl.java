@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.evtetec.coach.ui.view.FindLoginPwdActivity;
+import com.evtetec.coach.R;
 
 /**
  * Binds the find-login-password screen: an included title layout plus reset and SMS click targets
@@ -22,17 +23,17 @@ public class FindLoginPwdBindingImpl extends FindLoginPwdBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"title_layout"},
             new int[] {3},
-            new int[] {2131427570});
+            new int[] {R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230848, 4);
-        sViewsWithIds.put(2131231088, 5);
-        sViewsWithIds.put(2131231900, 6);
-        sViewsWithIds.put(2131231946, 7);
-        sViewsWithIds.put(2131231090, 8);
-        sViewsWithIds.put(2131231877, 9);
-        sViewsWithIds.put(2131232005, 10);
-        sViewsWithIds.put(2131231126, 11);
-        sViewsWithIds.put(2131231904, 12);
+        sViewsWithIds.put(R.id.sms_code_layout, 4);
+        sViewsWithIds.put(R.id.back_view, 5);
+        sViewsWithIds.put(R.id.et_phone, 6);
+        sViewsWithIds.put(R.id.line_top, 7);
+        sViewsWithIds.put(R.id.phone_icon, 8);
+        sViewsWithIds.put(R.id.et_code, 9);
+        sViewsWithIds.put(R.id.bottom_line_view, 10);
+        sViewsWithIds.put(R.id.image_view3_find_login_pwd, 11);
+        sViewsWithIds.put(R.id.et_password, 12);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.TrustNameResponse;
 import com.evtetec.coach.ui.view.IdCardActivity;
@@ -27,20 +27,20 @@ public class IdCardVerifyBinding extends IdCardActivityBinding {
     // 21 binding slots. The included title layout sits in slot 8, and slots 9 to 20 are found
     // through viewsWithIds.
     includes = new ViewDataBinding.IncludedLayouts(21);
-    includes.setIncludes(0, new String[] {"title_layout"}, new int[] {8}, new int[] {2131427570});
+    includes.setIncludes(0, new String[] {"title_layout"}, new int[] {8}, new int[] {R.layout.title_layout});
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(2131230853, 9);
-    viewsWithIds.put(2131231803, 10);
-    viewsWithIds.put(2131231127, 11);
-    viewsWithIds.put(2131231742, 12);
-    viewsWithIds.put(2131231578, 13);
-    viewsWithIds.put(2131231585, 14);
-    viewsWithIds.put(2131232002, 15);
-    viewsWithIds.put(2131231587, 16);
-    viewsWithIds.put(2131232003, 17);
-    viewsWithIds.put(2131231717, 18);
-    viewsWithIds.put(2131231735, 19);
-    viewsWithIds.put(2131231728, 20);
+    viewsWithIds.put(R.id.check_bottom, 9);
+    viewsWithIds.put(R.id.tip_text_car_trust, 10);
+    viewsWithIds.put(R.id.left_image_car_trust, 11);
+    viewsWithIds.put(R.id.check_identity, 12);
+    viewsWithIds.put(R.id.title_percent, 13);
+    viewsWithIds.put(R.id.name_hint, 14);
+    viewsWithIds.put(R.id.divider_top_id_card, 15);
+    viewsWithIds.put(R.id.identity_hint, 16);
+    viewsWithIds.put(R.id.divider_bottom_id_card, 17);
+    viewsWithIds.put(R.id.number_hint, 18);
+    viewsWithIds.put(R.id.check_name, 19);
+    viewsWithIds.put(R.id.check_hint, 20);
   }
   /**
    * These listeners are created once and reused across rebinds. Only their activity reference is
@@ -261,8 +261,8 @@ public class IdCardVerifyBinding extends IdCardActivityBinding {
     if ((dirtyFlags & 0x9L) != 0) {
         // The back image shows ectypeUrl and the front image shows frontUrl. Each image gets its
         // own second drawable.
-        a.v.s.H0(this.backImage, trustNameEctypeUrl, AppCompatResources.getDrawable(this.backImage.getContext(), 2131165606), getRoot().getContext().getDrawable(2131558408));
-        a.v.s.H0(this.frontImage, trustNameFrontUrl, AppCompatResources.getDrawable(this.frontImage.getContext(), 2131165606), getRoot().getContext().getDrawable(2131558409));
+        a.v.s.H0(this.backImage, trustNameEctypeUrl, AppCompatResources.getDrawable(this.backImage.getContext(), R.drawable.user_photo), getRoot().getContext().getDrawable(R.mipmap.ic_card_back));
+        a.v.s.H0(this.frontImage, trustNameFrontUrl, AppCompatResources.getDrawable(this.frontImage.getContext(), R.drawable.user_photo), getRoot().getContext().getDrawable(R.mipmap.ic_card_front));
         // endDate goes to mboundView6, idCard to 7, name to 8 and startDate to 9.
         TextViewBindingAdapter.setText(this.mboundView6, trustNameEndDate);
         TextViewBindingAdapter.setText(this.mboundView7, trustNameIdCard);

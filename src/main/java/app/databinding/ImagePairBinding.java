@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
@@ -22,18 +22,18 @@ public class ImagePairBinding extends RecyclerPageBinding {
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includes.setIncludes(0, new String[]{"title_layout"}, new int[]{3}, new int[]{2131427570});
+        includes.setIncludes(0, new String[]{"title_layout"}, new int[]{3}, new int[]{R.layout.title_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131231598, 4);
-        viewsWithIds.put(2131231067, 5);
-        viewsWithIds.put(2131231600, 6);
-        viewsWithIds.put(2131231440, 7);
-        viewsWithIds.put(2131231599, 8);
-        viewsWithIds.put(2131231114, 9);
-        viewsWithIds.put(2131231602, 10);
-        viewsWithIds.put(2131231601, 11);
-        viewsWithIds.put(2131231117, 12);
-        viewsWithIds.put(2131231441, 13);
+        viewsWithIds.put(R.id.play_num, 4);
+        viewsWithIds.put(R.id.left_image, 5);
+        viewsWithIds.put(R.id.recruit_text, 6);
+        viewsWithIds.put(R.id.top_list, 7);
+        viewsWithIds.put(R.id.play_text, 8);
+        viewsWithIds.put(R.id.text_image, 9);
+        viewsWithIds.put(R.id.status, 10);
+        viewsWithIds.put(R.id.recuit_num, 11);
+        viewsWithIds.put(R.id.subtitle_image, 12);
+        viewsWithIds.put(R.id.bottom_list, 13);
     }
 
     public final ConstraintLayout rootLayout;
@@ -101,13 +101,13 @@ public class ImagePairBinding extends RecyclerPageBinding {
         if ((dirtyFlags & 0xcL) != 0L) {
             ImageView firstImage = this.leftImage;
             // Both images pass the same two drawables alongside their text.
-            a.v.s.H0(firstImage, firstText, AppCompatResources.getDrawable(firstImage.getContext(), 2131165606),
-                    AppCompatResources.getDrawable(this.leftImage.getContext(), 2131165498));
+            a.v.s.H0(firstImage, firstText, AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.user_photo),
+                    AppCompatResources.getDrawable(this.leftImage.getContext(), R.drawable.ic_default));
         }
         if (secondTextDirty != 0L) {
             ImageView secondImage = this.rightImage;
-            a.v.s.H0(secondImage, secondText, AppCompatResources.getDrawable(secondImage.getContext(), 2131165606),
-                    AppCompatResources.getDrawable(this.rightImage.getContext(), 2131165498));
+            a.v.s.H0(secondImage, secondText, AppCompatResources.getDrawable(secondImage.getContext(), R.drawable.user_photo),
+                    AppCompatResources.getDrawable(this.rightImage.getContext(), R.drawable.ic_default));
         }
         executeBindingsOn(titleLayout);
     }

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.InformationListResponse;
 
@@ -45,12 +45,12 @@ public class InfoItemBinding extends InformationItemBinding {
         // Maps a view id to its slot in the array the private constructor reads, so every slot
         // must stay below 17.
         viewIds = new SparseIntArray();
-        viewIds.put(2131231743, 11) ;
-        viewIds.put(2131231074, 12) ;
-        viewIds.put(2131231316, 13) ;
-        viewIds.put(2131231638, 14) ;
-        viewIds.put(2131231315, 15) ;
-        viewIds.put(2131231642, 16) ;
+        viewIds.put(R.id.footer_layout_discover_info_list_item, 11) ;
+        viewIds.put(R.id.cover_image, 12) ;
+        viewIds.put(R.id.content_layout_discover_info_list_item, 13) ;
+        viewIds.put(R.id.time_text, 14) ;
+        viewIds.put(R.id.item_layout, 15) ;
+        viewIds.put(R.id.source_text, 16) ;
     }
 
 
@@ -188,7 +188,7 @@ public class InfoItemBinding extends InformationItemBinding {
                 }
             }
             // A stat of 0 picks the first drawable and any other value picks the second.
-            statDrawable = AppCompatResources.getDrawable(arrowImage.getContext(), statIsZero ? 2131165591 : 2131165592);
+            statDrawable = AppCompatResources.getDrawable(arrowImage.getContext(), statIsZero ? R.drawable.ic_stat_off : R.drawable.ic_stat_on);
             // A collect of 0 means not collected, so the text offers to collect. Any other value
             // offers to cancel.
             collectText = notCollected ? "收藏" : "取消收藏";
@@ -208,8 +208,8 @@ public class InfoItemBinding extends InformationItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.timeText, collectText);
             // Avatar and picture share the first fallback drawable but differ in the second.
-            a.v.s.H0(this.avatarImage, headImg, AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165606), AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165490));
-            a.v.s.H0(this.imageView, imgUrl, AppCompatResources.getDrawable(this.imageView.getContext(), 2131165606), AppCompatResources.getDrawable(this.imageView.getContext(), 2131165498));
+            a.v.s.H0(this.avatarImage, headImg, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_avatar_default));
+            a.v.s.H0(this.imageView, imgUrl, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.statText, statNumText);
             TextViewBindingAdapter.setText(this.updateTimeText, updateTime);
             TextViewBindingAdapter.setText(this.typeNameText, typeName);

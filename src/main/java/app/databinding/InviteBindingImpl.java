@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.ui.view.InviteActivity;
 
@@ -28,10 +28,10 @@ public class InviteBindingImpl extends InviteBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"title_layout"},
             new int[] {2},
-            new int[] {2131427570});
+            new int[] {R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231125, 3);
-        sViewsWithIds.put(2131232017, 4);
+        sViewsWithIds.put(R.id.image_view, 3);
+        sViewsWithIds.put(R.id.web_view, 4);
     }
     // views
     public final ConstraintLayout mboundView0;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -17,10 +17,10 @@ public class ItemGridBinding extends ContainerBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131231274, 1);
-        VIEW_IDS.put(2131231275, 2);
-        VIEW_IDS.put(2131231276, 3);
-        VIEW_IDS.put(2131231277, 4);
+        VIEW_IDS.put(R.id.add_button, 1);
+        VIEW_IDS.put(R.id.day_layout, 2);
+        VIEW_IDS.put(R.id.week_layout, 3);
+        VIEW_IDS.put(R.id.month_layout, 4);
     }
 
     public final ConstraintLayout rootLayout;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
@@ -30,27 +30,27 @@ public class ItemGridBinding2 extends IconGridBinding {
     static {
         // These ids fill slots 10 to 30 of the bindings array. Slots 0 to 9 come from tags in the
         // layout.
-        viewIdMap.put(2131230912, 10);
-        viewIdMap.put(2131230898, 11);
-        viewIdMap.put(2131231138, 12);
-        viewIdMap.put(2131231662, 13);
-        viewIdMap.put(2131230897, 14);
-        viewIdMap.put(2131231141, 15);
-        viewIdMap.put(2131231664, 16);
-        viewIdMap.put(2131230900, 17);
-        viewIdMap.put(2131231143, 18);
-        viewIdMap.put(2131231665, 19);
-        viewIdMap.put(2131230901, 20);
-        viewIdMap.put(2131231147, 21);
-        viewIdMap.put(2131231666, 22);
-        viewIdMap.put(2131230902, 23);
-        viewIdMap.put(2131231148, 24);
-        viewIdMap.put(2131231667, 25);
-        viewIdMap.put(2131230904, 26);
-        viewIdMap.put(2131230909, 27);
-        viewIdMap.put(2131230905, 28);
-        viewIdMap.put(2131230911, 29);
-        viewIdMap.put(2131231897, 30);
+        viewIdMap.put(R.id.layout10, 10);
+        viewIdMap.put(R.id.package_layout, 11);
+        viewIdMap.put(R.id.icon_image04, 12);
+        viewIdMap.put(R.id.duration_text, 13);
+        viewIdMap.put(R.id.coach_layout, 14);
+        viewIdMap.put(R.id.icon_image05, 15);
+        viewIdMap.put(R.id.date_text, 16);
+        viewIdMap.put(R.id.price_layout, 17);
+        viewIdMap.put(R.id.icon_image06, 18);
+        viewIdMap.put(R.id.period_text, 19);
+        viewIdMap.put(R.id.time_layout, 20);
+        viewIdMap.put(R.id.icon_image08, 21);
+        viewIdMap.put(R.id.state_text, 22);
+        viewIdMap.put(R.id.address_layout, 23);
+        viewIdMap.put(R.id.icon_image09, 24);
+        viewIdMap.put(R.id.car_text, 25);
+        viewIdMap.put(R.id.level_layout, 26);
+        viewIdMap.put(R.id.action_layout, 27);
+        viewIdMap.put(R.id.count_layout, 28);
+        viewIdMap.put(R.id.layout9, 29);
+        viewIdMap.put(R.id.label_view, 30);
     }
 
     public ItemGridBinding2(DataBindingComponent bindingComponent, View view) {
@@ -169,40 +169,40 @@ public class ItemGridBinding2 extends IconGridBinding {
             // All four text views share the same two colour resources: the first when index is 1,
             // the second otherwise.
             if (intValue1) {
-                countTextViewTextColor = ViewDataBinding.getColorFromResource(this.countText, 2131034264);
+                countTextViewTextColor = ViewDataBinding.getColorFromResource(this.countText, R.color.grid_text_selected);
             } else {
-                countTextViewTextColor = ViewDataBinding.getColorFromResource(this.countText, 2131034373);
+                countTextViewTextColor = ViewDataBinding.getColorFromResource(this.countText, R.color.calendar_text_gray);
             }
             if (intValue1) {
-                valueTextViewTextColor = ViewDataBinding.getColorFromResource(this.valueText, 2131034264);
+                valueTextViewTextColor = ViewDataBinding.getColorFromResource(this.valueText, R.color.grid_text_selected);
             } else {
-                valueTextViewTextColor = ViewDataBinding.getColorFromResource(this.valueText, 2131034373);
+                valueTextViewTextColor = ViewDataBinding.getColorFromResource(this.valueText, R.color.calendar_text_gray);
             }
             if (intValue1) {
                 Context context = this.topIconImage.getContext();
-                topIconImageDrawable = AppCompatResources.getDrawable(context, 2131165529);
+                topIconImageDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_rights_top_b);
             } else {
                 Context context = this.topIconImage.getContext();
-                topIconImageDrawable = AppCompatResources.getDrawable(context, 2131165528);
+                topIconImageDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_rights_top_a);
             }
             if (intValue1) {
                 Context context = this.leftIconImage.getContext();
-                leftIconImageDrawable = AppCompatResources.getDrawable(context, 2131165525);
+                leftIconImageDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_rights_left_b);
             } else {
                 Context context = this.leftIconImage.getContext();
-                leftIconImageDrawable = AppCompatResources.getDrawable(context, 2131165524);
+                leftIconImageDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_rights_left_a);
             }
             if (intValue1) {
-                subtitleTextViewTextColor = ViewDataBinding.getColorFromResource(this.subtitleText, 2131034264);
+                subtitleTextViewTextColor = ViewDataBinding.getColorFromResource(this.subtitleText, R.color.grid_text_selected);
             } else {
-                subtitleTextViewTextColor = ViewDataBinding.getColorFromResource(this.subtitleText, 2131034373);
+                subtitleTextViewTextColor = ViewDataBinding.getColorFromResource(this.subtitleText, R.color.calendar_text_gray);
             }
             if (intValue1) {
                 Context context = this.rightIconImage.getContext();
-                rightIconImageDrawable = AppCompatResources.getDrawable(context, 2131165527);
+                rightIconImageDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_rights_right_b);
             } else {
                 Context context = this.rightIconImage.getContext();
-                rightIconImageDrawable = AppCompatResources.getDrawable(context, 2131165526);
+                rightIconImageDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_rights_right_a);
             }
             Context iconContext;
             int iconRes;
@@ -210,23 +210,23 @@ public class ItemGridBinding2 extends IconGridBinding {
             // the other four images.
             if (intValue1) {
                 iconContext = this.iconContainer.getContext();
-                iconRes = 2131558427;
+                iconRes = R.mipmap.ic_rights_icon_b;
             } else {
                 iconContext = this.iconContainer.getContext();
-                iconRes = 2131558426;
+                iconRes = R.mipmap.ic_rights_icon_a;
             }
             iconImageDrawable = iconContext.getDrawable(iconRes);
             if (intValue1) {
-                titleTextViewTextColor = ViewDataBinding.getColorFromResource(this.titleText, 2131034264);
+                titleTextViewTextColor = ViewDataBinding.getColorFromResource(this.titleText, R.color.grid_text_selected);
             } else {
-                titleTextViewTextColor = ViewDataBinding.getColorFromResource(this.titleText, 2131034373);
+                titleTextViewTextColor = ViewDataBinding.getColorFromResource(this.titleText, R.color.calendar_text_gray);
             }
             if (intValue1) {
                 Context context = this.altIconImage.getContext();
-                altIconImageDrawable = AppCompatResources.getDrawable(context, 2131165523);
+                altIconImageDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_rights_alt_b);
             } else {
                 Context context = this.altIconImage.getContext();
-                altIconImageDrawable = AppCompatResources.getDrawable(context, 2131165522);
+                altIconImageDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_rights_alt_a);
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.ReviewsResponse;
 
@@ -126,7 +126,7 @@ public class ItemReviewBinding extends AbstractReviewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageView avatar = this.avatarImage;
             // Both drawables are resolved from the avatar's context each time this branch runs.
-            a.v.s.H0(avatar, responseUserImg, AppCompatResources.getDrawable(avatar.getContext(), 2131165606), AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165498));
+            a.v.s.H0(avatar, responseUserImg, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.nameText, responseGetUserName);
             TextViewBindingAdapter.setText(this.contentText, trimmedContent);
             TextViewBindingAdapter.setText(this.timeText, responseGetContentTime);

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.SchoolResponse;
 
@@ -119,7 +119,7 @@ public class ItemSchoolBinding extends AbstractSchoolBinding {
         Drawable iconDrawable;
 
         // 0x3 means school (0x1) or everything (0x2). A null school leaves both names null and
-        // checked false, which selects drawable 2131165554. A checked school selects 2131165555.
+        // checked false, which selects drawable R.drawable.ic_check_off. A checked school selects R.drawable.ic_check_on.
         if ((dirtyFlags & 0x3L) != 0) {
             if (school != null) {
                 schoolGetName = school.getSchoolName();
@@ -140,10 +140,10 @@ public class ItemSchoolBinding extends AbstractSchoolBinding {
             int drawableId;
             if (schoolGetChecked) {
                 context = iconImage.getContext();
-                drawableId = 2131165555;
+                drawableId = R.drawable.ic_check_on;
             } else {
                 context = iconImage.getContext();
-                drawableId = 2131165554;
+                drawableId = R.drawable.ic_check_off;
             }
             iconDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -24,12 +24,12 @@ public class ListBindingImpl extends ListBinding {
         // Six slots: 0 is the root, 1 the included title binding, and 2 to 5 are views found by
         // id.
         includes = new IncludedLayouts(6);
-        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {1}, new int[] { 2131427570 });
+        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {1}, new int[] { R.layout.title_layout });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231882, 2);
-        sViewsWithIds.put(2131231988, 3);
-        sViewsWithIds.put(2131231439, 4);
-        sViewsWithIds.put(2131231878, 5);
+        sViewsWithIds.put(R.id.value_view, 2);
+        sViewsWithIds.put(R.id.divider_course_add, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.name_view, 5);
     }
 
     public final ConstraintLayout rootLayout;

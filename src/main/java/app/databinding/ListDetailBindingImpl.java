@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -21,10 +21,10 @@ public class ListDetailBindingImpl extends ListDetailBinding {
         // Five slots: 0 is the root, then 1 footer, 2 list, 3 title and 4 subtitle, all found by
         // id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231922, 1);
-        sViewsWithIds.put(2131231439, 2);
-        sViewsWithIds.put(2131230827, 3);
-        sViewsWithIds.put(2131231403, 4);
+        sViewsWithIds.put(R.id.count_text, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.empty_text, 4);
     }
 
     public final ConstraintLayout rootLayout;

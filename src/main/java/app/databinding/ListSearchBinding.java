@@ -37,7 +37,7 @@ public class ListSearchBinding extends SearchScreenBinding {
             0,
             new String[]{"title_layout"},
             new int[]{1},
-            new int[]{2131427570});
+            new int[]{R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.groupLayout, 2);
         sViewsWithIds.put(R.id.floatingLayout, 3);

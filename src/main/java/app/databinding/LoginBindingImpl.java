@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.ui.view.LoginActivity;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -31,28 +31,28 @@ public class LoginBindingImpl extends LoginBinding  {
         includes.setIncludes(0,
             new String[] {"title_layout"},
             new int[] {4},
-            new int[] {2131427570});
+            new int[] {R.layout.title_layout});
         viewIds = new SparseIntArray();
-        viewIds.put(2131231087, 5);
-        viewIds.put(2131231453, 6);
-        viewIds.put(2131231088, 7);
-        viewIds.put(2131231900, 8);
-        viewIds.put(2131231946, 9);
-        viewIds.put(2131231432, 10);
-        viewIds.put(2131231089, 11);
-        viewIds.put(2131231904, 12);
-        viewIds.put(2131230848, 13);
-        viewIds.put(2131231090, 14);
-        viewIds.put(2131231877, 15);
-        viewIds.put(2131231958, 16);
-        viewIds.put(2131231893, 17);
-        viewIds.put(2131231875, 18);
-        viewIds.put(2131232007, 19);
-        viewIds.put(2131231745, 20);
-        viewIds.put(2131232008, 21);
-        viewIds.put(2131231095, 22);
-        viewIds.put(2131231746, 23);
-        viewIds.put(2131231873, 24);
+        viewIds.put(R.id.image_view1, 5);
+        viewIds.put(R.id.phone_label, 6);
+        viewIds.put(R.id.back_view, 7);
+        viewIds.put(R.id.et_phone, 8);
+        viewIds.put(R.id.line_top, 9);
+        viewIds.put(R.id.password_layout, 10);
+        viewIds.put(R.id.image_view3, 11);
+        viewIds.put(R.id.et_password, 12);
+        viewIds.put(R.id.sms_code_layout, 13);
+        viewIds.put(R.id.phone_icon, 14);
+        viewIds.put(R.id.et_code, 15);
+        viewIds.put(R.id.code_divider, 16);
+        viewIds.put(R.id.text_view8_login, 17);
+        viewIds.put(R.id.text_view6_login, 18);
+        viewIds.put(R.id.view3, 19);
+        viewIds.put(R.id.tv_mon, 20);
+        viewIds.put(R.id.view4, 21);
+        viewIds.put(R.id.gift1_image, 22);
+        viewIds.put(R.id.tv_sat, 23);
+        viewIds.put(R.id.agreement_text, 24);
     }
     // views
     public final ConstraintLayout rootLayout;
@@ -218,11 +218,11 @@ public class LoginBindingImpl extends LoginBinding  {
             int drawableId;
             if (androidxDatabindingViewDataBindingSafeUnboxAgreed) {
                 context = contentLayoutIvEye.getContext();
-                drawableId = 2131165555;
+                drawableId = R.drawable.ic_check_on;
             }
             else {
                 context = contentLayoutIvEye.getContext();
-                drawableId = 2131165554;
+                drawableId = R.drawable.ic_check_off;
             }
             drawable = AppCompatResources.getDrawable(context, drawableId);
         }

@@ -25,7 +25,7 @@ public class MainBinding extends CardListBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The title layout is included under the root (index 0) and lands in slot 1.
-        sIncludes.setIncludes(0, new String[] {"title_layout"}, new int[] {1}, new int[] {2131427570});
+        sIncludes.setIncludes(0, new String[] {"title_layout"}, new int[] {1}, new int[] {R.layout.title_layout});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.btn_top, 2);
         sViewIds.put(R.id.tv_title, 3);

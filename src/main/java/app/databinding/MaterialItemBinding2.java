@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.MaterialResponse;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -76,7 +76,7 @@ public class MaterialItemBinding2 extends MaterialItemBinding {
             hashTopic = "#" + materialTopic;
         }
         if ((dirtyFlags & 3L) != 0) {
-            a.v.s.H0(this.coverImage, materialImgUrl, AppCompatResources.getDrawable(this.coverImage.getContext(), 2131165606), AppCompatResources.getDrawable(this.coverImage.getContext(), 2131165498));
+            a.v.s.H0(this.coverImage, materialImgUrl, AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.nameText, materialContent);
             TextViewBindingAdapter.setText(this.descText, hashTopic);
         }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evtetec.coach.beans.MemberResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.evtetec.coach.R;
 
 /**
  * Binds a CoachInfo and a PackageInfo onto the member card and passes rebinds on to the included
@@ -33,51 +34,51 @@ public class MemberCardBinding extends MemberInfoBinding {
     sIncludes.setIncludes(0,
             new String[]{"title_layout"},
             new int[]{12},
-            new int[]{2131427570});
+            new int[]{R.layout.title_layout});
     // Maps view ids to slots 13 to 53. These views are reached by id only and have no bound
     // expression.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230892, 13);
-    sViewsWithIds.put(2131231146, 14);
-    sViewsWithIds.put(2131231641, 15);
-    sViewsWithIds.put(2131231658, 16);
-    sViewsWithIds.put(2131231111, 17);
-    sViewsWithIds.put(2131231306, 18);
-    sViewsWithIds.put(2131231651, 19);
-    sViewsWithIds.put(2131231655, 20);
-    sViewsWithIds.put(2131231289, 21);
-    sViewsWithIds.put(2131231112, 22);
-    sViewsWithIds.put(2131231442, 23);
-    sViewsWithIds.put(2131230874, 24);
-    sViewsWithIds.put(2131231134, 25);
-    sViewsWithIds.put(2131231661, 26);
-    sViewsWithIds.put(2131231682, 27);
-    sViewsWithIds.put(2131230898, 28);
-    sViewsWithIds.put(2131231138, 29);
-    sViewsWithIds.put(2131231662, 30);
-    sViewsWithIds.put(2131230897, 31);
-    sViewsWithIds.put(2131231141, 32);
-    sViewsWithIds.put(2131231664, 33);
-    sViewsWithIds.put(2131230900, 34);
-    sViewsWithIds.put(2131231143, 35);
-    sViewsWithIds.put(2131231665, 36);
-    sViewsWithIds.put(2131230901, 37);
-    sViewsWithIds.put(2131231147, 38);
-    sViewsWithIds.put(2131231666, 39);
-    sViewsWithIds.put(2131230902, 40);
-    sViewsWithIds.put(2131231148, 41);
-    sViewsWithIds.put(2131231667, 42);
-    sViewsWithIds.put(2131230904, 43);
-    sViewsWithIds.put(2131231149, 44);
-    sViewsWithIds.put(2131231668, 45);
-    sViewsWithIds.put(2131230909, 46);
-    sViewsWithIds.put(2131231153, 47);
-    sViewsWithIds.put(2131231669, 48);
-    sViewsWithIds.put(2131230905, 49);
-    sViewsWithIds.put(2131231155, 50);
-    sViewsWithIds.put(2131231670, 51);
-    sViewsWithIds.put(2131231156, 52);
-    sViewsWithIds.put(2131231671, 53);
+    sViewsWithIds.put(R.id.info_layout, 13);
+    sViewsWithIds.put(R.id.icon_image07, 14);
+    sViewsWithIds.put(R.id.logout_button, 15);
+    sViewsWithIds.put(R.id.address_text, 16);
+    sViewsWithIds.put(R.id.icon_image01, 17);
+    sViewsWithIds.put(R.id.content_layout_member, 18);
+    sViewsWithIds.put(R.id.nick_name_text, 19);
+    sViewsWithIds.put(R.id.level_text, 20);
+    sViewsWithIds.put(R.id.root_layout_member, 21);
+    sViewsWithIds.put(R.id.icon_image02, 22);
+    sViewsWithIds.put(R.id.package_list, 23);
+    sViewsWithIds.put(R.id.head_layout_member, 24);
+    sViewsWithIds.put(R.id.icon_image03, 25);
+    sViewsWithIds.put(R.id.subject_text, 26);
+    sViewsWithIds.put(R.id.tip_text, 27);
+    sViewsWithIds.put(R.id.package_layout, 28);
+    sViewsWithIds.put(R.id.icon_image04, 29);
+    sViewsWithIds.put(R.id.duration_text, 30);
+    sViewsWithIds.put(R.id.coach_layout, 31);
+    sViewsWithIds.put(R.id.icon_image05, 32);
+    sViewsWithIds.put(R.id.date_text, 33);
+    sViewsWithIds.put(R.id.price_layout, 34);
+    sViewsWithIds.put(R.id.icon_image06, 35);
+    sViewsWithIds.put(R.id.period_text, 36);
+    sViewsWithIds.put(R.id.time_layout, 37);
+    sViewsWithIds.put(R.id.icon_image08, 38);
+    sViewsWithIds.put(R.id.state_text, 39);
+    sViewsWithIds.put(R.id.address_layout, 40);
+    sViewsWithIds.put(R.id.icon_image09, 41);
+    sViewsWithIds.put(R.id.car_text, 42);
+    sViewsWithIds.put(R.id.level_layout, 43);
+    sViewsWithIds.put(R.id.icon_image10, 44);
+    sViewsWithIds.put(R.id.school_text, 45);
+    sViewsWithIds.put(R.id.action_layout, 46);
+    sViewsWithIds.put(R.id.icon_image11, 47);
+    sViewsWithIds.put(R.id.start_date_text, 48);
+    sViewsWithIds.put(R.id.count_layout, 49);
+    sViewsWithIds.put(R.id.icon_image12, 50);
+    sViewsWithIds.put(R.id.end_date_text, 51);
+    sViewsWithIds.put(R.id.icon_image13, 52);
+    sViewsWithIds.put(R.id.remark_text, 53);
   }
 
   // Pending changes: 0x1 title layout, 0x2 coachInfo, 0x4 packageInfo, 0x8 invalidate all
@@ -326,8 +327,8 @@ public class MemberCardBinding extends MemberInfoBinding {
 
     if ((dirtyFlags & 0xaL) != 0L) {
         ImageView avatar = this.avatarView;
-        a.v.s.H0(avatar, coachInfoHeadImg, AppCompatResources.getDrawable(avatar.getContext(), 2131165606),
-                AppCompatResources.getDrawable(this.avatarView.getContext(), 2131165498));
+        a.v.s.H0(avatar, coachInfoHeadImg, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.user_photo),
+                AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_default));
         TextViewBindingAdapter.setText(this.carTypeText, coachInfoCarType);
         TextViewBindingAdapter.setText(this.licenseText, coachInfoLicense);
         TextViewBindingAdapter.setText(this.expireText, expireTimeText);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -22,8 +22,8 @@ public class NavBindingImpl extends NavBinding {
     static {
         // Three slots: 0 is the root, 1 the fragment container and 2 the navigation view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231291, 1);
-        sViewsWithIds.put(2131230819, 2);
+        sViewsWithIds.put(R.id.nav_host_fragment, 1);
+        sViewsWithIds.put(R.id.navigation, 2);
     }
 
     public final ConstraintLayout rootLayout;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.PeriodResponse;
 import androidx.databinding.DataBindingComponent;
@@ -24,10 +24,10 @@ public class PeriodItemBinding extends PeriodBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231274, 9);
-        sViewsWithIds.put(2131231275, 10);
-        sViewsWithIds.put(2131231276, 11);
-        sViewsWithIds.put(2131231277, 12);
+        sViewsWithIds.put(R.id.add_button, 9);
+        sViewsWithIds.put(R.id.day_layout, 10);
+        sViewsWithIds.put(R.id.week_layout, 11);
+        sViewsWithIds.put(R.id.month_layout, 12);
     }
     public final ConstraintLayout rootLayout;
     public final ImageView iconView1;

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.MapPoi;
 
@@ -119,8 +119,8 @@ public class PoiItemBindingImpl extends PoiItemBinding {
 
             // The marker drawable is chosen again on every pass from the selected state.
             iconViewAndroidDrawableIconViewPoiSelectedGetContextDrawableIcMarkerSelectedIconViewPoiSelectedGetContextDrawableIcMarker = poiSelected ?
-                    AppCompatResources.getDrawable(iconView.getContext(), 2131165555) :
-                    AppCompatResources.getDrawable(iconView.getContext(), 2131165554);
+                    AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_check_on) :
+                    AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_check_off);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

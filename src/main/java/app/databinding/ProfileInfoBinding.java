@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -19,25 +19,25 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ProfileInfoBinding extends ActivityListBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
-    viewsWithIds.put(2131230895, 2);
-    viewsWithIds.put(2131230894, 3);
-    viewsWithIds.put(2131231294, 4);
-    viewsWithIds.put(2131231120, 5);
-    viewsWithIds.put(2131231299, 6);
-    viewsWithIds.put(2131231121, 7);
-    viewsWithIds.put(2131231605, 8);
-    viewsWithIds.put(2131230890, 9);
-    viewsWithIds.put(2131231607, 10);
-    viewsWithIds.put(2131231606, 11);
-    viewsWithIds.put(2131231609, 12);
-    viewsWithIds.put(2131231610, 13);
-    viewsWithIds.put(2131231611, 14);
-    viewsWithIds.put(2131231612, 15);
-    viewsWithIds.put(2131231613, 16);
-    viewsWithIds.put(2131231974, 17);
-    viewsWithIds.put(2131231439, 18);
-    viewsWithIds.put(2131230827, 19);
-    viewsWithIds.put(2131231403, 20);
+    viewsWithIds.put(R.id.wallet, 2);
+    viewsWithIds.put(R.id.bottom_layout_dlg_select_day, 3);
+    viewsWithIds.put(R.id.header_layout, 4);
+    viewsWithIds.put(R.id.wallet_icon, 5);
+    viewsWithIds.put(R.id.footer_layout, 6);
+    viewsWithIds.put(R.id.divider2, 7);
+    viewsWithIds.put(R.id.agree_text, 8);
+    viewsWithIds.put(R.id.bottom_layout, 9);
+    viewsWithIds.put(R.id.order_title, 10);
+    viewsWithIds.put(R.id.agree_privacy, 11);
+    viewsWithIds.put(R.id.order_kind, 12);
+    viewsWithIds.put(R.id.order_price, 13);
+    viewsWithIds.put(R.id.block_text, 14);
+    viewsWithIds.put(R.id.fav_text, 15);
+    viewsWithIds.put(R.id.cash_hint, 16);
+    viewsWithIds.put(R.id.divider_course_manager, 17);
+    viewsWithIds.put(R.id.recycler_view, 18);
+    viewsWithIds.put(R.id.title_text, 19);
+    viewsWithIds.put(R.id.empty_text, 20);
   }
   public long dirtyFlags = -1L;
   public final ConstraintLayout rootLayout;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetec.coach.ui.view.RechargeActivity;
@@ -22,15 +22,15 @@ public class RechargeBinding extends RechargeActivityBinding {
   static {
     // 9 slots: 0 is the root, 1 the included title layout, and 2 to 8 come from viewsWithIds.
     includes = new ViewDataBinding.IncludedLayouts(9);
-    includes.setIncludes(0, new String[] {"title_layout"}, new int[] {1}, new int[] {2131427570});
+    includes.setIncludes(0, new String[] {"title_layout"}, new int[] {1}, new int[] {R.layout.title_layout});
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(2131231439, 2);
-    viewsWithIds.put(2131231712, 3);
-    viewsWithIds.put(2131231952, 4);
-    viewsWithIds.put(2131231953, 5);
-    viewsWithIds.put(2131231713, 6);
-    viewsWithIds.put(2131231954, 7);
-    viewsWithIds.put(2131231596, 8);
+    viewsWithIds.put(R.id.recycler_view, 2);
+    viewsWithIds.put(R.id.tol_salary_hint, 3);
+    viewsWithIds.put(R.id.divider_top, 4);
+    viewsWithIds.put(R.id.divider_bottom, 5);
+    viewsWithIds.put(R.id.tol_salary_text, 6);
+    viewsWithIds.put(R.id.bottom_view, 7);
+    viewsWithIds.put(R.id.confirm_text, 8);
   }
   public long dirtyFlags = -1L;
   public final ConstraintLayout rootLayout;

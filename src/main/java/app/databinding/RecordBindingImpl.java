@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,20 +34,20 @@ public class RecordBindingImpl extends RecordBinding  {
         includes.setIncludes(0,
             new String[] {"title_layout"},
             new int[] {5},
-            new int[] {2131427570});
+            new int[] {R.layout.title_layout});
         viewIds = new SparseIntArray();
-        viewIds.put(2131231554, 6);
-        viewIds.put(2131230899, 7);
-        viewIds.put(2131231317, 8);
-        viewIds.put(2131231144, 9);
-        viewIds.put(2131231287, 10);
-        viewIds.put(2131231076, 11);
-        viewIds.put(2131231320, 12);
-        viewIds.put(2131231145, 13);
-        viewIds.put(2131231310, 14);
-        viewIds.put(2131231588, 15);
-        viewIds.put(2131231451, 16);
-        viewIds.put(2131231450, 17);
+        viewIds.put(R.id.tab_layout_record, 6);
+        viewIds.put(R.id.content_layout_record, 7);
+        viewIds.put(R.id.tv_finish, 8);
+        viewIds.put(R.id.iv_refresh, 9);
+        viewIds.put(R.id.tv_clear, 10);
+        viewIds.put(R.id.iv_back, 11);
+        viewIds.put(R.id.tv_refresh, 12);
+        viewIds.put(R.id.iv_retry, 13);
+        viewIds.put(R.id.tv_error, 14);
+        viewIds.put(R.id.text_view15, 15);
+        viewIds.put(R.id.refresh_layout, 16);
+        viewIds.put(R.id.record_list, 17);
     }
     // views
     public final ConstraintLayout rootLayout;

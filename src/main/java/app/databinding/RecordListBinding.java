@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
@@ -20,9 +20,9 @@ public class RecordListBinding extends ListContentBinding  {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(3);
-        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {1}, new int[] {2131427570});
+        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {1}, new int[] {R.layout.title_layout});
         viewsIdMap = new SparseIntArray();
-        viewsIdMap.put(2131231439, 2);
+        viewsIdMap.put(R.id.recycler_view, 2);
     }
 
     /**

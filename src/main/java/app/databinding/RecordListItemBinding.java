@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -25,15 +25,15 @@ public class RecordListItemBinding extends RecyclerPanelBinding {
         // Ids map to indexes 1 to 9, and index 0 is the root layout. mapBindings needs 10 slots to
         // cover them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231922, 1);
-        sViewsWithIds.put(2131231923, 2);
-        sViewsWithIds.put(2131231439, 3);
-        sViewsWithIds.put(2131231577, 4);
-        sViewsWithIds.put(2131231906, 5);
-        sViewsWithIds.put(2131231896, 6);
-        sViewsWithIds.put(2131231872, 7);
-        sViewsWithIds.put(2131230827, 8);
-        sViewsWithIds.put(2131231403, 9);
+        sViewsWithIds.put(R.id.count_text, 1);
+        sViewsWithIds.put(R.id.text_view8_dlg_take_order, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.text_view3, 4);
+        sViewsWithIds.put(R.id.text_view6_dlg_take_order, 5);
+        sViewsWithIds.put(R.id.text_view5_dlg_take_order, 6);
+        sViewsWithIds.put(R.id.text_view4_dlg_take_order, 7);
+        sViewsWithIds.put(R.id.title_text, 8);
+        sViewsWithIds.put(R.id.empty_text, 9);
     }
 
     public RecordListItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -23,9 +23,9 @@ public class RecyclerBindingImpl extends RecyclerBinding {
         // Three slots: 0 is the root, 1 the included title binding and 2 the RecyclerView found by
         // id.
         includes = new IncludedLayouts(3);
-        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {1}, new int[] { 2131427570 });
+        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {1}, new int[] { R.layout.title_layout });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231439, 2);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     public final ConstraintLayout rootLayout;

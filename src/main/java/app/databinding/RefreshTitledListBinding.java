@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -23,10 +23,10 @@ public class RefreshTitledListBinding extends RefreshListBaseBinding {
     static {
         // The 4 matches the slot count given to t() below, and title_layout goes to slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{1}, new int[]{2131427570});
+        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{1}, new int[]{R.layout.title_layout});
         VIEW_IDS_SUB = new SparseIntArray();
-        VIEW_IDS_SUB.put(2131231451, 2);
-        VIEW_IDS_SUB.put(2131231439, 3);
+        VIEW_IDS_SUB.put(R.id.refresh_layout, 2);
+        VIEW_IDS_SUB.put(R.id.recycler_view, 3);
     }
 
     public final ConstraintLayout titleRoot;

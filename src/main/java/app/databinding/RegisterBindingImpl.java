@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.ui.view.RegisterActivity;
 
@@ -25,20 +25,20 @@ public class RegisterBindingImpl extends RegisterBinding {
         // Slots 4 to 17 are found by view id. Slots 0 to 3 (root, back, login and send-code) are
         // found by their binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231092, 4);
-        sViewsWithIds.put(2131231453, 5);
-        sViewsWithIds.put(2131231088, 6);
-        sViewsWithIds.put(2131231900, 7);
-        sViewsWithIds.put(2131231946, 8);
-        sViewsWithIds.put(2131231090, 9);
-        sViewsWithIds.put(2131231877, 10);
-        sViewsWithIds.put(2131231969, 11);
-        sViewsWithIds.put(2131231093, 12);
-        sViewsWithIds.put(2131231431, 13);
-        sViewsWithIds.put(2131231980, 14);
-        sViewsWithIds.put(2131231094, 15);
-        sViewsWithIds.put(2131231454, 16);
-        sViewsWithIds.put(2131231991, 17);
+        sViewsWithIds.put(R.id.key_icon, 4);
+        sViewsWithIds.put(R.id.phone_label, 5);
+        sViewsWithIds.put(R.id.back_view, 6);
+        sViewsWithIds.put(R.id.et_phone, 7);
+        sViewsWithIds.put(R.id.line_top, 8);
+        sViewsWithIds.put(R.id.phone_icon, 9);
+        sViewsWithIds.put(R.id.et_code, 10);
+        sViewsWithIds.put(R.id.line_bottom, 11);
+        sViewsWithIds.put(R.id.code_icon, 12);
+        sViewsWithIds.put(R.id.phone_input, 13);
+        sViewsWithIds.put(R.id.line_left, 14);
+        sViewsWithIds.put(R.id.confirm_icon, 15);
+        sViewsWithIds.put(R.id.code_input, 16);
+        sViewsWithIds.put(R.id.line_right, 17);
     }
 
     public final ConstraintLayout rootLayout;

@@ -50,7 +50,7 @@ public class SetMoneyBinding2 extends SetMoneyBinding {
             0,
             new String[]{"title_layout"},
             new int[]{9},
-            new int[]{2131427570});
+            new int[]{R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tabLayout, 10);
         sViewsWithIds.put(R.id.base_price, 11);

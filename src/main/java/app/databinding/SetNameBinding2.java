@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.ui.view.SetNameActivity;
 import androidx.databinding.DataBindingComponent;
@@ -23,9 +23,9 @@ public class SetNameBinding2 extends SetNameBinding {
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includes.setIncludes(0, new String[]{"title_layout"}, new int[]{2}, new int[]{2131427570});
+        includes.setIncludes(0, new String[]{"title_layout"}, new int[]{2}, new int[]{R.layout.title_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131230984, 3);
+        viewsWithIds.put(R.id.name_edit_set_name, 3);
     }
 
     public final ConstraintLayout rootLayout;

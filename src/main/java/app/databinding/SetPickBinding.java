@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.ui.view.SetPickActivity;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
@@ -27,9 +27,9 @@ public class SetPickBinding extends SetPickBaseBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{2}, new int[]{2131427570});
+        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{2}, new int[]{R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231342, 3);
+        sViewsWithIds.put(R.id.map_view, 3);
     }
 
     public SetPickBinding(DataBindingComponent component, View view) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetec.coach.ui.view.SetPlaceActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.evtetec.coach.R;
 
 /**
  * Binds a SetPlaceActivity so that clicks on backLayout reach its map method. The title include
@@ -24,13 +25,13 @@ public class SetPlaceBinding2 extends SetPlaceBinding {
     sIncludes.setIncludes(0,
             new String[]{"title_layout"},
             new int[]{2},
-            new int[]{2131427570});
+            new int[]{R.layout.title_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230887, 3);
-    sViewsWithIds.put(2131231050, 4);
-    sViewsWithIds.put(2131231451, 5);
-    sViewsWithIds.put(2131231439, 6);
-    sViewsWithIds.put(2131230880, 7);
+    sViewsWithIds.put(R.id.satellite_layout, 3);
+    sViewsWithIds.put(R.id.logo_image, 4);
+    sViewsWithIds.put(R.id.refresh_layout, 5);
+    sViewsWithIds.put(R.id.recycler_view, 6);
+    sViewsWithIds.put(R.id.a_map_layout, 7);
   }
 
   /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.evtetec.coach.ui.view.SetTimeActivity;
+import com.evtetec.coach.R;
 
 /**
  * Binds the set-time screen: update and commit click targets from the activity, with their
@@ -22,15 +23,15 @@ public class SetTimeBindingImpl extends SetTimeBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"title_layout"},
             new int[] {3},
-            new int[] {2131427570});
+            new int[] {R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230876, 4);
-        sViewsWithIds.put(2131231745, 5);
-        sViewsWithIds.put(2131231744, 6);
-        sViewsWithIds.put(2131231746, 7);
-        sViewsWithIds.put(2131231748, 8);
-        sViewsWithIds.put(2131231439, 9);
-        sViewsWithIds.put(2131230877, 10);
+        sViewsWithIds.put(R.id.cl_group, 4);
+        sViewsWithIds.put(R.id.tv_mon, 5);
+        sViewsWithIds.put(R.id.tv_fri, 6);
+        sViewsWithIds.put(R.id.tv_sat, 7);
+        sViewsWithIds.put(R.id.tv_sun, 8);
+        sViewsWithIds.put(R.id.recycler_view, 9);
+        sViewsWithIds.put(R.id.cl_week_day, 10);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.ui.view.SettingActivity;
 import androidx.databinding.DataBindingComponent;
@@ -23,23 +23,23 @@ public class SettingBinding2 extends SettingBinding  {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(21);
-        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {5}, new int[] {2131427570});
+        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {5}, new int[] {R.layout.title_layout});
         viewsIdMap = new SparseIntArray();
-        viewsIdMap.put(2131231103, 6);
-        viewsIdMap.put(2131231784, 7);
-        viewsIdMap.put(2131232010, 8);
-        viewsIdMap.put(2131231104, 9);
-        viewsIdMap.put(2131231785, 10);
-        viewsIdMap.put(2131231108, 11);
-        viewsIdMap.put(2131231948, 12);
-        viewsIdMap.put(2131231105, 13);
-        viewsIdMap.put(2131231786, 14);
-        viewsIdMap.put(2131231989, 15);
-        viewsIdMap.put(2131231180, 16);
-        viewsIdMap.put(2131231142, 17);
-        viewsIdMap.put(2131232014, 18);
-        viewsIdMap.put(2131231296, 19);
-        viewsIdMap.put(2131231174, 20);
+        viewsIdMap.put(R.id.about_image, 6);
+        viewsIdMap.put(R.id.about_text, 7);
+        viewsIdMap.put(R.id.divider3_coach_setting, 8);
+        viewsIdMap.put(R.id.account_image, 9);
+        viewsIdMap.put(R.id.account_text, 10);
+        viewsIdMap.put(R.id.feedback_image, 11);
+        viewsIdMap.put(R.id.divider1_coach_setting, 12);
+        viewsIdMap.put(R.id.cache_image, 13);
+        viewsIdMap.put(R.id.cache_text, 14);
+        viewsIdMap.put(R.id.divider2_setting, 15);
+        viewsIdMap.put(R.id.logout_image, 16);
+        viewsIdMap.put(R.id.forward_image, 17);
+        viewsIdMap.put(R.id.divider4_setting, 18);
+        viewsIdMap.put(R.id.feedback_layout, 19);
+        viewsIdMap.put(R.id.lang_image, 20);
     }
 
     /**

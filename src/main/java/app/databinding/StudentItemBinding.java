@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.StudentListResponse;
 
@@ -18,8 +18,8 @@ import com.evtetec.coach.beans.StudentListResponse;
 public class StudentItemBinding extends BaseStudentItemBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
-    viewsWithIds.put(2131231777, 1);
-    viewsWithIds.put(2131231764, 2);
+    viewsWithIds.put(R.id.state_view, 1);
+    viewsWithIds.put(R.id.attribute_view, 2);
   }
   public long dirtyFlags = -1L;
   public final ConstraintLayout rootLayout;

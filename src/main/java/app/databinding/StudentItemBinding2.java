@@ -128,7 +128,7 @@ public class StudentItemBinding2 extends StudentBinding  {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.v.s.H0(this.avatarImage, studentInfoStudentImg, AppCompatResources.getDrawable(avatarImage.getContext(), 2131165606), AppCompatResources.getDrawable(avatarImage.getContext(), 2131165498));
+            a.v.s.H0(this.avatarImage, studentInfoStudentImg, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.platformTitleView, studentInfoPlatformTitle);
             TextViewBindingAdapter.setText(this.nameText, studentInfoStudentName);
             // phoneText carries the enroll state string and genderText the progress string.

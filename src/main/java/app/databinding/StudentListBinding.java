@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,16 +44,16 @@ public class StudentListBinding extends HomeListBinding {
     viewIdToIndex = sparseIntArray;
     // Slots 1 and 2 are not in this map; the constructor clears the tags of the views in them.
     // These ids fill slots 3 to 12 of thirteen.
-    sparseIntArray.put(2131231769, 3);
-    viewIdToIndex.put(2131231962, 4);
-    viewIdToIndex.put(2131231770, 5);
-    viewIdToIndex.put(2131231447, 6);
-    viewIdToIndex.put(2131231946, 7);
-    viewIdToIndex.put(2131231771, 8);
-    viewIdToIndex.put(2131231446, 9);
-    viewIdToIndex.put(2131231963, 10);
-    viewIdToIndex.put(2131231762, 11);
-    viewIdToIndex.put(2131231449, 12);
+    sparseIntArray.put(R.id.side_fix_text, 3);
+    viewIdToIndex.put(R.id.divider2_fragment_student_right, 4);
+    viewIdToIndex.put(R.id.side_text, 5);
+    viewIdToIndex.put(R.id.platform_recycler, 6);
+    viewIdToIndex.put(R.id.line_top, 7);
+    viewIdToIndex.put(R.id.spinner_text, 8);
+    viewIdToIndex.put(R.id.recycler_list1, 9);
+    viewIdToIndex.put(R.id.divider3_fragment_student_right, 10);
+    viewIdToIndex.put(R.id.spinner_fix_text, 11);
+    viewIdToIndex.put(R.id.recycler_list3, 12);
   }
   
   public StudentListBinding(DataBindingComponent bindingComponent, View paramView) {

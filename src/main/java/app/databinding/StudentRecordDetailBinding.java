@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.CourseRecordResponse;
 import com.evtetec.coach.ui.view.StudentRecordDetailActivity;
@@ -46,27 +46,27 @@ public class StudentRecordDetailBinding extends CourseRecordBinding2 {
         // The array size of 47 must equal the slot count given to mapBindings. The include at root
         // slot 0 places the title layout binding at index 29.
         sIncludes = new ViewDataBinding.IncludedLayouts(47);
-        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{29}, new int[]{2131427570});
+        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{29}, new int[]{R.layout.title_layout});
         // Views listed here are found by id and get indexes 30 to 46. Indexes 0 to 28 are found
         // through layout tags, which the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230917, 30);
-        sViewsWithIds.put(2131231947, 31);
-        sViewsWithIds.put(2131231958, 32);
-        sViewsWithIds.put(2131231054, 33);
-        sViewsWithIds.put(2131231053, 34);
-        sViewsWithIds.put(2131231979, 35);
-        sViewsWithIds.put(2131231981, 36);
-        sViewsWithIds.put(2131230918, 37);
-        sViewsWithIds.put(2131230919, 38);
-        sViewsWithIds.put(2131231982, 39);
-        sViewsWithIds.put(2131231696, 40);
-        sViewsWithIds.put(2131231692, 41);
-        sViewsWithIds.put(2131230921, 42);
-        sViewsWithIds.put(2131231697, 43);
-        sViewsWithIds.put(2131231699, 44);
-        sViewsWithIds.put(2131231700, 45);
-        sViewsWithIds.put(2131231984, 46);
+        sViewsWithIds.put(R.id.constraint_layout1_student_record_detail, 30);
+        sViewsWithIds.put(R.id.divider1, 31);
+        sViewsWithIds.put(R.id.code_divider, 32);
+        sViewsWithIds.put(R.id.image_view6, 33);
+        sViewsWithIds.put(R.id.image_view5, 34);
+        sViewsWithIds.put(R.id.divider3_student_record_detail, 35);
+        sViewsWithIds.put(R.id.divider4, 36);
+        sViewsWithIds.put(R.id.constraint_layout2_student_record_detail, 37);
+        sViewsWithIds.put(R.id.constraint_layout3, 38);
+        sViewsWithIds.put(R.id.divider5, 39);
+        sViewsWithIds.put(R.id.text_view7_student_record_detail, 40);
+        sViewsWithIds.put(R.id.text_view3_student_record_detail, 41);
+        sViewsWithIds.put(R.id.constraint_layout5, 42);
+        sViewsWithIds.put(R.id.text_view8_student_record_detail, 43);
+        sViewsWithIds.put(R.id.text_view9_student_record_detail, 44);
+        sViewsWithIds.put(R.id.text_view10, 45);
+        sViewsWithIds.put(R.id.divider6, 46);
     }
 
     public StudentRecordDetailBinding(DataBindingComponent bindingComponent, View root) {
@@ -379,21 +379,21 @@ public class StudentRecordDetailBinding extends CourseRecordBinding2 {
                 }
             }
             incomeDisplay = incomeText + "";
-            // Thresholds for a state of 5: arrow drawable 2131165555 (>= 4), bottom layout visible
-            // (<= 5), root layout gone (< 6), share and cancel drawables 2131165554 (< 8), star
+            // Thresholds for a state of 5: arrow drawable R.drawable.ic_check_on (>= 4), bottom layout visible
+            // (<= 5), root layout gone (< 6), share and cancel drawables R.drawable.ic_check_off (< 8), star
             // two visible (>= 1).
-            arrowIconDrawable = AppCompatResources.getDrawable(arrowIcon.getContext(), stateFrom4 ? 2131165555 : 2131165554);
+            arrowIconDrawable = AppCompatResources.getDrawable(arrowIcon.getContext(), stateFrom4 ? R.drawable.ic_check_on : R.drawable.ic_check_off);
             bottomLayoutVisibility = stateUpTo5 ? View.VISIBLE : View.GONE;
             payText = stateFrom1 ? "\u652f\u4ed8\u6210\u529f" : "\u5f85\u652f\u4ed8";
             starIconTwoVisibility = stateFrom1 ? View.VISIBLE : View.GONE;
             rootLayoutVisibility = stateFrom6 ? View.VISIBLE : View.GONE;
-            cancelIconDrawable = AppCompatResources.getDrawable(cancelIcon.getContext(), stateFrom8 ? 2131165555 : 2131165554);
-            shareIconDrawable = AppCompatResources.getDrawable(shareIcon.getContext(), stateFrom8 ? 2131165555 : 2131165554);
+            cancelIconDrawable = AppCompatResources.getDrawable(cancelIcon.getContext(), stateFrom8 ? R.drawable.ic_check_on : R.drawable.ic_check_off);
+            shareIconDrawable = AppCompatResources.getDrawable(shareIcon.getContext(), stateFrom8 ? R.drawable.ic_check_on : R.drawable.ic_check_off);
             confirmText = stateFrom2 ? "\u786e\u8ba4\u6210\u529f" : "\u5f85\u786e\u8ba4";
             if (stateFrom2) {
-                statusIconDrawable = AppCompatResources.getDrawable(statusIcon.getContext(), 2131165555);
+                statusIconDrawable = AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_check_on);
             } else {
-                statusIconDrawable = AppCompatResources.getDrawable(statusIcon.getContext(), 2131165554);
+                statusIconDrawable = AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_check_off);
             }
         } else {
             cancelIconDrawable = null;
@@ -470,9 +470,9 @@ public class StudentRecordDetailBinding extends CourseRecordBinding2 {
                     dirtyFlags |= stateIs1 ? 536870912L : 268435456L;
                 }
                 if (stateIs1) {
-                    typeIconDrawable = AppCompatResources.getDrawable(typeIcon.getContext(), 2131165555);
+                    typeIconDrawable = AppCompatResources.getDrawable(typeIcon.getContext(), R.drawable.ic_check_on);
                 } else {
-                    typeIconDrawable = AppCompatResources.getDrawable(typeIcon.getContext(), 2131165555);
+                    typeIconDrawable = AppCompatResources.getDrawable(typeIcon.getContext(), R.drawable.ic_check_on);
                 }
             } else {
                 typeIconDrawable = null;
@@ -490,9 +490,9 @@ public class StudentRecordDetailBinding extends CourseRecordBinding2 {
                 trainingText = (dirtyFlags & 0x4000000000000L) != 0L ? stateIs3 ? "\u8bad\u7ec3\u4e2d" : "\u7ec3\u8f66\u7ed3\u675f" : null;
                 if ((dirtyFlags & 0x40000000L) != 0L) {
                     if (stateIs3) {
-                        trainingIconDrawable = AppCompatResources.getDrawable(courseIcon.getContext(), 2131165555);
+                        trainingIconDrawable = AppCompatResources.getDrawable(courseIcon.getContext(), R.drawable.ic_check_on);
                     } else {
-                        trainingIconDrawable = AppCompatResources.getDrawable(courseIcon.getContext(), 2131165555);
+                        trainingIconDrawable = AppCompatResources.getDrawable(courseIcon.getContext(), R.drawable.ic_check_on);
                     }
                 } else {
                     trainingIconDrawable = null;
@@ -521,11 +521,11 @@ public class StudentRecordDetailBinding extends CourseRecordBinding2 {
                 stateUpTo1 = false;
             }
             if (stateBelow1) {
-                typeIconDrawable = AppCompatResources.getDrawable(typeIcon.getContext(), 2131165554);
+                typeIconDrawable = AppCompatResources.getDrawable(typeIcon.getContext(), R.drawable.ic_check_off);
             }
             // States 0 to 2 use a fixed drawable and a fixed text. From 3 up, the values computed
             // from the state == 3 test are used.
-            courseIconDrawable = stateBelow3 ? AppCompatResources.getDrawable(courseIcon.getContext(), 2131165554) : trainingIconDrawable;
+            courseIconDrawable = stateBelow3 ? AppCompatResources.getDrawable(courseIcon.getContext(), R.drawable.ic_check_off) : trainingIconDrawable;
             if (stateBelow3) {
                 trainingText = "\u626b\u7801\u7ec3\u8f66";
             }
@@ -559,9 +559,9 @@ public class StudentRecordDetailBinding extends CourseRecordBinding2 {
                     dirtyFlags |= stateBelow8 ? 2097152L : 1048576L;
                 }
                 if (stateBelow8) {
-                    stateDisplayColor = ViewDataBinding.getColorFromResource(teacherText, 2131034146);
+                    stateDisplayColor = ViewDataBinding.getColorFromResource(teacherText, R.color.state_text_canceled);
                 } else {
-                    stateDisplayColor = ViewDataBinding.getColorFromResource(teacherText, 2131034372);
+                    stateDisplayColor = ViewDataBinding.getColorFromResource(teacherText, R.color.state_text_finished);
                 }
             } else {
                 stateDisplayColor = 0;
@@ -585,14 +585,14 @@ public class StudentRecordDetailBinding extends CourseRecordBinding2 {
         }
         if ((dirtyFlags & 0x40000000000000L) != 0L) {
             if (stateBelow6) {
-                stateDisplayColor = ViewDataBinding.getColorFromResource(teacherText, 2131034229);
+                stateDisplayColor = ViewDataBinding.getColorFromResource(teacherText, R.color.state_text_waiting);
             }
         } else {
             stateDisplayColor = 0;
         }
-        // Worked colours: state 1 gives 2131034333, 4 gives 2131034229, 6 or 7 gives 2131034146, 8
-        // or 9 gives 2131034372.
-        int teacherTextColor = (dirtyFlags & 0xcL) != 0L ? stateBelow3 ? ViewDataBinding.getColorFromResource(teacherText, 2131034333) : stateDisplayColor : 0;
+        // Worked colours: state 1 gives R.color.state_text_default, 4 gives R.color.state_text_waiting, 6 or 7 gives R.color.state_text_canceled, 8
+        // or 9 gives R.color.state_text_finished.
+        int teacherTextColor = (dirtyFlags & 0xcL) != 0L ? stateBelow3 ? ViewDataBinding.getColorFromResource(teacherText, R.color.state_text_default) : stateDisplayColor : 0;
         if ((dirtyFlags & 0x4000000000L) != 0L) {
             stateIs9 = courseState == 9;
         }
@@ -625,8 +625,8 @@ public class StudentRecordDetailBinding extends CourseRecordBinding2 {
             shareIcon.setImageDrawable(shareIconDrawable);
             cancelIcon.setImageDrawable(cancelIconDrawable);
             ImageView avatar = avatarView;
-            a.v.s.H0(avatar, userImg, AppCompatResources.getDrawable(avatar.getContext(), 2131165606),
-                    AppCompatResources.getDrawable(avatarView.getContext(), 2131165498));
+            a.v.s.H0(avatar, userImg, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.user_photo),
+                    AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.ic_default));
             starIconOne.setVisibility(starIconOneVisibility);
             starIconTwo.setVisibility(starIconTwoVisibility);
             bottomLayout.setVisibility(bottomLayoutVisibility);

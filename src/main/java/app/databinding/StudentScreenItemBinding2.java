@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.StudentScreenItem;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -129,8 +129,8 @@ public class StudentScreenItemBinding2 extends StudentScreenItemBinding {
             }
 
             // checked and unchecked items use different text colors and backgrounds
-            labelTextColor = ViewDataBinding.getColorFromResource(labelText, screenItemChecked ? 2131034233 : 2131034371);
-            labelTextBackground = AppCompatResources.getDrawable(labelText.getContext(), screenItemChecked ? 2131165408 : 2131165401);
+            labelTextColor = ViewDataBinding.getColorFromResource(labelText, screenItemChecked ? R.color.font_base_blue : R.color.tab_text_normal);
+            labelTextBackground = AppCompatResources.getDrawable(labelText.getContext(), screenItemChecked ? R.drawable.bg_screen_checked : R.drawable.bg_option_selected);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Background, text and color are written together, so a checked-state change cannot

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -19,9 +19,9 @@ public class TitleRecyclerAltBinding extends RecyclerBindingBase {
   static {
     // Three slots: 0 the root, 1 the included title layout, and 2 the recycler view found by id.
     includes = new ViewDataBinding.IncludedLayouts(3);
-    includes.setIncludes(0, new String[] {"title_layout"}, new int[] {1}, new int[] {2131427570});
+    includes.setIncludes(0, new String[] {"title_layout"}, new int[] {1}, new int[] {R.layout.title_layout});
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(2131231439, 2);
+    viewsWithIds.put(R.id.recycler_view, 2);
   }
   /**
    * All bits start set. The constructor's invalidateAll narrows them to 0x2.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -20,9 +20,9 @@ public class TitleRecyclerBinding extends RecyclerLayoutBinding {
     // Three binding slots: 0 is the root, 1 the included title layout, and 2 the recycler view
     // found through viewsWithIds.
     includes = new ViewDataBinding.IncludedLayouts(3);
-    includes.setIncludes(0, new String[] {"title_layout"}, new int[] {1}, new int[] {2131427570});
+    includes.setIncludes(0, new String[] {"title_layout"}, new int[] {1}, new int[] {R.layout.title_layout});
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(2131231439, 2);
+    viewsWithIds.put(R.id.recycler_view, 2);
   }
   /**
    * Starts with every bit set. The constructor's invalidateAll then leaves only the full-rebind

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.evtetec.coach.R;
 
 /**
  * Binds a title layout and a recycler view. With no variables, it only keeps the include up to
@@ -19,9 +20,9 @@ public class TitleRecyclerBindingImpl extends ListBinding2  {
         sIncludes.setIncludes(0, 
             new String[] {"title_layout"},
             new int[] {1},
-            new int[] {2131427570});
+            new int[] {R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231439, 2);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
@@ -22,9 +22,9 @@ public class TitledRecyclerBinding extends TitledListBaseBinding {
         // The 3 matches the slot count passed to t() below. title_layout is paired with slot 1,
         // the slot cast to TitleLayoutBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{1}, new int[]{2131427570});
+        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{1}, new int[]{R.layout.title_layout});
         VIEW_IDS_SUB = new SparseIntArray();
-        VIEW_IDS_SUB.put(2131231439, 2);
+        VIEW_IDS_SUB.put(R.id.recycler_view, 2);
     }
 
     public final ConstraintLayout titleRoot;

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.TrainPlaceResponse;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -64,8 +64,8 @@ public class TrainPlaceItemBinding2 extends TrainPlaceItemBinding {
         // Maps view ids to binding slots. Each id must exist in the layout for its slot to be
         // filled.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231619, 7);
-        sViewsWithIds.put(2131231707, 8);
+        sViewsWithIds.put(R.id.text_view1, 7);
+        sViewsWithIds.put(R.id.text_view4_train_place_item, 8);
     }
 
 
@@ -103,7 +103,7 @@ public class TrainPlaceItemBinding2 extends TrainPlaceItemBinding {
             fieldInfoFieldScore = fieldInfoScore == null ? null : fieldInfoScore + "分";
         }
         if ((dirtyFlags & 3L) != 0) {
-            a.v.s.H0(this.photo,fieldInfoFieldImg,AppCompatResources.getDrawable(this.photo.getContext(), 2131165606), AppCompatResources.getDrawable(this.photo.getContext(), 2131165498));
+            a.v.s.H0(this.photo,fieldInfoFieldImg,AppCompatResources.getDrawable(this.photo.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.photo.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.distanceText,info_score);
             TextViewBindingAdapter.setText(this.scoreText,fieldInfoFieldScore);
             // The rating bar gets the numeric score, separate from the string score shown in

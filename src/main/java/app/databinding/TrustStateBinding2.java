@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import app.util.TextHelper;
 
@@ -30,30 +30,30 @@ public class TrustStateBinding2 extends TrustStateBinding {
     static {
         // Slot 7 of the 28-slot array gets the included title_layout binding. The private
         // constructor casts includes[7] to TitleLayoutBinding, so the two indexes must match.
-        INCLUDES.setIncludes(0, new String[]{"title_layout"}, new int[]{7}, new int[]{2131427570});
+        INCLUDES.setIncludes(0, new String[]{"title_layout"}, new int[]{7}, new int[]{R.layout.title_layout});
         // Each id maps to a slot from 8 to 27. If a slot number changes here, the matching cast in
         // the private constructor must change too.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230854, 8);
-        sViewsWithIds.put(2131231798, 9);
-        sViewsWithIds.put(2131231958, 10);
-        sViewsWithIds.put(2131231969, 11);
-        sViewsWithIds.put(2131231619, 12);
-        sViewsWithIds.put(2131231687, 13);
-        sViewsWithIds.put(2131231980, 14);
-        sViewsWithIds.put(2131231991, 15);
-        sViewsWithIds.put(2131231652, 16);
-        sViewsWithIds.put(2131231689, 17);
-        sViewsWithIds.put(2131231992, 18);
-        sViewsWithIds.put(2131231951, 19);
-        sViewsWithIds.put(2131231674, 20);
-        sViewsWithIds.put(2131231663, 21);
-        sViewsWithIds.put(2131231952, 22);
-        sViewsWithIds.put(2131231953, 23);
-        sViewsWithIds.put(2131231685, 24);
-        sViewsWithIds.put(2131231684, 25);
-        sViewsWithIds.put(2131231954, 26);
-        sViewsWithIds.put(2131231686, 27);
+        sViewsWithIds.put(R.id.root_layout, 8);
+        sViewsWithIds.put(R.id.text_view12_trust_state, 9);
+        sViewsWithIds.put(R.id.code_divider, 10);
+        sViewsWithIds.put(R.id.line_bottom, 11);
+        sViewsWithIds.put(R.id.text_view1, 12);
+        sViewsWithIds.put(R.id.text_view8, 13);
+        sViewsWithIds.put(R.id.line_left, 14);
+        sViewsWithIds.put(R.id.line_right, 15);
+        sViewsWithIds.put(R.id.text_view2, 16);
+        sViewsWithIds.put(R.id.text_view9, 17);
+        sViewsWithIds.put(R.id.view9, 18);
+        sViewsWithIds.put(R.id.divider_view, 19);
+        sViewsWithIds.put(R.id.text_view4_trust_state, 20);
+        sViewsWithIds.put(R.id.text_view3_trust_state, 21);
+        sViewsWithIds.put(R.id.divider_top, 22);
+        sViewsWithIds.put(R.id.divider_bottom, 23);
+        sViewsWithIds.put(R.id.text_view6_trust_state, 24);
+        sViewsWithIds.put(R.id.text_view5_trust_state, 25);
+        sViewsWithIds.put(R.id.bottom_view, 26);
+        sViewsWithIds.put(R.id.text_view7_trust_state, 27);
     }
 
     public final ConstraintLayout rootLayout;
@@ -312,12 +312,12 @@ public class TrustStateBinding2 extends TrustStateBinding {
             // Coach, id card and car pick one drawable for code 9 and the other for any other
             // code. School and phone use the same two drawables in the opposite order: school code
             // 0 and phone code 1 get the non-9 one.
-            coachStatusBackground = stateInfoCoachCodeIntEqual9 ? AppCompatResources.getDrawable(coachStatusText.getContext(), 2131165435) : AppCompatResources.getDrawable(coachStatusText.getContext(), 2131165436);
-            idCardStatusBackground = stateInfoIdCardCodeIntEqual9 ? AppCompatResources.getDrawable(idCardStatusText.getContext(), 2131165435) : AppCompatResources.getDrawable(idCardStatusText.getContext(), 2131165436);
+            coachStatusBackground = stateInfoCoachCodeIntEqual9 ? AppCompatResources.getDrawable(coachStatusText.getContext(), R.drawable.bg_trust_state_done) : AppCompatResources.getDrawable(coachStatusText.getContext(), R.drawable.bg_trust_state_todo);
+            idCardStatusBackground = stateInfoIdCardCodeIntEqual9 ? AppCompatResources.getDrawable(idCardStatusText.getContext(), R.drawable.bg_trust_state_done) : AppCompatResources.getDrawable(idCardStatusText.getContext(), R.drawable.bg_trust_state_todo);
             if (stateInfoSchoolCodeIntEqual0) {
-                schoolBindBackground = AppCompatResources.getDrawable(tipText.getContext(), 2131165436);
+                schoolBindBackground = AppCompatResources.getDrawable(tipText.getContext(), R.drawable.bg_trust_state_todo);
             } else {
-                schoolBindBackground = AppCompatResources.getDrawable(tipText.getContext(), 2131165435);
+                schoolBindBackground = AppCompatResources.getDrawable(tipText.getContext(), R.drawable.bg_trust_state_done);
             }
             if (stateInfoSchoolCodeIntEqual0) {
                 // School code 0 and phone code 1 map to the same string. Every other code maps to
@@ -326,11 +326,11 @@ public class TrustStateBinding2 extends TrustStateBinding {
             } else {
                 schoolBindText = "\u5df2\u7ed1\u5b9a";
             }
-            carStatusBackground = stateInfoCarCodeIntEqual9 ? AppCompatResources.getDrawable(carStatusText.getContext(), 2131165435) : AppCompatResources.getDrawable(carStatusText.getContext(), 2131165436);
+            carStatusBackground = stateInfoCarCodeIntEqual9 ? AppCompatResources.getDrawable(carStatusText.getContext(), R.drawable.bg_trust_state_done) : AppCompatResources.getDrawable(carStatusText.getContext(), R.drawable.bg_trust_state_todo);
             if (stateInfoPhoneCodeIntEqual1) {
-                phoneBindBackground = AppCompatResources.getDrawable(nameText.getContext(), 2131165436);
+                phoneBindBackground = AppCompatResources.getDrawable(nameText.getContext(), R.drawable.bg_trust_state_todo);
             } else {
-                phoneBindBackground = AppCompatResources.getDrawable(nameText.getContext(), 2131165435);
+                phoneBindBackground = AppCompatResources.getDrawable(nameText.getContext(), R.drawable.bg_trust_state_done);
             }
             if (stateInfoPhoneCodeIntEqual1) {
                 phoneBindText = "\u53bb\u7ed1\u5b9a";

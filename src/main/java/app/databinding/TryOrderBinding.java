@@ -127,8 +127,8 @@ public class TryOrderBinding extends TryOrderItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.v.s.H0(this.headImage, tryInfoHeadImg, AppCompatResources.getDrawable(this.headImage.getContext(), 2131165606),
-                    AppCompatResources.getDrawable(this.headImage.getContext(), 2131165498));
+            a.v.s.H0(this.headImage, tryInfoHeadImg, AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.user_photo),
+                    AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.ic_default));
 
             TextViewBindingAdapter.setText(this.nameText, tryInfoName);
             TextViewBindingAdapter.setText(this.addressText, tryInfoAddr);

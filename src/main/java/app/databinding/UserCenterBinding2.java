@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import app.ui.usercenter.UserCenterFragment;
 
@@ -34,36 +34,36 @@ public class UserCenterBinding2 extends UserCenterBinding {
     public SettingClickListener settingListener;
     public TrustStateClickListener trustStateListener;
     static {
-        sViewsWithIds.put(2131230864, 18);
-        sViewsWithIds.put(2131231324, 19);
-        sViewsWithIds.put(2131231178, 20);
-        sViewsWithIds.put(2131231183, 21);
-        sViewsWithIds.put(2131231319, 22);
-        sViewsWithIds.put(2131231708, 23);
-        sViewsWithIds.put(2131231304, 24);
-        sViewsWithIds.put(2131231683, 25);
-        sViewsWithIds.put(2131231325, 26);
-        sViewsWithIds.put(2131231743, 27);
-        sViewsWithIds.put(2131230926, 28);
-        sViewsWithIds.put(2131231759, 29);
-        sViewsWithIds.put(2131231163, 30);
-        sViewsWithIds.put(2131231282, 31);
-        sViewsWithIds.put(2131231293, 32);
-        sViewsWithIds.put(2131231298, 33);
-        sViewsWithIds.put(2131231778, 34);
-        sViewsWithIds.put(2131231946, 35);
-        sViewsWithIds.put(2131231098, 36);
-        sViewsWithIds.put(2131231955, 37);
-        sViewsWithIds.put(2131231608, 38);
-        sViewsWithIds.put(2131231956, 39);
-        sViewsWithIds.put(2131231702, 40);
-        sViewsWithIds.put(2131231703, 41);
-        sViewsWithIds.put(2131231077, 42);
-        sViewsWithIds.put(2131231704, 43);
-        sViewsWithIds.put(2131231078, 44);
-        sViewsWithIds.put(2131231706, 45);
-        sViewsWithIds.put(2131231080, 46);
-        sViewsWithIds.put(2131231710, 47);
+        sViewsWithIds.put(R.id.head_layout, 18);
+        sViewsWithIds.put(R.id.share_layout, 19);
+        sViewsWithIds.put(R.id.coupon_icon, 20);
+        sViewsWithIds.put(R.id.course_icon, 21);
+        sViewsWithIds.put(R.id.course_layout, 22);
+        sViewsWithIds.put(R.id.use_id_text, 23);
+        sViewsWithIds.put(R.id.section_c, 24);
+        sViewsWithIds.put(R.id.value_text, 25);
+        sViewsWithIds.put(R.id.service_layout, 26);
+        sViewsWithIds.put(R.id.footer_layout_discover_info_list_item, 27);
+        sViewsWithIds.put(R.id.coupon_layout, 28);
+        sViewsWithIds.put(R.id.service_text_x, 29);
+        sViewsWithIds.put(R.id.vip_layout, 30);
+        sViewsWithIds.put(R.id.service_icon, 31);
+        sViewsWithIds.put(R.id.about_icon, 32);
+        sViewsWithIds.put(R.id.order_layout, 33);
+        sViewsWithIds.put(R.id.my_coupon_txt, 34);
+        sViewsWithIds.put(R.id.line_top, 35);
+        sViewsWithIds.put(R.id.nickname_text, 36);
+        sViewsWithIds.put(R.id.divider2_fragment_my, 37);
+        sViewsWithIds.put(R.id.point_text, 38);
+        sViewsWithIds.put(R.id.divider3, 39);
+        sViewsWithIds.put(R.id.coupon_text, 40);
+        sViewsWithIds.put(R.id.course_text, 41);
+        sViewsWithIds.put(R.id.setting_icon, 42);
+        sViewsWithIds.put(R.id.share_text_x, 43);
+        sViewsWithIds.put(R.id.message_icon, 44);
+        sViewsWithIds.put(R.id.about_text_x, 45);
+        sViewsWithIds.put(R.id.vip_icon, 46);
+        sViewsWithIds.put(R.id.order_txt, 47);
     }
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -347,8 +347,8 @@ public class UserCenterBinding2 extends UserCenterBinding {
             this.couponView.setOnClickListener(couponListener);
         }
         if ((dirtyFlags & 10) != 0) {
-            a.v.s.H0(this.headImage, headImg, AppCompatResources.getDrawable(this.headImage.getContext(), 2131165606),
-                    AppCompatResources.getDrawable(this.headImage.getContext(), 2131165490));
+            a.v.s.H0(this.headImage, headImg, AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.user_photo),
+                    AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.ic_avatar_default));
             TextViewBindingAdapter.setText(this.userNameText, nickname);
             TextViewBindingAdapter.setText(this.telText, telDes);
         }

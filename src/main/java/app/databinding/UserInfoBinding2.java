@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.UserDataResponse;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -31,22 +31,22 @@ public class UserInfoBinding2 extends UserDataBaseBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{4}, new int[]{2131427570});
+        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{4}, new int[]{R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231314, 5);
-        sViewsWithIds.put(2131231115, 6);
-        sViewsWithIds.put(2131231116, 7);
-        sViewsWithIds.put(2131230980, 8);
-        sViewsWithIds.put(2131231182, 9);
-        sViewsWithIds.put(2131231311, 10);
-        sViewsWithIds.put(2131231135, 11);
-        sViewsWithIds.put(2131231645, 12);
-        sViewsWithIds.put(2131231312, 13);
-        sViewsWithIds.put(2131231136, 14);
-        sViewsWithIds.put(2131231646, 15);
-        sViewsWithIds.put(2131231313, 16);
-        sViewsWithIds.put(2131231137, 17);
-        sViewsWithIds.put(2131231647, 18);
+        sViewsWithIds.put(R.id.row_nickname, 5);
+        sViewsWithIds.put(R.id.iv_address, 6);
+        sViewsWithIds.put(R.id.iv_birthday, 7);
+        sViewsWithIds.put(R.id.name_edit, 8);
+        sViewsWithIds.put(R.id.iv_qrcode, 9);
+        sViewsWithIds.put(R.id.row_address, 10);
+        sViewsWithIds.put(R.id.iv_nickname, 11);
+        sViewsWithIds.put(R.id.text_input_address_title, 12);
+        sViewsWithIds.put(R.id.row_birthday, 13);
+        sViewsWithIds.put(R.id.iv_sex, 14);
+        sViewsWithIds.put(R.id.text_input_birthday_title, 15);
+        sViewsWithIds.put(R.id.row_gender, 16);
+        sViewsWithIds.put(R.id.iv_suser_phone, 17);
+        sViewsWithIds.put(R.id.text_view3_material_edit, 18);
     }
 
     public UserInfoBinding2(DataBindingComponent component, View view) {
@@ -120,7 +120,7 @@ public class UserInfoBinding2 extends UserDataBaseBinding {
 
         if (urlDirty != 0L) {
             ImageView avatarView = this.mAvatarView;
-            a.v.s.H0(avatarView, url, AppCompatResources.getDrawable(avatarView.getContext(), 2131165606), AppCompatResources.getDrawable(this.mAvatarView.getContext(), 2131165498));
+            a.v.s.H0(avatarView, url, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.mAvatarView.getContext(), R.drawable.ic_default));
         }
 
         // Runs on every pass, even when none of this binding's bits were set.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.BalanceResponse;
 import com.evtetec.coach.ui.view.MyWalletActivity;
@@ -25,21 +25,21 @@ public class WalletBinding2 extends WalletBinding  {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(22);
-        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {8}, new int[] {2131427570});
+        includes.setIncludes(0, new String[] {"title_layout"}, new int[] {8}, new int[] {R.layout.title_layout});
         viewsIdMap = new SparseIntArray();
-        viewsIdMap.put(2131230923, 9);
-        viewsIdMap.put(2131231764, 10);
-        viewsIdMap.put(2131231139, 11);
-        viewsIdMap.put(2131231758, 12);
-        viewsIdMap.put(2131231095, 13);
-        viewsIdMap.put(2131231057, 14);
-        viewsIdMap.put(2131231140, 15);
-        viewsIdMap.put(2131231060, 16);
-        viewsIdMap.put(2131231736, 17);
-        viewsIdMap.put(2131231113, 18);
-        viewsIdMap.put(2131231059, 19);
-        viewsIdMap.put(2131231593, 20);
-        viewsIdMap.put(2131231110, 21);
+        viewsIdMap.put(R.id.wallet_layout, 9);
+        viewsIdMap.put(R.id.attribute_view, 10);
+        viewsIdMap.put(R.id.iv_me_coach, 11);
+        viewsIdMap.put(R.id.level0_text, 12);
+        viewsIdMap.put(R.id.gift1_image, 13);
+        viewsIdMap.put(R.id.charge_image, 14);
+        viewsIdMap.put(R.id.money_image, 15);
+        viewsIdMap.put(R.id.gift0_image, 16);
+        viewsIdMap.put(R.id.coin_text, 17);
+        viewsIdMap.put(R.id.gift3_image, 18);
+        viewsIdMap.put(R.id.coin_image, 19);
+        viewsIdMap.put(R.id.charge_text, 20);
+        viewsIdMap.put(R.id.gift2_image, 21);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.evtetec.coach.R;
 
 /**
  * Web page screen binding. It has no variables, only the included title layout and a WebView.
@@ -34,9 +35,9 @@ public class WebViewBinding2 extends WebViewBinding {
             0,
             new String[]{"title_layout"},
             new int[]{1},
-            new int[]{2131427570});
+            new int[]{R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232017, 2);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
     
     @SuppressWarnings("UnusedDeclaration")

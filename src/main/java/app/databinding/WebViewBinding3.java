@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.evtetec.coach.R;
 import androidx.databinding.DataBindingComponent;
 
 public class WebViewBinding3 extends AbstractWebViewBinding {
@@ -22,9 +22,9 @@ public class WebViewBinding3 extends AbstractWebViewBinding {
     // Root slot 0 includes title_layout, whose binding lands in slot 1. The WebView takes slot 2
     // of three.
     includes = new ViewDataBinding.IncludedLayouts(3);
-    includes.setIncludes(0, new String[] { "title_layout" }, new int[] { 1 }, new int[] { 2131427570 });
+    includes.setIncludes(0, new String[] { "title_layout" }, new int[] { 1 }, new int[] { R.layout.title_layout });
     viewIdToIndex = new SparseIntArray();
-    viewIdToIndex.put(2131232017, 2);
+    viewIdToIndex.put(R.id.web_view, 2);
   }
   
   public WebViewBinding3(DataBindingComponent bindingComponent, View paramView) {

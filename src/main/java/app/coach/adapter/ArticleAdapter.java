@@ -12,6 +12,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.ArticleListResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Articles in one of two item layouts. An empty list shows one placeholder row.
@@ -35,15 +36,15 @@ public class ArticleAdapter extends BaseBindingAdapter {
         BindingViewHolder holder;
         // Type 0 gives the placeholder. Types 1 and 2 choose between the two item layouts.
         if (i == 0) {
-            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, 2131427537, viewGroup, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, R.layout.null_data_item, viewGroup, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
             ViewDataBinding binding;
             if (i == 2) {
-                binding = TextHelper.inflateBinding(viewGroup, 2131427479, viewGroup, false);
+                binding = TextHelper.inflateBinding(viewGroup, R.layout.home_article_item3, viewGroup, false);
             } else {
-                binding = TextHelper.inflateBinding(viewGroup, 2131427478, viewGroup, false);
+                binding = TextHelper.inflateBinding(viewGroup, R.layout.home_article_item, viewGroup, false);
             }
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;

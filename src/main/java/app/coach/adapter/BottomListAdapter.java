@@ -13,6 +13,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.BottomListItem;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * bottom list adapter
@@ -66,11 +67,11 @@ public class BottomListAdapter extends BaseBindingAdapter {
         ViewDataBinding binding;
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
-            binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            binding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             holder = new EmptyViewHolder(binding.getRoot());
             ((BindingViewHolder) holder).binding = binding;
         } else {
-            binding = TextHelper.inflateBinding(parent, 2131427445, parent, false);
+            binding = TextHelper.inflateBinding(parent, R.layout.dialog_bottom_list_item, parent, false);
             holder = new BindingViewHolder(binding.getRoot());
             ((BindingViewHolder) holder).binding = binding;
         }

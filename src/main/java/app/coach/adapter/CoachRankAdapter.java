@@ -12,6 +12,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.CoachListResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * coach ranking list adapter
@@ -65,11 +66,11 @@ public class CoachRankAdapter extends BaseBindingAdapter {
         ViewDataBinding binding;
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
-            binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            binding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             holder = new EmptyViewHolder(binding.getRoot());
             ((BindingViewHolder) holder).binding = binding;
         } else {
-            binding = TextHelper.inflateBinding(parent, 2131427421, parent, false);
+            binding = TextHelper.inflateBinding(parent, R.layout.coach_rank_item, parent, false);
             holder = new BindingViewHolder(binding.getRoot());
             ((BindingViewHolder) holder).binding = binding;
         }

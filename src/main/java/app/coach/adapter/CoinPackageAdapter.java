@@ -14,6 +14,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.CoinResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Lists coin packages, or one placeholder row when there are none. items must not be null.
@@ -74,11 +75,11 @@ public class CoinPackageAdapter extends BaseBindingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder bindingViewHolder;
         if (viewType == 0) {
-            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             bindingViewHolder = new EmptyViewHolder(textImageBinding.getRoot());
             bindingViewHolder.binding = textImageBinding;
         } else {
-            ViewDataBinding coinItemBaseBinding = TextHelper.inflateBinding(parent, 2131427361, parent, false);
+            ViewDataBinding coinItemBaseBinding = TextHelper.inflateBinding(parent, R.layout.activity_coach_coin_item, parent, false);
             bindingViewHolder = new BindingViewHolder(coinItemBaseBinding.getRoot());
             bindingViewHolder.binding = coinItemBaseBinding;
         }

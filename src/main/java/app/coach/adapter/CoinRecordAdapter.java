@@ -13,6 +13,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.CoinInfoResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Lists coin records, or one placeholder row when there are none. items must not be null.
@@ -72,11 +73,11 @@ public class CoinRecordAdapter extends BaseBindingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder bindingViewHolder;
         if (viewType == 0) {
-            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             bindingViewHolder = new EmptyViewHolder(textImageBinding.getRoot());
             bindingViewHolder.binding = textImageBinding;
         } else {
-            ViewDataBinding coinRecordBinding = TextHelper.inflateBinding(parent, 2131427366, parent, false);
+            ViewDataBinding coinRecordBinding = TextHelper.inflateBinding(parent, R.layout.activity_coin_change_item, parent, false);
             bindingViewHolder = new BindingViewHolder(coinRecordBinding.getRoot());
             bindingViewHolder.binding = coinRecordBinding;
         }

@@ -14,6 +14,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.CouponListResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Lists coupons, each with five tappable actions, or one placeholder row when there are none.
@@ -81,11 +82,11 @@ public class CouponAdapter extends BaseBindingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder bindingViewHolder;
         if (viewType == 0) {
-            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             bindingViewHolder = new EmptyViewHolder(textImageBinding.getRoot());
             bindingViewHolder.binding = textImageBinding;
         } else {
-            ViewDataBinding couponItemBinding = TextHelper.inflateBinding(parent, 2131427422, parent, false);
+            ViewDataBinding couponItemBinding = TextHelper.inflateBinding(parent, R.layout.coupon_list_item, parent, false);
             bindingViewHolder = new BindingViewHolder(couponItemBinding.getRoot());
             bindingViewHolder.binding = couponItemBinding;
         }

@@ -13,6 +13,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.CouponListResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Lists coupons to pick from, or one placeholder row when there are none. items must not be null.
@@ -72,11 +73,11 @@ public class CouponSelectAdapter extends BaseBindingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder bindingViewHolder;
         if (viewType == 0) {
-            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             bindingViewHolder = new EmptyViewHolder(textImageBinding.getRoot());
             bindingViewHolder.binding = textImageBinding;
         } else {
-            ViewDataBinding couponSelectBinding = TextHelper.inflateBinding(parent, 2131427449, parent, false);
+            ViewDataBinding couponSelectBinding = TextHelper.inflateBinding(parent, R.layout.dialog_coupon_list_item, parent, false);
             bindingViewHolder = new BindingViewHolder(couponSelectBinding.getRoot());
             bindingViewHolder.binding = couponSelectBinding;
         }

@@ -14,6 +14,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.DefaultPubResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Lists courses to add, or one placeholder row when there are none. items must not be null.
@@ -72,12 +73,12 @@ public class CourseAdapter extends BaseBindingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder bindingViewHolder;
         if (viewType == 0) {
-            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             bindingViewHolder = new EmptyViewHolder(textImageBinding.getRoot());
             bindingViewHolder.binding = textImageBinding;
         } else {
             // Only the select button is wired for taps, not the whole row.
-            ViewDataBinding pubInfoBinding = TextHelper.inflateBinding(parent, 2131427423, parent, false);
+            ViewDataBinding pubInfoBinding = TextHelper.inflateBinding(parent, R.layout.course_add_list_item, parent, false);
             bindingViewHolder = new BindingViewHolder(pubInfoBinding.getRoot());
             bindingViewHolder.binding = pubInfoBinding;
         }

@@ -12,6 +12,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.DialogCourseDate;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Day cells for the date picker dialog. An empty list shows one placeholder row instead.
@@ -38,11 +39,11 @@ public class CourseDateAdapter extends BaseBindingAdapter {
         BindingViewHolder holder;
         // Type 0 must produce an EmptyViewHolder, since binding checks the holder class.
         if (i == 0) {
-            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, 2131427537, viewGroup, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, R.layout.null_data_item, viewGroup, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
-            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, 2131427451, viewGroup, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, R.layout.dialog_course_day_list_item, viewGroup, false);
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }

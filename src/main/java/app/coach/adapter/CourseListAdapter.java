@@ -15,6 +15,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.CourseListResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * @title: 课程
@@ -91,13 +92,13 @@ public class CourseListAdapter extends BaseBindingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder holder;
         if (viewType == 0) {
-            // Layout 2131427537 is the empty layout that every adapter here shares. The row is
+            // Layout R.layout.null_data_item is the empty layout that every adapter here shares. The row is
             // inflated unattached, and RecyclerView adds it itself.
-            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
-            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427425, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, R.layout.course_list_item, parent, false);
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }

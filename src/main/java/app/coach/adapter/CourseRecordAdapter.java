@@ -12,6 +12,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.CourseRecordResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 public class CourseRecordAdapter extends BaseBindingAdapter {
     public List<CourseRecordResponse.RecordInfo> items;
@@ -63,11 +64,11 @@ public class CourseRecordAdapter extends BaseBindingAdapter {
         ViewDataBinding binding;
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
-            binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            binding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             holder = new EmptyViewHolder(binding.getRoot());
             ((BindingViewHolder) holder).binding = binding;
         } else {
-            binding = TextHelper.inflateBinding(parent, 2131427554, parent, false);
+            binding = TextHelper.inflateBinding(parent, R.layout.student_record_list_item, parent, false);
             holder = new BindingViewHolder(binding.getRoot());
             ((BindingViewHolder) holder).binding = binding;
         }

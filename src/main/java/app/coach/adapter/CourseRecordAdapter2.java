@@ -13,6 +13,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.CourseRecordResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Course records with five tap targets per row. An empty list shows one placeholder row.
@@ -39,11 +40,11 @@ public class CourseRecordAdapter2 extends BaseBindingAdapter {
         BindingViewHolder holder;
         // Type 0 must produce an EmptyViewHolder, since binding checks the holder class.
         if (i == 0) {
-            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, 2131427537, viewGroup, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, R.layout.null_data_item, viewGroup, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
-            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, 2131427541, viewGroup, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, R.layout.record_item, viewGroup, false);
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }
@@ -68,7 +69,7 @@ public class CourseRecordAdapter2 extends BaseBindingAdapter {
             TextImageBinding binding = (TextImageBinding) holder.binding;
             binding.emptyText.setText("暂无记录");
             // This placeholder sets an image as well as its text.
-            binding.emptyImage.setImageResource(2131165548);
+            binding.emptyImage.setImageResource(R.drawable.ic_empty_data);
 
         } else {
             CourseRecordResponse.RecordInfo bean = records.get(position);

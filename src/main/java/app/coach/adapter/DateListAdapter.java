@@ -13,6 +13,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.CourseDate;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * @title: 日历adapter
@@ -74,11 +75,11 @@ public class DateListAdapter extends BaseBindingAdapter {
         if (viewType == 0) {
             // This is the empty layout shared by all adapters here, inflated unattached for
             // RecyclerView to add.
-            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
-            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427424, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, R.layout.course_day_list_item, parent, false);
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }

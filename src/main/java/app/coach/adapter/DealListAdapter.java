@@ -14,6 +14,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.DealListResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * @title: 交易记录
@@ -60,7 +61,7 @@ public class DealListAdapter extends BaseBindingAdapter {
             TextImageBinding binding = (TextImageBinding) bindingViewHolder.binding;
             binding.emptyText.setText("暂无交易");
             // Only this adapter changes the placeholder image as well as its text.
-            binding.emptyImage.setImageResource(2131165548);
+            binding.emptyImage.setImageResource(R.drawable.ic_empty_data);
         } else {
             DealListResponse.DealInfo info = deals.get(position);
             DealInfoBinding binding = (DealInfoBinding) bindingViewHolder.binding;
@@ -77,11 +78,11 @@ public class DealListAdapter extends BaseBindingAdapter {
         if (viewType == 0) {
             // This is the empty layout shared by all adapters here, inflated unattached for
             // RecyclerView to add.
-            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
-            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427428, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, R.layout.deal_list_item, parent, false);
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }

@@ -13,6 +13,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.InformationListResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Info items with four tap targets per row. An empty list shows one placeholder row.
@@ -40,11 +41,11 @@ public class InformationAdapter extends BaseBindingAdapter {
         BindingViewHolder holder;
         // Type 0 must produce an EmptyViewHolder, since binding checks the holder class.
         if (i == 0) {
-            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, 2131427537, viewGroup, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, R.layout.null_data_item, viewGroup, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
-            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, 2131427465, viewGroup, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, R.layout.discover_info_list_item, viewGroup, false);
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.util.TextHelper;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Uses a single row type, so an empty list shows no rows, unlike the student adapters.
@@ -42,7 +43,7 @@ public class ItemListAdapter extends BaseBindingAdapter {
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427466, parent, false);
+        ViewDataBinding binding = TextHelper.inflateBinding(parent, R.layout.discover_tyep_item, parent, false);
         BindingViewHolder holder = new BindingViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;

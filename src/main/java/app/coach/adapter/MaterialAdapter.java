@@ -15,6 +15,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.MaterialResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Lists materials, or one placeholder row when empty. showActions controls whether each row shows
@@ -85,11 +86,11 @@ public class MaterialAdapter extends BaseBindingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder bindingViewHolder;
         if (viewType == 0) {
-            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             bindingViewHolder = new EmptyViewHolder(textImageBinding.getRoot());
             bindingViewHolder.binding = textImageBinding;
         } else {
-            ViewDataBinding materialItemBinding = TextHelper.inflateBinding(parent, 2131427493, parent, false);
+            ViewDataBinding materialItemBinding = TextHelper.inflateBinding(parent, R.layout.material_list_item, parent, false);
             bindingViewHolder = new BindingViewHolder(materialItemBinding.getRoot());
             bindingViewHolder.binding = materialItemBinding;
         }

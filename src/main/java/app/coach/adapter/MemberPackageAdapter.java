@@ -14,6 +14,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.MemberResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Lists member packages, or one placeholder row when there are none. items must not be null.
@@ -73,11 +74,11 @@ public class MemberPackageAdapter extends BaseBindingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder bindingViewHolder;
         if (viewType == 0) {
-            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             bindingViewHolder = new EmptyViewHolder(textImageBinding.getRoot());
             bindingViewHolder.binding = textImageBinding;
         } else {
-            ViewDataBinding memberPackageBinding = TextHelper.inflateBinding(parent, 2131427392, parent, false);
+            ViewDataBinding memberPackageBinding = TextHelper.inflateBinding(parent, R.layout.activity_member_list_item, parent, false);
             bindingViewHolder = new BindingViewHolder(memberPackageBinding.getRoot());
             bindingViewHolder.binding = memberPackageBinding;
         }

@@ -12,6 +12,7 @@ import app.databinding.TextImageBinding;
 import app.util.TextHelper;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Lists message strings, or one placeholder row when there are none. Rows have no click handling.
@@ -62,11 +63,11 @@ public class MessageAdapter extends BaseBindingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder bindingViewHolder;
         if (viewType == 0) {
-            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             bindingViewHolder = new EmptyViewHolder(textImageBinding.getRoot());
             bindingViewHolder.binding = textImageBinding;
         } else {
-            ViewDataBinding bottomListItemBinding = TextHelper.inflateBinding(parent, 2131427445, parent, false);
+            ViewDataBinding bottomListItemBinding = TextHelper.inflateBinding(parent, R.layout.dialog_bottom_list_item, parent, false);
             bindingViewHolder = new BindingViewHolder(bottomListItemBinding.getRoot());
             bindingViewHolder.binding = bottomListItemBinding;
         }

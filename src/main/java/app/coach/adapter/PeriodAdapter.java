@@ -15,6 +15,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.PeriodResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * @title: Period Adapter
@@ -92,16 +93,16 @@ public class PeriodAdapter extends BaseBindingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder holder;
         if (viewType == 0) {
-            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
             ViewDataBinding binding;
             // Type 2 gets the add-row layout and type 1 the period layout.
             if (viewType == 2) {
-                binding = TextHelper.inflateBinding(parent, 2131427539, parent, false);
+                binding = TextHelper.inflateBinding(parent, R.layout.period_list_item_add, parent, false);
             } else {
-                binding = TextHelper.inflateBinding(parent, 2131427538, parent, false);
+                binding = TextHelper.inflateBinding(parent, R.layout.period_list_item, parent, false);
             }
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;

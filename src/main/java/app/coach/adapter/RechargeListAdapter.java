@@ -13,6 +13,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.RechargeListResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Lists recharge entries. An empty list shows one placeholder row instead.
@@ -40,11 +41,11 @@ public class RechargeListAdapter extends BaseBindingAdapter {
         // Type 0 must produce an EmptyViewHolder, because onBindViewHolder tells rows apart by
         // holder class, not by view type.
         if (i == 0) {
-            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, 2131427537, viewGroup, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, R.layout.null_data_item, viewGroup, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
-            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, 2131427400, viewGroup, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, R.layout.activity_recharge_item, viewGroup, false);
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }

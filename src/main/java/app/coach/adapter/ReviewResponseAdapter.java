@@ -12,6 +12,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.ReviewsResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Responses nested under one review. Unlike the other adapters, it has no placeholder row.
@@ -29,7 +30,7 @@ public class ReviewResponseAdapter extends BaseBindingAdapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, 2131427544, viewGroup, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, R.layout.reviews_reply_list_item, viewGroup, false);
             BindingViewHolder holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         return holder;

@@ -14,6 +14,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.ReviewsResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Review comments, each with its own nested list of responses. An empty list shows one placeholder
@@ -43,11 +44,11 @@ public class ReviewsAdapter extends BaseBindingAdapter {
         BindingViewHolder holder;
         // Type 0 must produce an EmptyViewHolder, since onBindViewHolder checks the holder class.
         if (i == 0) {
-            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, 2131427537, viewGroup, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, R.layout.null_data_item, viewGroup, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
-            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, 2131427543, viewGroup, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, R.layout.reviews_list_item, viewGroup, false);
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }

@@ -12,6 +12,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.SchoolResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Selectable school entries. An empty list shows one placeholder row instead.
@@ -35,11 +36,11 @@ public class SchoolAdapter extends BaseBindingAdapter {
         BindingViewHolder holder;
         // Type 0 must produce an EmptyViewHolder, because binding checks the holder class.
         if (i == 0) {
-            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, 2131427537, viewGroup, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, R.layout.null_data_item, viewGroup, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
-            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, 2131427458, viewGroup, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(viewGroup, R.layout.dialog_school_list_item, viewGroup, false);
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }

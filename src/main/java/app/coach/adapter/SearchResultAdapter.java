@@ -13,6 +13,7 @@ import app.util.TextHelper;
 import com.tencent.lbssearch.object.result.SearchResultObject;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Lists search results, or one placeholder row with a message when the list is empty. items must
@@ -74,11 +75,11 @@ public class SearchResultAdapter extends BaseBindingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder bindingViewHolder;
         if (viewType == 0) {
-            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            ViewDataBinding textImageBinding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             bindingViewHolder = new EmptyViewHolder(textImageBinding.getRoot());
             bindingViewHolder.binding = textImageBinding;
         } else {
-            ViewDataBinding searchResultBinding = TextHelper.inflateBinding(parent, 2131427492, parent, false);
+            ViewDataBinding searchResultBinding = TextHelper.inflateBinding(parent, R.layout.map_search_point_item, parent, false);
             bindingViewHolder = new BindingViewHolder(searchResultBinding.getRoot());
             bindingViewHolder.binding = searchResultBinding;
         }

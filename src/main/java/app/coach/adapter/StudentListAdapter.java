@@ -13,6 +13,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.StudentListResponse;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 public class StudentListAdapter extends BaseBindingAdapter {
 
@@ -67,11 +68,11 @@ public class StudentListAdapter extends BaseBindingAdapter {
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder holder = null;
         if (viewType == 0) {
-            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
-            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427551, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, R.layout.student_list_item, parent, false);
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }

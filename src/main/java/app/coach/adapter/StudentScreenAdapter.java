@@ -12,6 +12,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.beans.StudentScreenItem;
 
 import java.util.List;
+import com.evtetec.coach.R;
 
 public class StudentScreenAdapter extends BaseBindingAdapter {
 
@@ -64,11 +65,11 @@ public class StudentScreenAdapter extends BaseBindingAdapter {
         // viewType 0 gets an EmptyViewHolder, which onBindViewHolder detects with instanceof; any
         // other type inflates the item layout.
         if (viewType == 0) {
-            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             holder = new EmptyViewHolder(binding.getRoot());
             holder.binding = binding;
         } else {
-            ViewDataBinding binding = TextHelper.inflateBinding(parent, 2131427553, parent, false);
+            ViewDataBinding binding = TextHelper.inflateBinding(parent, R.layout.student_list_item_screen, parent, false);
             holder = new BindingViewHolder(binding.getRoot());
             holder.binding = binding;
         }

@@ -14,6 +14,7 @@ import com.evtetec.coach.beans.TryOrderResponse;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.evtetec.coach.R;
 
 /**
  * try order adapter
@@ -64,11 +65,11 @@ public class TryOrderAdapter extends BaseBindingAdapter {
         ViewDataBinding binding;
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
-            binding = TextHelper.inflateBinding(parent, 2131427537, parent, false);
+            binding = TextHelper.inflateBinding(parent, R.layout.null_data_item, parent, false);
             holder = new EmptyViewHolder(binding.getRoot());
             ((BindingViewHolder) holder).binding = binding;
         } else {
-            binding = TextHelper.inflateBinding(parent, 2131427572, parent, false);
+            binding = TextHelper.inflateBinding(parent, R.layout.try_order_list_item, parent, false);
             holder = new BindingViewHolder(binding.getRoot());
             ((BindingViewHolder) holder).binding = binding;
         }

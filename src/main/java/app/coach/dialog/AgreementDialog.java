@@ -16,6 +16,7 @@ import app.databinding.AbstractTextBinding;
 import app.coach2.AppConfig;
 
 import com.evtetec.coach.ui.view.WebActivity;
+import com.evtetec.coach.R;
 
 /**
  * Agreement prompt with two tappable links in its text. Back and outside taps do nothing, so only
@@ -29,9 +30,9 @@ public class AgreementDialog {
     public AbstractTextBinding binding;
 
     public AgreementDialog(final Context context) {
-        int defaultStyle = 2131820775;
+        int defaultStyle = R.style.CustomDialog;
         dialog = new Dialog(context, defaultStyle);
-        binding = (AbstractTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131427444, null, false);
+        binding = (AbstractTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_agreement, null, false);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -61,7 +62,7 @@ public class AgreementDialog {
             public void updateDrawState(TextPaint textPaint) {
                 super.updateDrawState(textPaint);
                 // Links draw in the app's link color, without underline.
-                textPaint.setColor(context.getResources().getColor(2131034233));
+                textPaint.setColor(context.getResources().getColor(R.color.font_base_blue));
                 textPaint.setUnderlineText(false);
             }
         }, indexOf, indexOf + 8, 0);
@@ -81,7 +82,7 @@ public class AgreementDialog {
             @Override
             public void updateDrawState(TextPaint textPaint) {
                 super.updateDrawState(textPaint);
-                textPaint.setColor(context.getResources().getColor(2131034233));
+                textPaint.setColor(context.getResources().getColor(R.color.font_base_blue));
                 textPaint.setUnderlineText(false);
             }
         }, lastIndexOf, lastIndexOf + 6, 0);

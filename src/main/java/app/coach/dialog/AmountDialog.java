@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.Window;
 
 import app.databinding.EditBinding;
+import com.evtetec.coach.R;
 
 public class AmountDialog {
     public Dialog dialog;
@@ -17,14 +18,14 @@ public class AmountDialog {
     public double amount;
 
     public AmountDialog(Context context) {
-        int style = 2131820775;
+        int style = R.style.CustomDialog;
         dialog = new Dialog(context, style);
         dialog.setCancelable(false);
         // After setCancelable(false), this re-enables cancelling, so back and outside taps also
         // close the dialog.
         dialog.setCanceledOnTouchOutside(true);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = (EditBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131427464, null, false);
+        binding = (EditBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_withdrawal, null, false);
         // The label and icon taps are the dialog's only wired actions: the label confirms with the
         // amount typed (AmountLabelClick), the icon closes the dialog (AmountIconClick).
         binding.labelView.setOnClickListener(new AmountLabelClick(this));

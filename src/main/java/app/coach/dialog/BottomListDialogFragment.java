@@ -20,6 +20,7 @@ import com.evtetec.coach.beans.BottomListItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Bottom list dialog. items must be assigned before the view is created, because the adapter is
@@ -36,7 +37,7 @@ public class BottomListDialogFragment extends androidx.fragment.app.DialogFragme
         Window window = getDialog().getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            window.setWindowAnimations(2131820769);
+            window.setWindowAnimations(R.style.DialogBottomAnimation);
             WindowManager.LayoutParams attributes = window.getAttributes();
             // Pinned to the bottom at full screen width over a transparent background, so only the
             // layout's own shape shows.
@@ -50,7 +51,7 @@ public class BottomListDialogFragment extends androidx.fragment.app.DialogFragme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle dialog) {
         Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(dialog));
-        EmptyTextListBinding binding = (EmptyTextListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131427462, container, false);
+        EmptyTextListBinding binding = (EmptyTextListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_train_list, container, false);
         binding.itemList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // Item selections come back through this fragment's OnItemSelectListener implementation.
         adapter = new BottomListAdapter(getContext(), items, this);

@@ -7,6 +7,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import app.databinding.ToolbarContentBinding;
+import com.evtetec.coach.R;
 
 /**
  * Prompt with a title, a content line and two action views. showTexts fills them and shows the
@@ -22,14 +23,14 @@ public class ConfirmDialog {
     public ToolbarContentBinding binding;
 
     public ConfirmDialog(Context context) {
-        int defaultStyle = 2131820775;
+        int defaultStyle = R.style.CustomDialog;
         dialog = new Dialog(context, defaultStyle);
         dialog.setCancelable(false);
         // Called after setCancelable(false), this turns cancelling back on, so back and outside
         // taps both close the dialog.
         dialog.setCanceledOnTouchOutside(true);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = (ToolbarContentBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131427447, null, false);
+        binding = (ToolbarContentBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_complete, null, false);
         titleText = binding.countText;
         contentText = binding.priceText;
         thirdText = binding.titleText;

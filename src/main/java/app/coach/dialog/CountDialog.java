@@ -7,17 +7,18 @@ import android.view.View;
 import android.view.Window;
 
 import app.databinding.IconGridBinding;
+import com.evtetec.coach.R;
 
 public class CountDialog {
     public IconGridBinding binding;
     public Dialog dialog;
 
     public CountDialog(Context context, int count) {
-        int defaultStyle = 2131820775;
+        int defaultStyle = R.style.CustomDialog;
         dialog = new Dialog(context, defaultStyle);
         dialog.setCancelable(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = (IconGridBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131427456, null, false);
+        binding = (IconGridBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_member_rights, null, false);
         // count goes into the layout's index binding before the content view is set.
         binding.setIndex(count);
         // Coming after setCancelable(false), this makes the dialog cancelable again. Back and

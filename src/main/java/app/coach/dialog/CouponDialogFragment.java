@@ -20,6 +20,7 @@ import com.evtetec.coach.beans.CouponListResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Bottom sheet listing TicketInfo items. items and receiver must be set before the view is
@@ -41,7 +42,7 @@ public class CouponDialogFragment extends androidx.fragment.app.DialogFragment i
         Window window = getDialog().getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            window.setWindowAnimations(2131820769);
+            window.setWindowAnimations(R.style.DialogBottomAnimation);
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.gravity = Gravity.BOTTOM;
             attributes.width = getResources().getDisplayMetrics().widthPixels;
@@ -52,7 +53,7 @@ public class CouponDialogFragment extends androidx.fragment.app.DialogFragment i
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(bundle));
-        ListDetailBinding binding = (ListDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131427448, container, false);
+        ListDetailBinding binding = (ListDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_coupon_list, container, false);
         // A null receiver shows as the text "null" after the fixed prefix.
         binding.footerView.setText("赠送给：" + receiver);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));

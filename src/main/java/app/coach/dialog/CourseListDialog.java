@@ -19,6 +19,7 @@ import app.databinding.CourseItemBinding;
 import com.evtetec.coach.beans.CourseListResponse;
 
 import java.util.concurrent.TimeUnit;
+import com.evtetec.coach.R;
 
 /**
  * Bottom sheet for editing or deleting one published course of the course list screen.
@@ -35,7 +36,7 @@ public class CourseListDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            window.setWindowAnimations(2131820769);
+            window.setWindowAnimations(R.style.DialogBottomAnimation);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.gravity = Gravity.BOTTOM;
             DisplayMetrics dm = getResources().getDisplayMetrics();

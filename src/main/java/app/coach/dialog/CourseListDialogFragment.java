@@ -25,6 +25,7 @@ import com.evtetec.coach.beans.CourseListResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Bottom sheet that lists courses. pageCount follows the selected course.
@@ -47,7 +48,7 @@ public class CourseListDialogFragment extends DialogFragment implements CourseSl
     Window window = getDialog().getWindow();
     if (window != null) {
       window.setBackgroundDrawableResource(android.R.color.transparent);
-      window.setWindowAnimations(2131820769);
+      window.setWindowAnimations(R.style.DialogBottomAnimation);
       WindowManager.LayoutParams layoutParams = window.getAttributes();
       layoutParams.gravity = Gravity.BOTTOM;
       DisplayMetrics dm = getResources().getDisplayMetrics();
@@ -60,7 +61,7 @@ public class CourseListDialogFragment extends DialogFragment implements CourseSl
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
     Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(savedInstanceState));
-    binding = (RecyclerPanelBinding) DataBindingUtil.inflate(inflater, 2131427461, container, false);
+    binding = (RecyclerPanelBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_take_order, container, false);
     // Checked only when the view is created; filling courses later does not change the label's
     // visibility.
     if (courses.size() == 0) {

@@ -31,6 +31,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import com.evtetec.coach.R;
 
 /**
  * Month calendar in a seven-column grid. It is padded with the last days of the previous month and
@@ -57,7 +58,7 @@ public class DatePickerDialogFragment extends DialogFragment implements CourseDa
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         Log.e("SelectDayDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(savedInstanceState));
-        binding = (ActivityListBinding) DataBindingUtil.inflate(inflater, 2131427459, container, false);
+        binding = (ActivityListBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_select_day, container, false);
         adapter = new CourseDateAdapter(getActivity(), days, this);
         binding.listView.setLayoutManager(new GridLayoutManager(getActivity(), 7));
         binding.listView.setAdapter(adapter);
@@ -228,7 +229,7 @@ public class DatePickerDialogFragment extends DialogFragment implements CourseDa
         Window window = getDialog().getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            window.setWindowAnimations(2131820769);
+            window.setWindowAnimations(R.style.DialogBottomAnimation);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.gravity = Gravity.BOTTOM;
             DisplayMetrics dm = getResources().getDisplayMetrics();

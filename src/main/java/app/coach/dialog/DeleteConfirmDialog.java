@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
+import com.evtetec.coach.R;
 
 /**
  * Fixed-layout two-button confirm. Neither back nor an outside tap closes it, so one of the two
@@ -19,15 +20,15 @@ public class DeleteConfirmDialog {
     public TextView fourthText;
 
     public DeleteConfirmDialog(Context context) {
-        dialog = new Dialog(context, 2131820775);
+        dialog = new Dialog(context, R.style.CustomDialog);
         dialog.setCancelable(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(2131427463);
+        dialog.setContentView(R.layout.dialog_warn_delete);
         dialog.setCanceledOnTouchOutside(false);
-        titleText = (TextView) dialog.findViewById(2131231925);
-        contentText = (TextView) dialog.findViewById(2131231892);
-        thirdText = (TextView) dialog.findViewById(2131231038);
-        fourthText = (TextView) dialog.findViewById(2131231040);
+        titleText = (TextView) dialog.findViewById(R.id.title_text_2);
+        contentText = (TextView) dialog.findViewById(R.id.content_text);
+        thirdText = (TextView) dialog.findViewById(R.id.dialog_cancel);
+        fourthText = (TextView) dialog.findViewById(R.id.dialog_sure);
         // Dismisses first, then calls onConfirm only if a listener is set. With no listener it
         // just closes.
         fourthText.setOnClickListener(new View.OnClickListener() {

@@ -25,6 +25,7 @@ import com.evtetec.coach.beans.DefaultPubResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.evtetec.coach.R;
 
 /**
  * Bottom sheet for editing a publish entry. The select callbacks write into pubInfo and then
@@ -46,7 +47,7 @@ public class PubInfoDialogFragment extends DialogFragment {
         Window window = getDialog().getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            window.setWindowAnimations(2131820769);
+            window.setWindowAnimations(R.style.DialogBottomAnimation);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.gravity = Gravity.BOTTOM;
             DisplayMetrics dm = getResources().getDisplayMetrics();
@@ -59,7 +60,7 @@ public class PubInfoDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(savedInstanceState));
-        binding = (PublishInfoBinding) DataBindingUtil.inflate(inflater, 2131427450, container, false);
+        binding = (PublishInfoBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_course_add_edit, container, false);
         // pubInfo must be set before the view is created; it is bound as it is.
         binding.setPubInfo(pubInfo);
         // Ids are positions within each list, starting at 0.

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import app.databinding.InputFormBinding;
 import app.coach2.AppConfig;
+import com.evtetec.coach.R;
 
 /**
  * Bottom input sheet for a reply. replyTo must be set before the view is created, since the hint
@@ -26,7 +27,7 @@ public class ReplyDialogFragment extends androidx.fragment.app.DialogFragment {
         Window window = getDialog().getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            window.setWindowAnimations(2131820769);
+            window.setWindowAnimations(R.style.DialogBottomAnimation);
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.gravity = Gravity.BOTTOM;
             attributes.width = getResources().getDisplayMetrics().widthPixels;
@@ -37,7 +38,7 @@ public class ReplyDialogFragment extends androidx.fragment.app.DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle dialog) {
         Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(dialog));
-        InputFormBinding binding = (InputFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131427446, container, false);
+        InputFormBinding binding = (InputFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_comment, container, false);
         // A null replyTo shows as the text "null" after the fixed prefix.
         binding.editText.setHint("回复：" + replyTo);
         // Submitting goes through SubmitReviewClickListener, which gets both this fragment and the

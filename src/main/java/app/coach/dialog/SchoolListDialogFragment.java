@@ -25,6 +25,7 @@ import com.evtetec.coach.beans.SchoolResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Bottom sheet that lists schools. The selection starts at the first entry.
@@ -46,7 +47,7 @@ public class SchoolListDialogFragment extends DialogFragment implements SchoolAd
             // A transparent background, bottom gravity and full screen width make the window sit
             // as a sheet along the bottom edge.
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            window.setWindowAnimations(2131820769);
+            window.setWindowAnimations(R.style.DialogBottomAnimation);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.gravity = Gravity.BOTTOM;
             DisplayMetrics dm = getResources().getDisplayMetrics();
@@ -59,7 +60,7 @@ public class SchoolListDialogFragment extends DialogFragment implements SchoolAd
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(savedInstanceState));
-        binding = (TextImageListBinding) DataBindingUtil.inflate(inflater, 2131427457, container, false);
+        binding = (TextImageListBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_school, container, false);
         // Vertical list, not reversed: the first school is at the top.
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         adapter = new SchoolAdapter(getContext(), schools, this);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
+import com.evtetec.coach.R;
 
 public class SimpleConfirmDialog {
     public SimpleConfirmListener listener;
@@ -16,15 +17,15 @@ public class SimpleConfirmDialog {
      * Neither back nor an outside tap closes this dialog.
      */
     public SimpleConfirmDialog(Context context) {
-        final Dialog ownDialog = new Dialog(context, 2131820775);
+        final Dialog ownDialog = new Dialog(context, R.style.CustomDialog);
         dialog = ownDialog;
         dialog.setCancelable(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The layout must be set before findViewById, which finds nothing otherwise.
-        dialog.setContentView(2131427460);
+        dialog.setContentView(R.layout.dialog_simple_confirm);
         dialog.setCanceledOnTouchOutside(false);
-        titleText = (TextView) dialog.findViewById(2131231040);
-        cancelText = (TextView) dialog.findViewById(2131231039);
+        titleText = (TextView) dialog.findViewById(R.id.dialog_sure);
+        cancelText = (TextView) dialog.findViewById(R.id.dialog_content);
         // Confirm closes the dialog before calling the listener. With no listener set it only
         // closes.
         titleText.setOnClickListener(new View.OnClickListener() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.Window;
 
 import app.databinding.ProgressTextBinding;
+import com.evtetec.coach.R;
 
 /**
  * Message dialog with no buttons and no back or outside cancel, so the caller must dismiss it
@@ -16,12 +17,12 @@ public class SingleTextDialog {
     public Dialog dialog;
 
     public SingleTextDialog(Context context) {
-        int defaultStyle = 2131820775;
+        int defaultStyle = R.style.CustomDialog;
         dialog = new Dialog(context, defaultStyle);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = (ProgressTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131427454, null, false);
+        binding = (ProgressTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_loading, null, false);
         dialog.setContentView(binding.getRoot());
     }
 

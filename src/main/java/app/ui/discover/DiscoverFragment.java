@@ -35,6 +35,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import com.evtetec.coach.R;
 
 /**
  * Tab 0 shows information and tab 1 shows articles. After the adapters receive the lists, both
@@ -90,7 +91,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewModel = s.O(this, DiscoverViewModel.class);
         // Inflates the tab layout resource
-        binding = (TabRefreshBinding) DataBindingUtil.inflate(inflater, 2131427468, container, false);
+        binding = (TabRefreshBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false);
         // Starts with the loading flag off; tab 1 turns it on.
         binding.setLoadingFlag(Boolean.FALSE);
         // 初始化tab

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.evtetec.coach.beans.CourseRecordResponse;
 import com.evtetec.coach.ui.view.RecordActivity;
-import com.youth.banner.R;
+import com.evtetec.coach.R;
 
 /**
  * Keeps tab title colours and the shown records in step with the record tabs.
@@ -22,13 +22,13 @@ public class RecordTabSelectedListener implements TabLayout.OnTabSelectedListene
     public void onTabReselected(TabLayout.Tab tab) {
         TextView title = tab.getCustomView().findViewById(R.id.title);
         // Same colour that c applies.
-        title.setTextColor(activity.getResources().getColor(2131034233));
+        title.setTextColor(activity.getResources().getColor(R.color.font_base_blue));
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         TextView title = tab.getCustomView().findViewById(R.id.title);
-        title.setTextColor(activity.getResources().getColor(2131034371));
+        title.setTextColor(activity.getResources().getColor(R.color.tab_text_normal));
     }
 
     @Override
@@ -51,6 +51,6 @@ public class RecordTabSelectedListener implements TabLayout.OnTabSelectedListene
         }
         activity.adapter.notifyDataSetChanged();
         TextView title = tab.getCustomView().findViewById(R.id.title);
-        title.setTextColor(activity.getResources().getColor(2131034233));
+        title.setTextColor(activity.getResources().getColor(R.color.font_base_blue));
     }
 }

@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.evtetec.coach.R;
 
 /**
  * Receives WeChat SDK callbacks; the SDK calls onReq or onResp from within handleIntent.
@@ -25,7 +26,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427419);
+        setContentView(R.layout.activity_wx_entry);
         Log.e("WXEntryActivity", "onCreate: ");
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         // Only the intent that created this activity is dispatched to onReq or onResp.

@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.evtetec.coach.R;
 
 /**
  * Handles WeChat SDK responses delivered to this activity.
@@ -22,7 +23,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427419);
+        setContentView(R.layout.activity_wx_entry);
         Log.e("WXPayEntryActivity", "onCreate: ");
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         // Routes the launching intent to onReq or onResp.

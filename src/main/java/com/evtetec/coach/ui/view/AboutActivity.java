@@ -24,6 +24,7 @@ import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.evtetec.coach.R;
 
 public class AboutActivity extends BaseActivity {
 
@@ -59,7 +60,7 @@ public class AboutActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        bindView = DataBindingUtil.setContentView(this, 2131427356);
+        bindView = DataBindingUtil.setContentView(this, R.layout.activity_about);
 
         bindView.titleLayout.titleView.setText("关于我们");
         bindView.titleLayout.backView.setOnClickListener(new AboutCloseListener(this));

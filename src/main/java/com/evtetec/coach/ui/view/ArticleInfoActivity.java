@@ -15,6 +15,7 @@ import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import com.evtetec.coach.R;
 
 public class ArticleInfoActivity extends BaseActivity {
 
@@ -26,9 +27,9 @@ public class ArticleInfoActivity extends BaseActivity {
 
         // A missing "id" extra gives 0, and 0 is still requested.
         int id = getIntent().getIntExtra("id", 0);
-        setContentView(2131427357);
+        setContentView(R.layout.activity_article_info);
         // This binding call replaces the content view set on the previous line.
-        bindView = DataBindingUtil.setContentView(this, 2131427357);
+        bindView = DataBindingUtil.setContentView(this, R.layout.activity_article_info);
         bindView.backView.titleView.setText("资讯详情");
         bindView.backView.backView.setOnClickListener(new ArticleInfoCloseListener(this));
 

@@ -33,6 +33,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import java.util.HashMap;
+import com.evtetec.coach.R;
 
 public class BindPhoneActivity extends BaseActivity {
 
@@ -76,7 +77,7 @@ public class BindPhoneActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        bindView = DataBindingUtil.setContentView(this, 2131427358);
+        bindView = DataBindingUtil.setContentView(this, R.layout.activity_bind_phone);
         bindView.setActivity(this);
         viewModel = s.P(this, BindPhoneViewModel.class);
 

@@ -46,6 +46,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.evtetec.coach.R;
 
 public class CarTrustActivity extends BaseActivity {
 
@@ -58,10 +59,10 @@ public class CarTrustActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427364);
+        setContentView(R.layout.activity_coach_trust);
 
         // the data binding layout replaces the content view set above
-        binding = DataBindingUtil.setContentView(this, 2131427359);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_car_trust);
         viewModel = s.P(this, TakeCarManViewModel.class);
         binding.setActivity(this);
 

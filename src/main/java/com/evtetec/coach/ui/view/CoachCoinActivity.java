@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.evtetec.coach.R;
 
 // 教练币中心
 public class CoachCoinActivity extends BaseActivity implements CoinPackageAdapter.CoinPackageListener {
@@ -56,7 +57,7 @@ public class CoachCoinActivity extends BaseActivity implements CoinPackageAdapte
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = s.P(this, ResultAltViewModel.class);
-        binding = (CardListBinding) DataBindingUtil.setContentView(this, 2131427360);
+        binding = (CardListBinding) DataBindingUtil.setContentView(this, R.layout.activity_coach_coin);
         binding.titleLayout.titleText.setText("教练币");
         binding.titleLayout.backView.setOnClickListener(new CoachCoinCloseListener(CoachCoinActivity.this));
 

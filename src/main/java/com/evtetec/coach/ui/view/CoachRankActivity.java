@@ -19,6 +19,7 @@ import com.evtetec.coach.ui.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evtetec.coach.R;
 
 // 教练排行榜
 public class CoachRankActivity extends BaseActivity implements CoachRankAdapter.CoachRankListener {
@@ -34,7 +35,7 @@ public class CoachRankActivity extends BaseActivity implements CoachRankAdapter.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = s.P(this, HomeViewModel.class);
-        TitledListBaseBinding binding = (TitledListBaseBinding) DataBindingUtil.setContentView(this, 2131427362);
+        TitledListBaseBinding binding = (TitledListBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_coach_rank);
         binding.titleLayout.titleText.setText("教练排行榜");
         binding.titleLayout.backView.setOnClickListener(new CoachRankCloseListener(CoachRankActivity.this));
 

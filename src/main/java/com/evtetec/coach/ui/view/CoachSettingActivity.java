@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.evtetec.coach.R;
 
 /**
  * Settings screen. Each option change is sent to the server right away, and coach info is reloaded
@@ -49,7 +50,7 @@ public class CoachSettingActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (CoachSettingBinding) DataBindingUtil.setContentView(this, 2131427363);
+        binding = (CoachSettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_coach_setting);
         binding.titleLayout.titleText.setText("参数设置");
         binding.titleLayout.backView.setOnClickListener(new CoachSettingCloseListener(CoachSettingActivity.this));
         viewModel = s.P(this, CoachSettingViewModel.class);

@@ -44,6 +44,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.evtetec.coach.R;
 
 // 教练认证
 public class CoachTrustActivity extends BaseActivity {
@@ -63,8 +64,8 @@ public class CoachTrustActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427364);
-        binding = (AbstractCoachTrustBinding) DataBindingUtil.setContentView(this, 2131427364);
+        setContentView(R.layout.activity_coach_trust);
+        binding = (AbstractCoachTrustBinding) DataBindingUtil.setContentView(this, R.layout.activity_coach_trust);
         viewModel = s.P(this, CoachTrustViewModel.class);
         binding.setTrustActivity(this);
         binding.titleLayout.titleText.setText("教练认证");

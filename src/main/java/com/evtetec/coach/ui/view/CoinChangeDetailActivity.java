@@ -9,6 +9,7 @@ import app.ui.handler.CoinChangeDetailCloseListener;
 
 import com.evtetec.coach.beans.CoinInfoResponse;
 import com.evtetec.coach.ui.BaseActivity;
+import com.evtetec.coach.R;
 
 // 交易详情
 public class CoinChangeDetailActivity extends BaseActivity {
@@ -17,8 +18,8 @@ public class CoinChangeDetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427365);
-        binding = (CoinInfoBinding) DataBindingUtil.setContentView(this, 2131427365);
+        setContentView(R.layout.activity_coin_change_detail);
+        binding = (CoinInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_coin_change_detail);
         binding.titleBar.titleText.setText("交易详情");
         binding.titleBar.backView.setOnClickListener(new CoinChangeDetailCloseListener(CoinChangeDetailActivity.this));
 

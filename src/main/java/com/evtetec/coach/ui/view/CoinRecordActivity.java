@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evtetec.coach.R;
 
 // 教练币明细
 public class CoinRecordActivity extends BaseActivity implements CoinRecordAdapter.CoinRecordListener {
@@ -43,7 +44,7 @@ public class CoinRecordActivity extends BaseActivity implements CoinRecordAdapte
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = s.P(this, CoinRecordViewModel.class);
-        binding = (RecyclerLayoutBinding) DataBindingUtil.setContentView(this, 2131427367);
+        binding = (RecyclerLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_coin_record);
 
         binding.titleLayout.titleText.setText("教练币明细");
         binding.titleLayout.backView.setOnClickListener(new CoinRecordCloseListener(CoinRecordActivity.this));

@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import com.evtetec.coach.R;
 
 // 制作优惠券
 public class CouponAddActivity extends BaseActivity {
@@ -90,7 +91,7 @@ public class CouponAddActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CouponAddBinding) DataBindingUtil.setContentView(this, 2131427368);
+        binding = (CouponAddBinding) DataBindingUtil.setContentView(this, R.layout.activity_coupon_add);
         binding.titleLayout.titleText.setText("制作优惠券");
         binding.titleLayout.backView.setOnClickListener(new CouponAddCloseListener(CouponAddActivity.this));
         binding.setActivity(this);

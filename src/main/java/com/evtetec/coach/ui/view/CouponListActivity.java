@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.evtetec.coach.R;
 
 //优惠券列表
 public class CouponListActivity extends BaseActivity implements CouponAdapter.CouponListener {
@@ -87,8 +88,8 @@ public class CouponListActivity extends BaseActivity implements CouponAdapter.Co
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427408);
-        binding = DataBindingUtil.setContentView(this, 2131427369);
+        setContentView(R.layout.activity_set_place);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_coupon_list);
         binding.titleLayout.titleText.setText("优惠券管理");
         binding.titleLayout.backButton.setOnClickListener(new CouponListCloseListener(this));
       

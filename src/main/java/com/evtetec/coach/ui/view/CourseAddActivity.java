@@ -28,6 +28,7 @@ import com.evtetec.coach.ui.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.evtetec.coach.R;
 
 //已发布课程添加界面
 public class CourseAddActivity extends BaseActivity implements CourseAdapter.CourseListener {
@@ -41,7 +42,7 @@ public class CourseAddActivity extends BaseActivity implements CourseAdapter.Cou
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = s.P(this, CoachViewModel8.class);
-        binding = DataBindingUtil.setContentView(this, 2131427370);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_course_add);
         binding.titleLayout.titleText.setText("发布课程");
         binding.titleLayout.backButton.setOnClickListener(new CourseAddFinishListener(this));
         date = getIntent().getStringExtra("DATE_KEY");

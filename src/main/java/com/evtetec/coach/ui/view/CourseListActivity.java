@@ -30,6 +30,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import com.evtetec.coach.R;
 
 //已发布课程列表界面
 public class CourseListActivity extends BaseActivity implements CourseListAdapter.CourseListener {
@@ -86,7 +87,7 @@ public class CourseListActivity extends BaseActivity implements CourseListAdapte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131427371);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_course_list);
         viewModel = s.P(this, CourseListViewModel.class);
      
         binding.titleLayout.titleText.setText("已发布课程列表");

@@ -40,6 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.evtetec.coach.R;
 
 //日程管理界面
 public class CourseManagerActivity extends BaseActivity implements DateListAdapter.DateListener {
@@ -118,7 +119,7 @@ public class CourseManagerActivity extends BaseActivity implements DateListAdapt
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = s.P(this, CoachViewModel14.class);
-        binding = DataBindingUtil.setContentView(this, 2131427372);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_course_manager);
         binding.titleLayout.titleText.setText("日程管理");
         binding.titleLayout.backButton.setOnClickListener(new CourseManagerCloseListener(this));
      

@@ -42,6 +42,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.evtetec.coach.R;
 
 //课程发布界面
 public class CoursePublishActivity extends BaseActivity {
@@ -150,7 +151,7 @@ public class CoursePublishActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = s.P(this, CoachViewModel17.class);
-        binding = DataBindingUtil.setContentView(this, 2131427373);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_course_publish);
         binding.titleLayout.titleText.setText("批量发布");
         binding.titleLayout.backButton.setOnClickListener(new CoursePublishCloseListener(this));
      

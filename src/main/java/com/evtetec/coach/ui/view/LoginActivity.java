@@ -42,6 +42,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import com.evtetec.coach.R;
 
 /**
  * Login screen with two modes (SMS code or account password) plus WeChat login. A successful login
@@ -88,7 +89,7 @@ public class LoginActivity extends BaseActivity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //数据绑定
-        binding = (LoginBinding) DataBindingUtil.setContentView(this, 2131427385);
+        binding = (LoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
         //设置标题
         binding.titleLayout.mFirstText.setText("登录");
         //返回上一层

@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
     super.onCreate(savedInstanceState);
     locationManager = TencentLocationManager.getInstance(MyApplication.appContext);
     viewModel = s.P(MainActivity.this, CoachViewModel9.class);
-    binding = (NavBinding) DataBindingUtil.setContentView(this, 2131427386);
+    binding = (NavBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
 
     // Holds the activity only weakly, so a queued message does not keep a destroyed activity
     // alive.

@@ -36,6 +36,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * 选择定位
@@ -59,7 +60,7 @@ public class MapChoiceActivity extends BaseActivity implements MapPoiAdapter.Map
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MapChoiceBinding) DataBindingUtil.setContentView(this, 2131427387);
+        binding = (MapChoiceBinding) DataBindingUtil.setContentView(this, R.layout.activity_map_choice);
         viewModel = s.P(this, BasePresenter.class);
         binding.backImage.setOnClickListener(new MapChoiceCloseListener(MapChoiceActivity.this));
         binding.mFirstText.setText("选择位置");

@@ -21,6 +21,7 @@ import app.util.TextHelper;
 import com.evtetec.coach.ui.BaseActivity;
 
 import java.util.HashMap;
+import com.evtetec.coach.R;
 
 public class SetNameActivity extends BaseActivity {
 	public SetNameBinding binding;
@@ -29,7 +30,7 @@ public class SetNameActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (SetNameBinding) DataBindingUtil.setContentView(this, 2131427406);
+		binding = (SetNameBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_name);
 		binding.titleLayout.titleLayout.setText("修改昵称");
 		binding.titleLayout.iconView.setOnClickListener(new SetNameCloseListener(this));
 		viewModel = s.P(this, CoachViewModel13.class);

@@ -18,6 +18,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
+import com.evtetec.coach.R;
 
 public class SetPickActivity extends BaseActivity {
 	public MapView mapView;
@@ -70,7 +71,7 @@ public class SetPickActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		final SetPickBaseBinding binding = (SetPickBaseBinding) DataBindingUtil.setContentView(this, 2131427407);
+		final SetPickBaseBinding binding = (SetPickBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_pick);
 		binding.mTitleLayout.titleLayout.setText("上车地点");
 		binding.mTitleLayout.iconView.setOnClickListener(new SetPickCloseListener(this));
 		binding.setActivity(this);

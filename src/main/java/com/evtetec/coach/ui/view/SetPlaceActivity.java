@@ -32,6 +32,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.evtetec.coach.R;
 
 /**
  * Lists training places for the location stored in AppConfig; the list is reloaded on every
@@ -48,7 +49,7 @@ public class SetPlaceActivity extends BaseActivity implements TrainPlaceAdapter.
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (SetPlaceBinding) DataBindingUtil.setContentView(this, 2131427408);
+		binding = (SetPlaceBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_place);
 		binding.titleLayout.titleLayout.setText("设置常驻场地");
 		binding.titleLayout.iconView.setOnClickListener(new SetPlaceCloseListener(this));
 		binding.setPlace(this);

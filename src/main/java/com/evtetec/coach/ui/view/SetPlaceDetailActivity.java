@@ -28,6 +28,7 @@ import com.tencent.tencentmap.mapsdk.maps.MapView;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 
 import java.util.HashMap;
+import com.evtetec.coach.R;
 
 public class SetPlaceDetailActivity extends BaseActivity {
 	public int placeId;
@@ -42,7 +43,7 @@ public class SetPlaceDetailActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// Without PLACE_ID this is 0, and 0 is then sent as the field id in both requests.
 		placeId = getIntent().getIntExtra("PLACE_ID", 0);
-		binding = (SetPlaceDetailBinding) DataBindingUtil.setContentView(this, 2131427409);
+		binding = (SetPlaceDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_place_detail);
 		binding.setActivity(this);
 		binding.titleLayout.iconView.setOnClickListener(new SetPlaceFinishListener(this));
 		binding.titleLayout.titleLayout.setText("场地详情");

@@ -34,6 +34,7 @@ import okhttp3.MediaType;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.evtetec.coach.R;
 
 public class SetTimeActivity extends BaseActivity implements PeriodAdapter.PeriodListener {
 	public SetTimeBinding binding;
@@ -58,7 +59,7 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (SetTimeBinding) DataBindingUtil.setContentView(this, 2131427410);
+		binding = (SetTimeBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_time);
 		binding.titleLayout.titleLayout.setText("设置默认时段");
 		binding.titleLayout.iconView.setOnClickListener(new SetTimeCloseListener(this));
 		timeViewModel = s.P(this, CoachViewModel5.class);

@@ -15,6 +15,7 @@ import app.ui.handler.SettingFinishListener;
 import com.evtetec.coach.ui.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
+import com.evtetec.coach.R;
 
 public class SettingActivity extends BaseActivity {
 	public SettingBinding binding;
@@ -24,7 +25,7 @@ public class SettingActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewModel = s.P(this, TrustAltViewModel.class);
-		binding = (SettingBinding) DataBindingUtil.setContentView(this, 2131427411);
+		binding = (SettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
 		binding.setActivity(this);
 		binding.titleBar.titleLayout.setText("设置");
 		binding.titleBar.iconView.setOnClickListener(new SettingFinishListener(this));

@@ -34,6 +34,7 @@ import com.evtetec.coach.ui.BaseActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import com.evtetec.coach.R;
 
 public class StudentAddActivity extends BaseActivity {
 	public Bitmap bitmap;
@@ -109,7 +110,7 @@ public class StudentAddActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewModel = s.P(this, TrustViewModel.class);
-		binding = (AbstractImageTitleBinding) DataBindingUtil.setContentView(this, 2131427412);
+		binding = (AbstractImageTitleBinding) DataBindingUtil.setContentView(this, R.layout.activity_student_add);
 		binding.titleLayout.titleLayout.setText("添加学员");
 		binding.titleLayout.iconView.setOnClickListener(new StudentAddCloseListener(this));
 
