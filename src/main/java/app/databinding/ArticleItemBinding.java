@@ -16,6 +16,7 @@ import com.evtetec.coach.beans.ArticleListResponse;
 import java.util.List;
 
 import app.coach2.DateUtils;
+import app.util.AppHelper;
 
 /**
  * Binds one article row: its title, its relative time and up to three pictures.
@@ -131,9 +132,9 @@ public class ArticleItemBinding extends BaseArticleItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // All three pictures get the same two drawables, and only the URL differs.
-        a.v.s.H0(this.pictureFirst, articlePictureP0, AppCompatResources.getDrawable(this.pictureFirst.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.pictureFirst.getContext(), R.drawable.ic_default));
-        a.v.s.H0(this.pictureSecond, articlePictureP1, AppCompatResources.getDrawable(this.pictureSecond.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.pictureSecond.getContext(), R.drawable.ic_default));
-        a.v.s.H0(this.pictureThird, articlePictureP2, AppCompatResources.getDrawable(this.pictureThird.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.pictureThird.getContext(), R.drawable.ic_default));
+        AppHelper.loadImage(this.pictureFirst, articlePictureP0, AppCompatResources.getDrawable(this.pictureFirst.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.pictureFirst.getContext(), R.drawable.ic_default));
+        AppHelper.loadImage(this.pictureSecond, articlePictureP1, AppCompatResources.getDrawable(this.pictureSecond.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.pictureSecond.getContext(), R.drawable.ic_default));
+        AppHelper.loadImage(this.pictureThird, articlePictureP2, AppCompatResources.getDrawable(this.pictureThird.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.pictureThird.getContext(), R.drawable.ic_default));
         TextViewBindingAdapter.setText(this.titleView, articleTitle);
         TextViewBindingAdapter.setText(this.timeView, timeAgoCreateTime);
     }

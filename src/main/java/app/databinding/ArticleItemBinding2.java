@@ -16,6 +16,7 @@ import com.evtetec.coach.beans.ArticleListResponse;
 import java.util.List;
 import androidx.appcompat.content.res.AppCompatResources;
 import com.evtetec.coach.R;
+import app.util.AppHelper;
 
 public class ArticleItemBinding2 extends ArticleBinding2  {
 
@@ -123,7 +124,7 @@ public class ArticleItemBinding2 extends ArticleBinding2  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-        a.v.s.H0(this.coverImage, articlePictureString, AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.user_photo),AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.ic_default));
+        AppHelper.loadImage(this.coverImage, articlePictureString, AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.user_photo),AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.titleText, articleTitle);
             TextViewBindingAdapter.setText(this.summaryText, articleSummary);
         }

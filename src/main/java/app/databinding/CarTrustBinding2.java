@@ -15,6 +15,7 @@ import com.evtetec.coach.R;
 import com.evtetec.coach.beans.CarTrustResponse;
 import com.evtetec.coach.ui.view.CarTrustActivity;
 import androidx.appcompat.content.res.AppCompatResources;
+import app.util.AppHelper;
 
 /**
  * Binding for the car-trust form with an included title layout. Dirty bits: 1 carTrust, 2 title
@@ -184,9 +185,9 @@ public class CarTrustBinding2 extends CarTrustBinding {
         if ((dirtyFlags & 9L) != 0) {
             // carMan and front pass the same last drawable; ectype passes a different one.
             // Context.getDrawable needs API 21 or higher.
-            a.v.s.H0(carManImage,carTrustCarManUrl,AppCompatResources.getDrawable(carManImage.getContext(), R.drawable.user_photo),getRoot().getContext().getDrawable(R.mipmap.ic_card_front));
-            a.v.s.H0(ectypeImage,carTrustEctypeUrl,AppCompatResources.getDrawable(ectypeImage.getContext(), R.drawable.user_photo), getRoot().getContext().getDrawable(R.mipmap.ic_card_back));
-            a.v.s.H0(frontImage,carTrustFrontUrl,AppCompatResources.getDrawable(frontImage.getContext(), R.drawable.user_photo), getRoot().getContext().getDrawable(R.mipmap.ic_card_front));
+            AppHelper.loadImage(carManImage,carTrustCarManUrl,AppCompatResources.getDrawable(carManImage.getContext(), R.drawable.user_photo),getRoot().getContext().getDrawable(R.mipmap.ic_card_front));
+            AppHelper.loadImage(ectypeImage,carTrustEctypeUrl,AppCompatResources.getDrawable(ectypeImage.getContext(), R.drawable.user_photo), getRoot().getContext().getDrawable(R.mipmap.ic_card_back));
+            AppHelper.loadImage(frontImage,carTrustFrontUrl,AppCompatResources.getDrawable(frontImage.getContext(), R.drawable.user_photo), getRoot().getContext().getDrawable(R.mipmap.ic_card_front));
             TextViewBindingAdapter.setText(this.registerDateInput,carTrustRegisterDate);
             TextViewBindingAdapter.setText(this.plateInput,carTrustPlateNumber);
             TextViewBindingAdapter.setText(this.nameInput,carTrustName);

@@ -18,6 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.util.TextHelper;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import app.util.AppHelper;
 
 public class CoachItemBinding extends CoachRankBinding {
 
@@ -181,7 +182,7 @@ public class CoachItemBinding extends CoachRankBinding {
 
         if (bindDirty != 0L) {
             ImageView avatarView = this.avatarView;
-            a.v.s.H0(avatarView, coachImg, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.user_photo),
+            AppHelper.loadImage(avatarView, coachImg, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.user_photo),
                     AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_default));
             this.rankIcon.setVisibility(rankIconVisibility);
             this.rankIcon.setImageDrawable(rankIconDrawable);

@@ -19,6 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
+import app.util.AppHelper;
 
 /**
  * Binds a CoachListResponse.RankInfo under variable id 5. In dirtyFlags, 0x1 means rankInfo was
@@ -136,7 +137,7 @@ public class CoachRankItemBinding2 extends CoachRankItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both drawables are resolved on every refresh, even when the image URL is null.
-            a.v.s.H0(this.avatarImage, rankInfoCoachImg, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_default));
+            AppHelper.loadImage(this.avatarImage, rankInfoCoachImg, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.orderAmountText, concatIntRankInfoOrderAmountStrSign);
             RatingBarBindingAdapter.setRating(this.ratingBar, rankInfoCoachScore);
             // nameText shows the income and levelText shows the coach name.

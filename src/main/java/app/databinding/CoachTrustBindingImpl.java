@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evtetec.coach.beans.CoachTrustResponse;
 import com.evtetec.coach.ui.view.CoachTrustActivity;
 import com.evtetec.coach.R;
+import app.util.AppHelper;
 
 public class CoachTrustBindingImpl extends AbstractCoachTrustBinding  {
 
@@ -297,7 +298,7 @@ public class CoachTrustBindingImpl extends AbstractCoachTrustBinding  {
             viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder1 = this.ectypeImage;
             android.graphics.drawable.Drawable viewDataBindingBindingAdapterCoilGetDrawable2 = null;
             viewDataBindingBindingAdapterCoilGetDrawable2 = getRoot().getContext().getDrawable(R.mipmap.ic_card_back);
-            a.v.s.H0(viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder1, trustResponseEctypeUrl, viewDataBindingBindingAdapterCoilGetDrawable1, viewDataBindingBindingAdapterCoilGetDrawable2);
+            AppHelper.loadImage(viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder1, trustResponseEctypeUrl, viewDataBindingBindingAdapterCoilGetDrawable1, viewDataBindingBindingAdapterCoilGetDrawable2);
             android.widget.ImageView viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder2 = null;
             viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder2 = this.frontImage;
             android.graphics.drawable.Drawable viewDataBindingBindingAdapterCoilGetDrawable3 = null;
@@ -306,7 +307,7 @@ public class CoachTrustBindingImpl extends AbstractCoachTrustBinding  {
             viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder2 = this.frontImage;
             android.graphics.drawable.Drawable viewDataBindingBindingAdapterCoilGetDrawable4 = null;
             viewDataBindingBindingAdapterCoilGetDrawable4 = getRoot().getContext().getDrawable(R.mipmap.ic_card_front);
-            a.v.s.H0(viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder2, trustResponseFrontUrl, viewDataBindingBindingAdapterCoilGetDrawable3, viewDataBindingBindingAdapterCoilGetDrawable4);
+            AppHelper.loadImage(viewDataBindingBindingAdapterCoilLoadImageCoilImageViewDrawableNullableStringNullableDrawableNullableDrawableNullableFUnitCoilRequestBuilder2, trustResponseFrontUrl, viewDataBindingBindingAdapterCoilGetDrawable3, viewDataBindingBindingAdapterCoilGetDrawable4);
             TextViewBindingAdapter.setText(this.vehicleTypeText, trustResponseVehicleType);
             TextViewBindingAdapter.setText(this.startDateText, trustResponseStartDate);
             TextViewBindingAdapter.setText(this.endDateText, trustResponseEndDate);

@@ -15,6 +15,7 @@ import com.evtetec.coach.R;
 import com.evtetec.coach.beans.CoinResponse;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import app.util.AppHelper;
 
 /**
  * Binds one CoinPackage (variable id 5) into the icon, the name text and the price text.
@@ -122,7 +123,7 @@ public class CoinItemBinding extends CoinItemBaseBinding {
         // Mask 0x3 covers both bits, so either a new coin or invalidateAll rewrites all three
         // views.
         if ((dirtyFlags & 0x3L) != 0) {
-            a.v.s.H0(this.mIconView, coinIcon, AppCompatResources.getDrawable(this.mIconView.getContext(), R.drawable.user_photo),
+            AppHelper.loadImage(this.mIconView, coinIcon, AppCompatResources.getDrawable(this.mIconView.getContext(), R.drawable.user_photo),
                     AppCompatResources.getDrawable(this.mIconView.getContext(), R.drawable.ic_default));
 
             TextViewBindingAdapter.setText(this.mNameText, coinDescribe);

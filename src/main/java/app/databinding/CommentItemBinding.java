@@ -19,6 +19,7 @@ import app.util.TextHelper;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
+import app.util.AppHelper;
 
 /**
  * Row binding for a review comment; its only variable is comment (id 5).
@@ -158,7 +159,7 @@ public class CommentItemBinding extends ViewDataBinding {
       replyCount = String.valueOf(noResponse ? "" : (Object)Integer.valueOf(responseNum)) + "回复"; 
     if (l3 != 0L) {
       ImageView avatarView = this.avatar;
-      a.v.s.H0(avatarView, userImg, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_default));
+      AppHelper.loadImage(avatarView, userImg, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_default));
       RatingBarBindingAdapter.setRating(this.ratingBar, f);
       // Views receive the following: the score label goes to nameText, the user name to timeText
       // and the content time to likeText.

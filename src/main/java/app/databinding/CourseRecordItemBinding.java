@@ -21,6 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import app.util.AppHelper;
 
 /**
  * Binds one CourseRecordResponse.RecordInfo into a list row: avatar, state text and its color,
@@ -256,7 +257,7 @@ public class CourseRecordItemBinding extends RecordItemBinding {
             stateColor = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.v.s.H0(this.avatarView, recordRecordUserImg, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_default));
+            AppHelper.loadImage(this.avatarView, recordRecordUserImg, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.mboundView2, recordRecordCourseStateDisplay);
             // The color is applied only under the same 0x3 mask it was computed under.
             this.mboundView2.setTextColor(stateColor);

@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evtetec.coach.R;
+import app.util.AppHelper;
 
 /**
  * Binds one course record row over 16 slots. The separator (14) and flex (15) are found by id, the
@@ -226,7 +227,7 @@ public class CourseRecordItemBindingImpl extends CourseRecordBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            a.v.s.H0(this.avatarImage, recordInfoUserImg, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_default));
+            AppHelper.loadImage(this.avatarImage, recordInfoUserImg, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.courseStateText, recordInfoCourseStateDisplay);
             // Texts are assigned by position, not by view name. nameText shows the count, dateText
             // the subject name, statusText the date and typeText the student label.

@@ -15,6 +15,7 @@ import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.TrustNameResponse;
 import com.evtetec.coach.ui.view.IdCardActivity;
+import app.util.AppHelper;
 
 /**
  * Binding for the ID card verification screen. It fills the card images, dates, number and name
@@ -261,8 +262,8 @@ public class IdCardVerifyBinding extends IdCardActivityBinding {
     if ((dirtyFlags & 0x9L) != 0) {
         // The back image shows ectypeUrl and the front image shows frontUrl. Each image gets its
         // own second drawable.
-        a.v.s.H0(this.backImage, trustNameEctypeUrl, AppCompatResources.getDrawable(this.backImage.getContext(), R.drawable.user_photo), getRoot().getContext().getDrawable(R.mipmap.ic_card_back));
-        a.v.s.H0(this.frontImage, trustNameFrontUrl, AppCompatResources.getDrawable(this.frontImage.getContext(), R.drawable.user_photo), getRoot().getContext().getDrawable(R.mipmap.ic_card_front));
+        AppHelper.loadImage(this.backImage, trustNameEctypeUrl, AppCompatResources.getDrawable(this.backImage.getContext(), R.drawable.user_photo), getRoot().getContext().getDrawable(R.mipmap.ic_card_back));
+        AppHelper.loadImage(this.frontImage, trustNameFrontUrl, AppCompatResources.getDrawable(this.frontImage.getContext(), R.drawable.user_photo), getRoot().getContext().getDrawable(R.mipmap.ic_card_front));
         // endDate goes to mboundView6, idCard to 7, name to 8 and startDate to 9.
         TextViewBindingAdapter.setText(this.mboundView6, trustNameEndDate);
         TextViewBindingAdapter.setText(this.mboundView7, trustNameIdCard);

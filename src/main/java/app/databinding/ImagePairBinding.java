@@ -11,6 +11,7 @@ import com.evtetec.coach.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import app.util.AppHelper;
 
 public class ImagePairBinding extends RecyclerPageBinding {
 
@@ -101,12 +102,12 @@ public class ImagePairBinding extends RecyclerPageBinding {
         if ((dirtyFlags & 0xcL) != 0L) {
             ImageView firstImage = this.leftImage;
             // Both images pass the same two drawables alongside their text.
-            a.v.s.H0(firstImage, firstText, AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.user_photo),
+            AppHelper.loadImage(firstImage, firstText, AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.user_photo),
                     AppCompatResources.getDrawable(this.leftImage.getContext(), R.drawable.ic_default));
         }
         if (secondTextDirty != 0L) {
             ImageView secondImage = this.rightImage;
-            a.v.s.H0(secondImage, secondText, AppCompatResources.getDrawable(secondImage.getContext(), R.drawable.user_photo),
+            AppHelper.loadImage(secondImage, secondText, AppCompatResources.getDrawable(secondImage.getContext(), R.drawable.user_photo),
                     AppCompatResources.getDrawable(this.rightImage.getContext(), R.drawable.ic_default));
         }
         executeBindingsOn(titleLayout);

@@ -18,6 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util.TextHelper;
 import androidx.appcompat.content.res.AppCompatResources;
+import app.util.AppHelper;
 
 /**
  * Binds one InformationListResponse.Info to an item row. Texts, images and the collect and stat
@@ -208,8 +209,8 @@ public class InfoItemBinding extends InformationItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.timeText, collectText);
             // Avatar and picture share the first fallback drawable but differ in the second.
-            a.v.s.H0(this.avatarImage, headImg, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_avatar_default));
-            a.v.s.H0(this.imageView, imgUrl, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_default));
+            AppHelper.loadImage(this.avatarImage, headImg, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_avatar_default));
+            AppHelper.loadImage(this.imageView, imgUrl, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.statText, statNumText);
             TextViewBindingAdapter.setText(this.updateTimeText, updateTime);
             TextViewBindingAdapter.setText(this.typeNameText, typeName);

@@ -13,6 +13,7 @@ import com.evtetec.coach.R;
 import com.evtetec.coach.beans.ReviewsResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import app.util.AppHelper;
 
 /**
  * List row binding for a review: avatar, user name, content and time.
@@ -126,7 +127,7 @@ public class ItemReviewBinding extends AbstractReviewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageView avatar = this.avatarImage;
             // Both drawables are resolved from the avatar's context each time this branch runs.
-            a.v.s.H0(avatar, responseUserImg, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_default));
+            AppHelper.loadImage(avatar, responseUserImg, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.nameText, responseGetUserName);
             TextViewBindingAdapter.setText(this.contentText, trimmedContent);
             TextViewBindingAdapter.setText(this.timeText, responseGetContentTime);

@@ -12,6 +12,7 @@ import com.evtetec.coach.R;
 
 import com.evtetec.coach.beans.MaterialResponse;
 import androidx.appcompat.content.res.AppCompatResources;
+import app.util.AppHelper;
 
 /**
  * Binding for one material item. Dirty bits: 1 means the material changed and 2 means everything
@@ -76,7 +77,7 @@ public class MaterialItemBinding2 extends MaterialItemBinding {
             hashTopic = "#" + materialTopic;
         }
         if ((dirtyFlags & 3L) != 0) {
-            a.v.s.H0(this.coverImage, materialImgUrl, AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.ic_default));
+            AppHelper.loadImage(this.coverImage, materialImgUrl, AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.nameText, materialContent);
             TextViewBindingAdapter.setText(this.descText, hashTopic);
         }

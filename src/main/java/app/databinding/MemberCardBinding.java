@@ -16,6 +16,7 @@ import com.evtetec.coach.beans.MemberResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.evtetec.coach.R;
+import app.util.AppHelper;
 
 /**
  * Binds a CoachInfo and a PackageInfo onto the member card and passes rebinds on to the included
@@ -327,7 +328,7 @@ public class MemberCardBinding extends MemberInfoBinding {
 
     if ((dirtyFlags & 0xaL) != 0L) {
         ImageView avatar = this.avatarView;
-        a.v.s.H0(avatar, coachInfoHeadImg, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.user_photo),
+        AppHelper.loadImage(avatar, coachInfoHeadImg, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.user_photo),
                 AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_default));
         TextViewBindingAdapter.setText(this.carTypeText, coachInfoCarType);
         TextViewBindingAdapter.setText(this.licenseText, coachInfoLicense);

@@ -14,6 +14,7 @@ import com.evtetec.coach.beans.StudentListResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.appcompat.content.res.AppCompatResources;
+import app.util.AppHelper;
 
 public class StudentItemBinding2 extends StudentBinding  {
     /**
@@ -128,7 +129,7 @@ public class StudentItemBinding2 extends StudentBinding  {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.v.s.H0(this.avatarImage, studentInfoStudentImg, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_default));
+            AppHelper.loadImage(this.avatarImage, studentInfoStudentImg, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.platformTitleView, studentInfoPlatformTitle);
             TextViewBindingAdapter.setText(this.nameText, studentInfoStudentName);
             // phoneText carries the enroll state string and genderText the progress string.

@@ -17,6 +17,7 @@ import com.evtetec.coach.beans.CourseRecordResponse;
 import com.evtetec.coach.ui.view.StudentRecordDetailActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import app.util.AppHelper;
 
 /**
  * Binds one CourseRecordResponse.RecordInfo and an included title layout into the record detail
@@ -625,7 +626,7 @@ public class StudentRecordDetailBinding extends CourseRecordBinding2 {
             shareIcon.setImageDrawable(shareIconDrawable);
             cancelIcon.setImageDrawable(cancelIconDrawable);
             ImageView avatar = avatarView;
-            a.v.s.H0(avatar, userImg, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.user_photo),
+            AppHelper.loadImage(avatar, userImg, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.user_photo),
                     AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.ic_default));
             starIconOne.setVisibility(starIconOneVisibility);
             starIconTwo.setVisibility(starIconTwoVisibility);

@@ -15,6 +15,7 @@ import com.evtetec.coach.R;
 import com.evtetec.coach.beans.TrainPlaceResponse;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
+import app.util.AppHelper;
 
 /**
  * Binding for a training-place item. Dirty bits: 1 for fieldInfo and 2 for invalidate all.
@@ -103,7 +104,7 @@ public class TrainPlaceItemBinding2 extends TrainPlaceItemBinding {
             fieldInfoFieldScore = fieldInfoScore == null ? null : fieldInfoScore + "分";
         }
         if ((dirtyFlags & 3L) != 0) {
-            a.v.s.H0(this.photo,fieldInfoFieldImg,AppCompatResources.getDrawable(this.photo.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.photo.getContext(), R.drawable.ic_default));
+            AppHelper.loadImage(this.photo,fieldInfoFieldImg,AppCompatResources.getDrawable(this.photo.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.photo.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.distanceText,info_score);
             TextViewBindingAdapter.setText(this.scoreText,fieldInfoFieldScore);
             // The rating bar gets the numeric score, separate from the string score shown in

@@ -14,6 +14,7 @@ import com.evtetec.coach.beans.TryOrderResponse;
 import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import app.util.AppHelper;
 
 /**
  * Binds one TryInfo (variable id 5) into the head image and three text views.
@@ -127,7 +128,7 @@ public class TryOrderBinding extends TryOrderItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.v.s.H0(this.headImage, tryInfoHeadImg, AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.user_photo),
+            AppHelper.loadImage(this.headImage, tryInfoHeadImg, AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.user_photo),
                     AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.ic_default));
 
             TextViewBindingAdapter.setText(this.nameText, tryInfoName);

@@ -18,6 +18,7 @@ import com.evtetec.coach.beans.UserDataResponse;
 import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import app.util.AppHelper;
 
 /**
  * Binds the user center screen. Dirty bits are 1 userCenter, 2 userData, 4 viewModel and 8 full
@@ -347,7 +348,7 @@ public class UserCenterBinding2 extends UserCenterBinding {
             this.couponView.setOnClickListener(couponListener);
         }
         if ((dirtyFlags & 10) != 0) {
-            a.v.s.H0(this.headImage, headImg, AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.user_photo),
+            AppHelper.loadImage(this.headImage, headImg, AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.user_photo),
                     AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.ic_avatar_default));
             TextViewBindingAdapter.setText(this.userNameText, nickname);
             TextViewBindingAdapter.setText(this.telText, telDes);
@@ -445,21 +446,21 @@ public class UserCenterBinding2 extends UserCenterBinding {
         public UserCenterFragment viewModel;
         @Override
         public void onClick(View view) {
-            a.v.s.z0(viewModel.activity, "com.evtetec.coach.ui.view.CoachSettingActivity", null);
+            AppHelper.startLoggedIn(viewModel.activity, "com.evtetec.coach.ui.view.CoachSettingActivity", null);
         }
     }
     public static class CouponClickListener implements View.OnClickListener {
         public UserCenterFragment viewModel;
         @Override
         public void onClick(View view) {
-            a.v.s.z0(viewModel.activity, "com.evtetec.coach.ui.view.CouponListActivity", null);
+            AppHelper.startLoggedIn(viewModel.activity, "com.evtetec.coach.ui.view.CouponListActivity", null);
         }
     }
     public static class TrustStateClickListener implements View.OnClickListener {
         public UserCenterFragment viewModel;
         @Override
         public void onClick(View view) {
-            a.v.s.z0(viewModel.activity, "com.evtetec.coach.ui.view.TrustStateActivity", null);
+            AppHelper.startLoggedIn(viewModel.activity, "com.evtetec.coach.ui.view.TrustStateActivity", null);
         }
     }
 }

@@ -16,6 +16,7 @@ import com.evtetec.coach.beans.UserDataResponse;
 import com.evtetec.coach.ui.view.UserInfoActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import app.util.AppHelper;
 
 /**
  * Binds the user profile screen. userData fills the text views and avatar, and activity receives
@@ -346,7 +347,7 @@ public class UserInfoActivityBinding extends UserInfoBinding {
         // them as they are.
         if ((dirtyFlags & 10) != 0) {
             ImageView avatarView = this.avatarImage;
-            a.v.s.H0(avatarView, userDataHead_img,
+            AppHelper.loadImage(avatarView, userDataHead_img,
                     AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.user_photo),
                     AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_default));
             TextViewBindingAdapter.setText(this.birthTextView, userDataBirth);

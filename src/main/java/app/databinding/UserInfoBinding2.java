@@ -14,6 +14,7 @@ import com.evtetec.coach.R;
 import com.evtetec.coach.beans.UserDataResponse;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import app.util.AppHelper;
 
 /**
  * Binding for the user info layout. User data fills the name and phone fields, the url fills the
@@ -120,7 +121,7 @@ public class UserInfoBinding2 extends UserDataBaseBinding {
 
         if (urlDirty != 0L) {
             ImageView avatarView = this.mAvatarView;
-            a.v.s.H0(avatarView, url, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.mAvatarView.getContext(), R.drawable.ic_default));
+            AppHelper.loadImage(avatarView, url, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.user_photo), AppCompatResources.getDrawable(this.mAvatarView.getContext(), R.drawable.ic_default));
         }
 
         // Runs on every pass, even when none of this binding's bits were set.

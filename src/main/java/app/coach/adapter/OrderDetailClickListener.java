@@ -11,6 +11,7 @@ import app.coach2.AppConfig;
 import com.evtetec.coach.ui.view.RecordActivity;
 
 import java.util.HashMap;
+import app.util.AppHelper;
 
 /**
  * Checks the refund state of this row's order. RefundConfirmObserver then reacts to the outcome.
@@ -37,7 +38,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
         map.put("userId", AppConfig.getCurrentUserId());
         androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
         // The subscription is added to the view model so it is disposed along with it.
-        viewModel.addDisposable(a.v.s.m0(ApiService.class).checkRefund(map).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).checkRefund(map).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CheckRefundCallback(viewModel, result), Throwable::printStackTrace));
         // The result object given to the callback is the same one used here with
         // RefundConfirmObserver, which also gets the order id.

@@ -13,6 +13,7 @@ import com.evtetec.coach.beans.RechargeListResponse;
 import com.evtetec.coach.ui.view.RechargeActivity;
 
 import java.util.HashMap;
+import app.util.AppHelper;
 
 /**
  * @title: 充值按钮点击事件
@@ -45,7 +46,7 @@ public class RechargeClickListener implements View.OnClickListener {
         map.put("userId", AppConfig.getCurrentUserId());
         map.put("packageId", id);
         // The subscription is added to the view model so it is disposed along with it.
-        viewModel.addDisposable(a.v.s.m0(ApiService.class).createBalanceOrder(map).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).createBalanceOrder(map).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BalanceOrderCallback(viewModel, result), throwable -> { }));
         // The result object given to the callback is the same one handed here to
         // RechargeOrderResponseListener.

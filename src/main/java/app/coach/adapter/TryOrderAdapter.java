@@ -15,6 +15,7 @@ import com.evtetec.coach.beans.TryOrderResponse;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.evtetec.coach.R;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * try order adapter
@@ -55,7 +56,7 @@ public class TryOrderAdapter extends BaseBindingAdapter {
             binding.executePendingBindings();
             // Only the first tap in each one-second window passes. Taps at 0 ms, 400 ms and 1200
             // ms deliver the first and third.
-            a.v.s.I(binding.countText).throttleFirst(1L, TimeUnit.SECONDS)
+            RxView.clicks(binding.countText).throttleFirst(1L, TimeUnit.SECONDS)
                     .subscribe(new TryOrderAcceptListener(this, position));
         }
     }

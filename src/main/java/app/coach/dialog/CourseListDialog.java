@@ -20,6 +20,7 @@ import com.evtetec.coach.beans.CourseListResponse;
 
 import java.util.concurrent.TimeUnit;
 import com.evtetec.coach.R;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Bottom sheet for editing or deleting one published course of the course list screen.
@@ -53,9 +54,9 @@ public class CourseListDialog extends DialogFragment {
         binding.mCoverImage.setOnClickListener(new DismissClickListener(this));
         binding.mPriceText.setOnClickListener(new DeleteCourseClickListener(this));
         binding.mTitleText.setOnClickListener(new CourseUpdateClickListener(this));
-        a.v.s.I(binding.mContainerD).throttleFirst(1L, TimeUnit.SECONDS)
+        RxView.clicks(binding.mContainerD).throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new StartDatePickerConsumer2(this));
-        a.v.s.I(binding.mContainerB).throttleFirst(1L, TimeUnit.SECONDS)
+        RxView.clicks(binding.mContainerB).throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new EndDatePickerConsumer(this));
         return binding.getRoot();
     }

@@ -17,6 +17,7 @@ import com.evtetec.coach.beans.CourseListResponse;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
+import app.util.AppHelper;
 
 /**
  * Sends the dialog's course back as a "mod" request, then closes the dialog.
@@ -46,7 +47,7 @@ public final class CourseUpdateClickListener implements View.OnClickListener {
     MutableLiveData courseData = new MutableLiveData<>();
     // Results are delivered on the main thread. The view model holds the disposable, so the
     // request is released along with it.
-    viewModel.addDisposable(a.v.s.m0(ApiService.class).postCourse(querys)
+    viewModel.addDisposable(AppHelper.createService(ApiService.class).postCourse(querys)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new PostCourseCallback3(viewModel, courseData), Throwable::printStackTrace));

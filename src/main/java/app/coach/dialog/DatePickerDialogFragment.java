@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import com.evtetec.coach.R;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Month calendar in a seven-column grid. It is padded with the last days of the previous month and
@@ -74,8 +75,8 @@ public class DatePickerDialogFragment extends DialogFragment implements CourseDa
         binding.emptyText.setOnClickListener(new DateEmptyTextClickListener(this));
         binding.titleText.setOnClickListener(new CourseDateClickListener(this));
         // Only the first tap in each one-second window reaches the consumer.
-        a.v.s.I(binding.headerLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new PreviousDayConsumer(this));
-        a.v.s.I(binding.footerLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new NextDayConsumer(this));
+        RxView.clicks(binding.headerLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new PreviousDayConsumer(this));
+        RxView.clicks(binding.footerLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new NextDayConsumer(this));
         populateDays();
         return binding.getRoot();
     }

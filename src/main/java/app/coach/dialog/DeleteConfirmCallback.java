@@ -12,6 +12,7 @@ import app.coach2.AppConfig;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
+import app.util.AppHelper;
 
 public class DeleteConfirmCallback implements ConfirmDialog.ConfirmListener {
     public final CourseListDialog dialog;
@@ -38,7 +39,7 @@ public class DeleteConfirmCallback implements ConfirmDialog.ConfirmListener {
         // A delete sends only the course id, not the full course.
         querys.put("courseId", courseId);
         MutableLiveData courseData = new MutableLiveData<>();
-        viewModel.addDisposable(a.v.s.m0(ApiService.class).postCourse(querys)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).postCourse(querys)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PostCourseCallback3(viewModel, courseData), Throwable::printStackTrace));

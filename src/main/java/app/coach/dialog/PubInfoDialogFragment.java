@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.evtetec.coach.R;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Bottom sheet for editing a publish entry. The select callbacks write into pubInfo and then
@@ -76,13 +77,13 @@ public class PubInfoDialogFragment extends DialogFragment {
         binding.priceText.setOnClickListener(new DeleteCourseClick(this));
         binding.titleText.setOnClickListener(new PubTitleClickListener(this));
         // Only the first tap per second opens a picker, so a double tap cannot open it twice.
-        a.v.s.I(binding.actionLayout).throttleFirst(1L, TimeUnit.SECONDS)
+        RxView.clicks(binding.actionLayout).throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new DatePickerConsumer(this));
-        a.v.s.I(binding.bodyLayout).throttleFirst(1L, TimeUnit.SECONDS)
+        RxView.clicks(binding.bodyLayout).throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new StartDatePickerConsumer(this));
-        a.v.s.I(binding.footerLayout).throttleFirst(1L, TimeUnit.SECONDS)
+        RxView.clicks(binding.footerLayout).throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new CourseListConsumer(this));
-        a.v.s.I(binding.headerLayout).throttleFirst(1L, TimeUnit.SECONDS)
+        RxView.clicks(binding.headerLayout).throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new BottomListConsumer(this));
         binding.contentInput.addTextChangedListener(new PubContentTextWatcher(this));
         return binding.getRoot();

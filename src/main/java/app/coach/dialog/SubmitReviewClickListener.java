@@ -23,6 +23,7 @@ import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import app.util.AppHelper;
 
 public final class SubmitReviewClickListener implements View.OnClickListener {
     public final ReplyDialogFragment reviewDialog;
@@ -60,7 +61,7 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonConverter.toJson(map));
             // The request runs on the IO scheduler and its result is handled on the main thread.
             // The disposable is tracked by the view model.
-            presenter.addDisposable(a.v.s.m0(ApiService.class).replyReview(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponseCallback9(presenter, liveData), Throwable::printStackTrace));
+            presenter.addDisposable(AppHelper.createService(ApiService.class).replyReview(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponseCallback9(presenter, liveData), Throwable::printStackTrace));
             // Observation is bound to the activity's lifecycle, not the dialog's.
             liveData.observe(activity, new ReviewsResultObserver(activity));
             reviewDialog.dismiss();

@@ -15,6 +15,7 @@ import com.evtetec.coach.beans.TryOrderResponse;
 import com.evtetec.coach.ui.view.TryOderActivity;
 
 import java.util.HashMap;
+import app.util.AppHelper;
 
 /**
  * Submits the chosen course for a trial order, then closes the course list dialog whether or not
@@ -56,7 +57,7 @@ public final class TryOrderSubmitClick implements View.OnClickListener {
                 map.put("userId", AppConfig.getCurrentUserId());
                 okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), AppConfig.requestHelper.toJson(map));
                 // Post the selected course for this trial order and observe the result
-                viewModel.addDisposable(a.v.s.m0(ApiService.class).submitTryCourse(body)
+                viewModel.addDisposable(AppHelper.createService(ApiService.class).submitTryCourse(body)
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new BaseResponseCallback10(viewModel, liveData), Throwable::printStackTrace));
                 // The same holder given to BaseResponseCallback10 is observed here, with the

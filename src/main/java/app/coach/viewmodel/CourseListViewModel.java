@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
+import app.util.AppHelper;
 
 public class CourseListViewModel extends BasePresenter {
     public CourseListViewModel(Application application) {
@@ -30,7 +31,7 @@ public class CourseListViewModel extends BasePresenter {
         // singletonMap must return a mutable map, since userId is added next.
         HashMap<String, Object> singletonMap = TextHelper.singletonMap("date", str);
         singletonMap.put("userId", AppConfig.getCurrentUserId());
-        addDisposable(a.v.s.m0(ApiService.class).getCourseList(singletonMap)
+        addDisposable(AppHelper.createService(ApiService.class).getCourseList(singletonMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CourseListResponse>() {

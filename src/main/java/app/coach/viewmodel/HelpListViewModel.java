@@ -11,6 +11,7 @@ import com.evtetec.coach.beans.HelpListResponse;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.util.AppHelper;
 
 public class HelpListViewModel extends BasePresenter {
     public HelpListViewModel(Application application) {
@@ -19,7 +20,7 @@ public class HelpListViewModel extends BasePresenter {
 
     public MutableLiveData<HelpListResponse> loadHelpList() {
         final MutableLiveData<HelpListResponse> liveData = new MutableLiveData<>();
-        addDisposable(a.v.s.m0(ApiService.class).getHelp(1)
+        addDisposable(AppHelper.createService(ApiService.class).getHelp(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(liveData::setValue, Throwable::printStackTrace));

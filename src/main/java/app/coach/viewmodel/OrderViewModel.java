@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
+import app.util.AppHelper;
 
 public class OrderViewModel extends BasePresenter {
     public OrderViewModel(Application application) {
@@ -33,7 +34,7 @@ public class OrderViewModel extends BasePresenter {
         map.put("orderType", str);
         map.put("orderId", i);
         addDisposable(
-                a.v.s.m0(ApiService.class)
+                AppHelper.createService(ApiService.class)
                         .postOrder(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

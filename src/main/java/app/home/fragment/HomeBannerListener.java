@@ -1,6 +1,6 @@
 package app.home.fragment;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import android.content.Intent;
 
@@ -27,7 +27,7 @@ public final class HomeBannerListener implements OnBannerListener {
         // two and three. Any other position does nothing.
         switch(j) {
             case 0:
-                s.z0(homeFragment.activity, "com.evtetec.coach.ui.view.CourseManagerActivity", null);
+                AppHelper.startLoggedIn(homeFragment.activity, "com.evtetec.coach.ui.view.CourseManagerActivity", null);
                 break;
             case 1:
                 homeFragment.startActivity(new Intent(homeFragment.activity, InviteActivity.class));
@@ -37,7 +37,7 @@ public final class HomeBannerListener implements OnBannerListener {
                 // A new holder is made on each click. Its observer is bound to the fragment
                 // itself, not to its view lifecycle.
                 MutableLiveData helpData = new MutableLiveData<>();
-                viewModel.addDisposable(s.m0(ApiService.class).getHelp(1)
+                viewModel.addDisposable(AppHelper.createService(ApiService.class).getHelp(1)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(helpData::setValue, throwable -> {

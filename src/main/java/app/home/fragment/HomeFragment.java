@@ -1,6 +1,6 @@
 package app.home.fragment;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import android.app.Activity;
 import android.app.FragmentManager;
@@ -53,6 +53,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Home tab. The three lists are shared with the adapters and the marquee handler, and the response
@@ -78,7 +79,7 @@ public class HomeFragment extends Fragment implements CoachListAdapter.CoachList
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = s.O(this, HomeViewModel.class);
+        viewModel = AppHelper.viewModel(this, HomeViewModel.class);
 
         MutableLiveData articleData = new MutableLiveData<>();
         HashMap<String, Integer> params = new HashMap<>();
@@ -86,7 +87,7 @@ public class HomeFragment extends Fragment implements CoachListAdapter.CoachList
         // the list.
         params.put("rows", 6);
         params.put("page", 1);
-        viewModel.addDisposable(s.m0(ApiService.class).getArticleList(params)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getArticleList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ArticleResponseConsumer(viewModel, articleData),
@@ -135,22 +136,22 @@ public class HomeFragment extends Fragment implements CoachListAdapter.CoachList
 
         // throttleFirst drops further clicks within one second of the first, so a double tap opens
         // one screen.
-        s.I(binding.mSectionE)
+        RxView.clicks(binding.mSectionE)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new OpenTryOrderAction(this));
-        s.I(binding.mSectionC)
+        RxView.clicks(binding.mSectionC)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new OpenRecordAction(this));
-        s.I(binding.mSectionD)
+        RxView.clicks(binding.mSectionD)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new OpenCourseManagerAction(this));
-        s.I(binding.mSectionB)
+        RxView.clicks(binding.mSectionB)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new OpenReviewsAction(this));
-        s.I(binding.mSectionA)
+        RxView.clicks(binding.mSectionA)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new OpenCoachRankAction(this));
-        s.I(binding.mIconB)
+        RxView.clicks(binding.mIconB)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new OpenMaterialAction(this));
 

@@ -1,6 +1,6 @@
 package app.home.fragment;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import android.app.Application;
 
@@ -27,7 +27,7 @@ public class HomeViewModel extends BasePresenter {
 
         final MutableLiveData<CoachListResponse> coachData = new MutableLiveData<>();
 
-        addDisposable(s.m0(ApiService.class).getCoachRank()
+        addDisposable(AppHelper.createService(ApiService.class).getCoachRank()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {

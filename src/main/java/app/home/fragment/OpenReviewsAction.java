@@ -1,6 +1,6 @@
 package app.home.fragment;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import com.evtetec.coach.ui.view.MainActivity;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -18,6 +18,6 @@ public final class OpenReviewsAction implements Consumer {
         MainActivity activity = homeFragment.activity;
         // The target is named by a string, so renaming ReviewsActivity is not caught at compile
         // time.
-        s.z0(activity, "com.evtetec.coach.ui.view.ReviewsActivity", null);
+        AppHelper.startLoggedIn(activity, "com.evtetec.coach.ui.view.ReviewsActivity", null);
     }
 }

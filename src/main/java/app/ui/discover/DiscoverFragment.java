@@ -1,6 +1,6 @@
 package app.ui.discover;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -89,7 +89,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        viewModel = s.O(this, DiscoverViewModel.class);
+        viewModel = AppHelper.viewModel(this, DiscoverViewModel.class);
         // Inflates the tab layout resource
         binding = (TabRefreshBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false);
         // Starts with the loading flag off; tab 1 turns it on.
@@ -223,7 +223,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         params.put("page", page);
         params.put("type", type);
         params.put("userId", AppConfig.getCurrentUserId());
-        viewModel.addDisposable(s.m0(ApiService.class).getInformation(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getInformation(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new InfoListConsumer(viewModel, target), Throwable::printStackTrace));
         target.observe(getViewLifecycleOwner(), new InfoListObserver(this));
     }
@@ -247,7 +247,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         params.put("id", id);
         params.put("type", type);
         params.put("userId", AppConfig.getCurrentUserId());
-        viewModel.addDisposable(s.m0(ApiService.class).postInteraction(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).postInteraction(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseConsumer(viewModel, target), Throwable::printStackTrace));
         target.observe(this, SilentBaseObserver.INSTANCE);
     }
@@ -263,7 +263,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         params.put("id", id);
         params.put("type", type);
         params.put("userId", AppConfig.getCurrentUserId());
-        viewModel.addDisposable(s.m0(ApiService.class).deleteInteraction(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).deleteInteraction(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new InteractionResponseConsumer(viewModel, target), Throwable::printStackTrace));
         target.observe(this, SilentBaseCallback.INSTANCE);
     }
@@ -289,7 +289,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
         HashMap<String, Integer> params = new HashMap<>();
         params.put("rows", rows);
         params.put("page", page);
-        viewModel.addDisposable(s.m0(ApiService.class).getArticleList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getArticleList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ArticleListConsumer(viewModel, target), Throwable::printStackTrace));
         target.observe(this, new ArticleListObserver(this));
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.coach.core.ui.presenter.BasePresenter;
+import app.util.AppHelper;
 
 /**
  * Confirm handler that sends the account cancellation request for the current user id.
@@ -24,7 +25,7 @@ public class AccountCancelListener implements ConfirmDialog.ConfirmListener{
     public void onConfirm() {
         BasePresenter viewModel = activity.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(a.v.s.m0(ApiService.class).cancelAccount(AppConfig.getCurrentUserId())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).cancelAccount(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(liveData::setValue, Throwable::printStackTrace));
         liveData.observe(activity, new LogoutObserver(this));

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.coach.core.ui.presenter.BasePresenter;
+import app.util.AppHelper;
 
 /**
  * Confirm handler that sends a coin exchange for the chosen package and the current user.
@@ -34,7 +35,7 @@ public final class CoinExchangeConfirmListener implements ConfirmDialog.ConfirmL
         // changeId is the chosen package's id. The request carries only these two keys.
         params.put("changeId", changeId);
         params.put("userId", AppConfig.getCurrentUserId());
-        viewModel.addDisposable(a.v.s.m0(ApiService.class).postCoinChange(params)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).postCoinChange(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(liveData::setValue, Throwable::printStackTrace));
         liveData.observe(activity, new CoinExchangeObserver(activity));

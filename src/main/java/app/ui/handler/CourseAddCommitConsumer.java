@@ -19,6 +19,7 @@ import java.util.List;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.util.AppHelper;
 
 /**
  * Builds one CourseData per pubInfos entry, all on the activity's date. Posts them as a JSON
@@ -52,7 +53,7 @@ public final class CourseAddCommitConsumer implements Consumer {
         // A new LiveData per commit starts with no value, so the new observer never receives an
         // earlier commit's result.
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(a.v.s.m0(ApiService.class).postCourse(params)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).postCourse(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PostCourseCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(var, new CourseAddResultObserver(var));

@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import app.util.AppHelper;
 
 /**
  * Checks the login form in order: agreement, phone, then the fields for the current mode. It stops
@@ -42,7 +43,7 @@ public final class LoginSubmitConsumer implements Consumer {
         }
         // The format check comes after the empty check, so an empty phone field gets its own
         // message.
-        if (!a.v.s.e1(tel)) {
+        if (!AppHelper.isPhoneNumber(tel)) {
             ToastUtil.showToast("手机号格式不正确");
             return;
         }
@@ -90,7 +91,7 @@ public final class LoginSubmitConsumer implements Consumer {
         // The body is sent with the application/json content type and the utf-8 charset.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8")
                 , AppConfig.json.toJson(params));
-        viewModel.addDisposable(a.v.s.m0(ApiService.class).login(requestBody)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).login(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserDataCallback2(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(activity, new LoginResultObserver(activity));

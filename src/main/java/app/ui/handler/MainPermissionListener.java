@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.yanzhenjie.permission.Action;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.util.AppHelper;
 
 public class MainPermissionListener implements Action<List<String>> {
     public final MainActivity activity;
@@ -38,7 +39,7 @@ public class MainPermissionListener implements Action<List<String>> {
         MutableLiveData versionLiveData = new MutableLiveData<>();
         // The version request is added to the view model as a disposable, and its result is
         // delivered to versionLiveData.
-        vm.addDisposable(a.v.s.m0(ApiService.class).getVersion().subscribeOn(Schedulers.io())
+        vm.addDisposable(AppHelper.createService(ApiService.class).getVersion().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UpdateCallback(vm, versionLiveData), Throwable::printStackTrace));
         versionLiveData.observe(mainActivity, new MainActivityUpdateObserver(mainActivity));

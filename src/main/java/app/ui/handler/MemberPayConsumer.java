@@ -13,6 +13,7 @@ import java.util.HashMap;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.util.AppHelper;
 
 /**
  * Creates a member-package balance order for the selected package. MemberOrderObserver handles the
@@ -39,7 +40,7 @@ public final class MemberPayConsumer implements Consumer {
         params.put("packageId", packageId);
         params.put("totalFee", totalFee);
         params.put("userId", AppConfig.getCurrentUserId());
-        viewModel.addDisposable(a.v.s.m0(ApiService.class).balanceOrder(params)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).balanceOrder(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BalanceOrderCallback(viewModel, liveData), Throwable::printStackTrace));
         // Each tap creates a new LiveData and observer, both tied to the activity's lifecycle.

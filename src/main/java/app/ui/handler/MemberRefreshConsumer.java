@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.util.AppHelper;
 
 /**
  * Requests the help list with argument 1 and opens the entry with help id 12 when the list
@@ -25,7 +26,7 @@ public final class MemberRefreshConsumer implements Consumer {
         CoachViewModel4 viewModel = activity.viewModel;
         Objects.requireNonNull(viewModel);
         MutableLiveData helpListData = new MutableLiveData<>();
-        viewModel.addDisposable(a.v.s.m0(ApiService.class).getHelp(1)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getHelp(1)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HelpListConsumer(viewModel, helpListData), Throwable::printStackTrace));
         helpListData.observe(activity, new HelpDetailOpener(activity, 12));

@@ -14,6 +14,7 @@ import com.evtetec.coach.ui.view.RecordActivity;
 import java.util.HashMap;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.util.AppHelper;
 
 /**
  * When confirmed, requests a refund for orderId using data from the earlier refund check.
@@ -49,7 +50,7 @@ public class RefundCallback implements ConfirmDialog.ConfirmListener {
         // optionCat marks the refund as started from the coach side.
         map.put("optionCat", "coach");
         map.put("userId", AppConfig.getCurrentUserId());
-        viewModel.addDisposable(a.v.s.m0(ApiService.class).orderRefund(map).subscribeOn(Schedulers.io())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).orderRefund(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseCallback4(viewModel, liveData), Throwable::printStackTrace));
         // Observing with the activity as owner stops updates once the activity is destroyed.

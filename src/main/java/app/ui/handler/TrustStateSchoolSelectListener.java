@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.util.AppHelper;
 
 public final class TrustStateSchoolSelectListener implements SchoolListDialogFragment.OnSchoolSelectListener {
     public final TrustStateActivity activity;
@@ -29,7 +30,7 @@ public final class TrustStateSchoolSelectListener implements SchoolListDialogFra
         HashMap hashMap = new HashMap();
         hashMap.put("coachId", Integer.valueOf(schoolCoachId));
         hashMap.put("userId", AppConfig.getCurrentUserId());
-        viewModel.addDisposable(a.v.s.m0(ApiService.class).postBindSchool(hashMap)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).postBindSchool(hashMap)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseCallback5(viewModel, mutableLiveData), throwable -> { }));
         mutableLiveData.observe(activity, new TrustStateConsumer(activity));

@@ -16,6 +16,7 @@ import java.util.HashMap;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.util.AppHelper;
 
 /**
  * Sends the amount confirmed in the withdraw dialog, shows the server's answer and reloads the balance.
@@ -33,7 +34,7 @@ public final class WalletDialogListener implements AmountDialog.AmountListener, 
         map.put("userId", AppConfig.getCurrentUserId());
         map.put("amount", amount);
         MutableLiveData<BaseResponse> liveData = new MutableLiveData<>();
-        activity.viewModel.addDisposable(a.v.s.m0(ApiService.class).postRollOut(map)
+        activity.viewModel.addDisposable(AppHelper.createService(ApiService.class).postRollOut(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubmitConsumer(activity.viewModel, liveData), new Consumer<Throwable>() {
                     @Override

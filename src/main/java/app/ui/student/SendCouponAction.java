@@ -2,7 +2,7 @@ package app.ui.student;
 
 import androidx.lifecycle.MutableLiveData;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import app.api.ApiService;
 import app.coach.dialog.CouponDialogFragment;
@@ -54,7 +54,7 @@ public class SendCouponAction implements CouponDialogFragment.CouponSelectListen
             jsonParams.put("ticketId", ticketId);
             jsonParams.put("studentId", studentId);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.JsonWriter.toJson(jsonParams));
-            viewModel.addDisposable(s.m0(ApiService.class).postTicket(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponseConsumer(viewModel, liveData), Throwable::printStackTrace));
+            viewModel.addDisposable(AppHelper.createService(ApiService.class).postTicket(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponseConsumer(viewModel, liveData), Throwable::printStackTrace));
             // The server message is toasted whether sending succeeded or failed. The ticket list
             // is not reloaded here.
             liveData.observe(host, MessageToastObserver.instance);

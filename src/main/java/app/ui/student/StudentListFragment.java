@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import app.api.ApiService;
 import app.coach.adapter.StudentListAdapter;
@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Student tab. It holds the coach's student list with pull-to-refresh, three filter lists in the
@@ -121,7 +122,7 @@ public class StudentListFragment extends Fragment implements StudentListAdapter.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_student, container, false);
         binding.setDrawerActivity(this);
         // Unlike UserCenterFragment, the view model is created here, before any load can run.
-        viewModel = s.O(this, CoachViewModel.class);
+        viewModel = AppHelper.viewModel(this, CoachViewModel.class);
 
         // 设置下拉刷新
         refreshLayout = binding.navHeader.refreshLayout;
@@ -157,7 +158,7 @@ public class StudentListFragment extends Fragment implements StudentListAdapter.
         binding.menuBinding.recyclerList1.setAdapter(courseFilterAdapter);
 
         // 设置点击事件
-        s.I(binding.navHeader.clContainer).throttleFirst(1, TimeUnit.SECONDS).subscribe(new OpenAddStudentPage(this));
+        RxView.clicks(binding.navHeader.clContainer).throttleFirst(1, TimeUnit.SECONDS).subscribe(new OpenAddStudentPage(this));
 
         return binding.getRoot();
     }
@@ -196,12 +197,12 @@ public class StudentListFragment extends Fragment implements StudentListAdapter.
         CoachViewModel viewModel = this.viewModel;
         Objects.requireNonNull(viewModel);
         MutableLiveData<StudentListResponse> liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getStudentList(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StudentListConsumer(viewModel, liveData), throwable -> refreshLayout.finishRefresh(false)));
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getStudentList(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StudentListConsumer(viewModel, liveData), throwable -> refreshLayout.finishRefresh(false)));
         liveData.observe(this, new StudentListObserver(this));
         CoachViewModel viewModel2 = this.viewModel;
         Objects.requireNonNull(viewModel2);
         MutableLiveData<CouponListResponse> liveData2 = new MutableLiveData<>();
-        viewModel2.addDisposable(s.m0(ApiService.class).getTicket(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CouponListConsumer(viewModel2, liveData2), throwable -> { }));
+        viewModel2.addDisposable(AppHelper.createService(ApiService.class).getTicket(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CouponListConsumer(viewModel2, liveData2), throwable -> { }));
         liveData2.observe(this, new CouponListObserver(this));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.usercenter;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import kotlin.Unit;
 
@@ -22,6 +22,6 @@ public final class OpenRecordPage implements Consumer {
     public final void accept(Object object) {
         UserCenterFragment fragment = this.fragment;
         Unit action = (Unit) object;
-        s.z0(fragment.activity, "com.evtetec.coach.ui.view.RecordActivity", null);
+        AppHelper.startLoggedIn(fragment.activity, "com.evtetec.coach.ui.view.RecordActivity", null);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import app.coach2.AppConfig;
 import app.api.ApiService;
@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Mine tab. It shows the user-centre summary and the profile, and routes each entry button to its
@@ -50,18 +51,18 @@ public class UserCenterFragment extends Fragment {
         this.binding = (UserCenterBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_my, container, false);
         // Each button's clicks are throttled to the first event per second, so a double tap does
         // not open the same page twice.
-        s.I(this.binding.settingButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenSettingPage(this));
-        s.I(this.binding.messageButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenMessagePage(this));
-        s.I(this.binding.userInfoButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenUserInfoOrLoginAction(this));
-        s.I(this.binding.courseLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new SelectBottomTabAction(this));
-        s.I(this.binding.orderLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenRecordPage(this));
-        s.I(this.binding.walletLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenWalletPage(this));
-        s.I(this.binding.infoLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenTrustStatePage(this));
-        s.I(this.binding.vipText).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenMemberPageAlt(this));
-        s.I(this.binding.memberButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenMemberPage(this));
-        s.I(this.binding.walletIcon).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenWalletPageAlt(this));
-        s.I(this.binding.coinButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenCoachCoinPage(this));
-        s.I(this.binding.shareLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenInvitePage(this));
+        RxView.clicks(this.binding.settingButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenSettingPage(this));
+        RxView.clicks(this.binding.messageButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenMessagePage(this));
+        RxView.clicks(this.binding.userInfoButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenUserInfoOrLoginAction(this));
+        RxView.clicks(this.binding.courseLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new SelectBottomTabAction(this));
+        RxView.clicks(this.binding.orderLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenRecordPage(this));
+        RxView.clicks(this.binding.walletLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenWalletPage(this));
+        RxView.clicks(this.binding.infoLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenTrustStatePage(this));
+        RxView.clicks(this.binding.vipText).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenMemberPageAlt(this));
+        RxView.clicks(this.binding.memberButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenMemberPage(this));
+        RxView.clicks(this.binding.walletIcon).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenWalletPageAlt(this));
+        RxView.clicks(this.binding.coinButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenCoachCoinPage(this));
+        RxView.clicks(this.binding.shareLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenInvitePage(this));
         // The layout's viewModel variable is bound to this fragment itself, not to
         // UserCenterViewModel.
         this.binding.setViewModel(this);
@@ -72,7 +73,7 @@ public class UserCenterFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // viewModel is only assigned here. loadUserData throws on requireNonNull if it runs before
         // this point.
-        this.viewModel = s.O(this, UserCenterViewModel.class);
+        this.viewModel = AppHelper.viewModel(this, UserCenterViewModel.class);
     }
 
     public MainActivity activity;
@@ -95,12 +96,12 @@ public class UserCenterFragment extends Fragment {
         UserCenterViewModel viewModel = this.viewModel;
         Objects.requireNonNull(viewModel);
         MutableLiveData<UserCenterResponse> liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getMine(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserCenterRequestObserver(viewModel, liveData), throwable -> { }));
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getMine(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserCenterRequestObserver(viewModel, liveData), throwable -> { }));
         liveData.observe(this, new UserCenterObserver(this));
         UserCenterViewModel viewModel2 = this.viewModel;
         Objects.requireNonNull(viewModel2);
         MutableLiveData<UserDataResponse> liveData2 = new MutableLiveData<>();
-        viewModel2.addDisposable(s.m0(ApiService.class).getUserInfo(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserDataRequestObserver(viewModel2, liveData2), throwable -> { }));
+        viewModel2.addDisposable(AppHelper.createService(ApiService.class).getUserInfo(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserDataRequestObserver(viewModel2, liveData2), throwable -> { }));
         liveData2.observe(this, new PersonalDataObserver(this));
     }
 

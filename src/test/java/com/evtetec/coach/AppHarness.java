@@ -31,6 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import app.util.AppHelper;
 
 /**
  * Test support: the backend replacement on a free loopback port, and small helpers that drive the
@@ -159,7 +160,7 @@ public final class AppHarness {
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=utf-8"),
                 AppConfig.json.toJson(params));
         com.evtetec.coach.beans.UserDataResponse user =
-                a.v.s.m0(app.api.ApiService.class).login(body).blockingFirst();
+                AppHelper.createService(app.api.ApiService.class).login(body).blockingFirst();
         assertEquals(user.getMsg(), "0000", user.getCode());
         ConfigStore.getInstance().putConfig("USER_KEY", AppConfig.json.toJson(user.getData()));
         app.config.AppBase.application.getSharedPreferences("app_config", 0).edit().putBoolean("AGREEMENT_KEY", true).commit();

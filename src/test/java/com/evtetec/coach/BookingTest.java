@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import app.util.AppHelper;
 
 /**
  * Jobs 21 to 25: bookings (list, detail and call, confirm / scan to start / end, cancel and refund),
@@ -402,7 +403,7 @@ public class BookingTest {
         java.util.Map<String, Object> query = new java.util.HashMap<>();
         query.put("userId", coach.userId);
         query.put("studentId", 503);
-        assertTrue(a.v.s.m0(app.api.ApiService.class).getCourseRecord(query).blockingFirst().getData().getRecordInfo().stream()
+        assertTrue(AppHelper.createService(app.api.ApiService.class).getCourseRecord(query).blockingFirst().getData().getRecordInfo().stream()
                 .anyMatch(r -> String.valueOf(course.courseId).equals(r.getCourseId()) && r.getStateTab() == 2 && "120.00".equals(r.getOrderFee())));
     }
 
@@ -483,7 +484,7 @@ public class BookingTest {
     }
 
     int countReplies(int reviewId) {
-        app.api.ApiService api = a.v.s.m0(app.api.ApiService.class);
+        app.api.ApiService api = AppHelper.createService(app.api.ApiService.class);
         List<com.evtetec.coach.beans.ReviewsResponse.CommentInfo> all = api.getCommentList(coach.userId).blockingFirst().getData().getCommentInfo();
         return all.stream().filter(c -> c.getId() == reviewId).findFirst().get().getResponseNum();
     }

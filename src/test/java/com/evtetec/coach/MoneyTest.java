@@ -63,6 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import app.util.AppHelper;
 
 /** Jobs 44 to 51: coupons, wallet, recharge, payment, membership, coach coins, transactions. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,7 +171,7 @@ public class MoneyTest {
         params.put("userId", userId());
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=utf-8"),
                 AppConfig.json.toJson(params));
-        assertEquals("0000", a.v.s.m0(app.api.ApiService.class).postTicket(body).blockingFirst().getCode());
+        assertEquals("0000", AppHelper.createService(app.api.ApiService.class).postTicket(body).blockingFirst().getCode());
     }
 
     @SuppressWarnings("unchecked")

@@ -55,6 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import app.util.AppHelper;
 
 /** Jobs 16 to 20: the schedule calendar and its gate, a day's courses, edit and delete, publishing a day, a range or weekly. */
 @RunWith(RobolectricTestRunner.class)
@@ -289,7 +290,7 @@ public class ScheduleTest {
         params.put("userId", backend.user(phone).userId);
         params.put("courseInfo", "[{\"courseDate\":\"" + date + "\",\"courseStart\":\"" + start + "\",\"courseEnd\":\"" + end
                 + "\",\"coursePickType\":0,\"courseSub\":1,\"coursePrice\":120}]");
-        assertEquals("0000", a.v.s.m0(app.api.ApiService.class).postCourse(params).blockingFirst().getCode());
+        assertEquals("0000", AppHelper.createService(app.api.ApiService.class).postCourse(params).blockingFirst().getCode());
     }
 
     static ActivityController<CourseManagerActivity> openCalendar(MainActivity main) {

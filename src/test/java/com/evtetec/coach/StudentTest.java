@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import app.util.AppHelper;
 
 /**
  * Jobs 28 to 31: the students tab (list and drawer filters), a coupon sent to a student, a student's
@@ -161,7 +162,7 @@ public class StudentTest {
         make.put("endDate", LocalDate.now().plusDays(30).toString());
         StudentListFragment students = studentsTab();
         make.put("userId", coach.userId);
-        assertEquals("0000", a.v.s.m0(app.api.ApiService.class).postTicket(okhttp3.RequestBody.create(
+        assertEquals("0000", AppHelper.createService(app.api.ApiService.class).postTicket(okhttp3.RequestBody.create(
                 okhttp3.MediaType.parse("application/json; charset=utf-8"), AppConfig.json.toJson(make))).blockingFirst().getCode());
         Backend.Coupon coupon = backend.coupons(coach.userId).stream().filter(c -> c.ticketPrice == 30 && c.sentTo.isEmpty())
                 .reduce((first, second) -> second).get();
@@ -234,7 +235,7 @@ public class StudentTest {
         AppHarness.waitUntil(() -> add.binding.iconView.getDrawable() instanceof BitmapDrawable);
         assertTrue(((BitmapDrawable) add.binding.iconView.getDrawable()).getBitmap().getWidth() > 0);
         // what the server sends is a QR code that a student's phone reads as the coach's user id
-        String url = a.v.s.m0(app.api.ApiService.class).getStudentPic(AppConfig.getCurrentUserId()).blockingFirst().getData().getUrl();
+        String url = AppHelper.createService(app.api.ApiService.class).getStudentPic(AppConfig.getCurrentUserId()).blockingFirst().getData().getUrl();
         assertEquals(String.valueOf(AppConfig.getCurrentUserId()), readQr(url.substring(url.indexOf(',') + 1)));
 
         // save: all-files access first (Android 11+), then the image is written to /Coach

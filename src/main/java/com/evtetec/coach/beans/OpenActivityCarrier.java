@@ -3,6 +3,7 @@ package com.evtetec.coach.beans;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Parcel;
+import app.util.AppHelper;
 
 /**
  * The action that a screen needing a logged-in user hands to the login screen: once the login
@@ -19,7 +20,7 @@ public class OpenActivityCarrier implements LoginCarrier {
 
     @Override
     public void invoke(Activity activity) {
-        a.v.s.z0(activity, className, extras);
+        AppHelper.startLoggedIn(activity, className, extras);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.evtetec.coach.ui.view;
 
-import a.v.s;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -25,6 +24,7 @@ import com.yanzhenjie.permission.AndPermission;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.evtetec.coach.R;
+import com.jakewharton.rxbinding4.view.RxView;
 
 public class AboutActivity extends BaseActivity {
 
@@ -81,12 +81,12 @@ public class AboutActivity extends BaseActivity {
 
         // throttleFirst passes the first tap and drops any further taps within one second, so a
         // quick double tap opens the page once.
-        s.I(bindView.textView8)
+        RxView.clicks(bindView.textView8)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new AboutServiceLinkListener(this));
 
         // The same one-second throttle applies to the privacy link.
-        s.I(bindView.textView7)
+        RxView.clicks(bindView.textView7)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new AboutPrivacyClickListener(this));
     }

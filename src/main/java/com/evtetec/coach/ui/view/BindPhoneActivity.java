@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -79,7 +79,7 @@ public class BindPhoneActivity extends BaseActivity {
 
         bindView = DataBindingUtil.setContentView(this, R.layout.activity_bind_phone);
         bindView.setActivity(this);
-        viewModel = s.P(this, BindPhoneViewModel.class);
+        viewModel = AppHelper.viewModel(this, BindPhoneViewModel.class);
 
         bindView.titleLayout.titleView.setText("绑定/修改手机号");
         bindView.titleLayout.backView.setOnClickListener(new BindPhoneCloseListener(this));
@@ -107,12 +107,12 @@ public class BindPhoneActivity extends BaseActivity {
             ToastUtil.showToast("请输入手机号");
             return;
         }
-        if (!s.e1(phone)) {
+        if (!AppHelper.isPhoneNumber(phone)) {
             ToastUtil.showToast("手机号格式不正确");
             return;
         }
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getSmsCode(phone)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getSmsCode(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SmsCodeConsumer(viewModel, liveData), Throwable::printStackTrace));
@@ -129,7 +129,7 @@ public class BindPhoneActivity extends BaseActivity {
             ToastUtil.showToast("请输入手机号");
             return;
         }
-        if (!s.e1(phone)) {
+        if (!AppHelper.isPhoneNumber(phone)) {
             ToastUtil.showToast("手机号格式不正确");
             return;
         }
@@ -161,7 +161,7 @@ public class BindPhoneActivity extends BaseActivity {
             map.put("nickname", userData.getNickname());
             map.put("head_img", userData.getHead_img());
             RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), AppConfig.gson.toJson(map));
-            viewModel.addDisposable(s.m0(ApiService.class).login(body)
+            viewModel.addDisposable(AppHelper.createService(ApiService.class).login(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ThirdLoginBindConsumer(viewModel, liveData), Throwable::printStackTrace));
@@ -181,7 +181,7 @@ public class BindPhoneActivity extends BaseActivity {
             } else {
                 map.put("userId", AppConfig.getCurrentUserId());
             }
-            viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(map)
+            viewModel.addDisposable(AppHelper.createService(ApiService.class).updateUserInfo(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BindPhoneConsumer(viewModel, liveData), Throwable::printStackTrace));

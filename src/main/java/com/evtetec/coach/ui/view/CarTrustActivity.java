@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.v.s;
+import app.util.AppHelper;
 import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.setting.Setting;
 
@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import com.evtetec.coach.R;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 public class CarTrustActivity extends BaseActivity {
 
@@ -63,14 +64,14 @@ public class CarTrustActivity extends BaseActivity {
 
         // the data binding layout replaces the content view set above
         binding = DataBindingUtil.setContentView(this, R.layout.activity_car_trust);
-        viewModel = s.P(this, TakeCarManViewModel.class);
+        viewModel = AppHelper.viewModel(this, TakeCarManViewModel.class);
         binding.setActivity(this);
 
         binding.titleLayout.titleView.setText("车辆认证");
         binding.titleLayout.backView.setOnClickListener(new CarTrustFinishListener(this));
 
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getCarTrust(AppConfig.getCurrentUserId())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getCarTrust(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CarTrustCallback(viewModel, liveData), Throwable::printStackTrace));
@@ -82,7 +83,7 @@ public class CarTrustActivity extends BaseActivity {
      * person-with-car photo in onActivityResult. The two places must stay in sync.
      */
     public void setImg1(View view) {
-        AlbumBuilder picker = s.L(this, true, false, ImageLoader.getInstance());
+        AlbumBuilder picker = EasyPhotos.createAlbum(this, true, false, ImageLoader.getInstance());
         // This shared static authority is assigned before every launch, so each picker starts with
         // the same value.
         Setting.fileProviderAuthority = "com.evtetec.coach.fileprovider";
@@ -90,13 +91,13 @@ public class CarTrustActivity extends BaseActivity {
     }
 
     public void setImg2(View view) {
-        AlbumBuilder picker = s.L(this, true, false, ImageLoader.getInstance());
+        AlbumBuilder picker = EasyPhotos.createAlbum(this, true, false, ImageLoader.getInstance());
         Setting.fileProviderAuthority = "com.evtetec.coach.fileprovider";
         picker.start(4118);
     }
 
     public void setImg3(View view) {
-        AlbumBuilder picker = s.L(this, true, false, ImageLoader.getInstance());
+        AlbumBuilder picker = EasyPhotos.createAlbum(this, true, false, ImageLoader.getInstance());
         Setting.fileProviderAuthority = "com.evtetec.coach.fileprovider";
         picker.start(4119);
     }
@@ -123,7 +124,7 @@ public class CarTrustActivity extends BaseActivity {
         // The commit body carries only userId and type. The images uploaded earlier are not sent
         // again.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(map));
-        viewModel.addDisposable(s.m0(ApiService.class).commitCarTrust(body)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).commitCarTrust(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseCallback8(viewModel, liveData), Throwable::printStackTrace));
@@ -144,7 +145,7 @@ public class CarTrustActivity extends BaseActivity {
                 dialog.showMessage("识别中...");
                 // The file uploaded is the one at the path returned here, not necessarily the
                 // picked original.
-                String filePath = s.K(image);
+                String filePath = AppHelper.compressImage(image);
                 MutableLiveData liveData = new MutableLiveData<>();
                 MultipartBody.Builder builder = new MultipartBody.Builder();
                 builder.setType(MultipartBody.FORM);
@@ -155,7 +156,7 @@ public class CarTrustActivity extends BaseActivity {
                 builder.addFormDataPart("userId", String.valueOf(AppConfig.getCurrentUserId()));
                 // The API takes the list of parts, not a built body.
                 List<MultipartBody.Part> parts = builder.build().parts();
-                viewModel.addDisposable(s.m0(ApiService.class).uploadCarLicenseFront(parts)
+                viewModel.addDisposable(AppHelper.createService(ApiService.class).uploadCarLicenseFront(parts)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TakeCarLicenseFrontCallback(viewModel, liveData), Throwable::printStackTrace));
@@ -166,7 +167,7 @@ public class CarTrustActivity extends BaseActivity {
                 String image = resultPhotos.get(0).path;
                 SingleTextDialog dialog = new SingleTextDialog(this);
                 dialog.showMessage("识别中...");
-                String filePath = s.K(image);
+                String filePath = AppHelper.compressImage(image);
                 MutableLiveData liveData = new MutableLiveData<>();
                 MultipartBody.Builder builder = new MultipartBody.Builder();
                 builder.setType(MultipartBody.FORM);
@@ -174,7 +175,7 @@ public class CarTrustActivity extends BaseActivity {
                 builder.addFormDataPart("image", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
                 builder.addFormDataPart("userId", String.valueOf(AppConfig.getCurrentUserId()));
                 List<MultipartBody.Part> parts = builder.build().parts();
-                viewModel.addDisposable(s.m0(ApiService.class).uploadCarLicenseEctype(parts)
+                viewModel.addDisposable(AppHelper.createService(ApiService.class).uploadCarLicenseEctype(parts)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TakeCarLicenseFrontCallback2(viewModel, liveData), Throwable::printStackTrace));
@@ -183,7 +184,7 @@ public class CarTrustActivity extends BaseActivity {
                 String image = resultPhotos.get(0).path;
                 SingleTextDialog dialog = new SingleTextDialog(this);
                 dialog.showMessage("识别中...");
-                String filePath = s.K(image);
+                String filePath = AppHelper.compressImage(image);
                 MutableLiveData liveData = new MutableLiveData<>();
                 MultipartBody.Builder builder = new MultipartBody.Builder();
                 builder.setType(MultipartBody.FORM);
@@ -191,7 +192,7 @@ public class CarTrustActivity extends BaseActivity {
                 builder.addFormDataPart("image", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
                 builder.addFormDataPart("userId", String.valueOf(AppConfig.getCurrentUserId()));
                 List<MultipartBody.Part> parts = builder.build().parts();
-                viewModel.addDisposable(s.m0(ApiService.class).uploadCarManPhoto(parts)
+                viewModel.addDisposable(AppHelper.createService(ApiService.class).uploadCarManPhoto(parts)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CarManPhotoConsumer(viewModel, liveData), Throwable::printStackTrace));

@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 
@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.evtetec.coach.R;
+import com.jakewharton.rxbinding4.view.RxView;
 
 // 教练币中心
 public class CoachCoinActivity extends BaseActivity implements CoinPackageAdapter.CoinPackageListener {
@@ -48,7 +49,7 @@ public class CoachCoinActivity extends BaseActivity implements CoinPackageAdapte
         // The request runs on Schedulers.b and its result is switched to the main thread before
         // reaching liveData. The subscription is registered with the view model through
         // addDisposable.
-        viewModel.addDisposable(s.m0(ApiService.class).getCoinPackages(AppConfig.getCurrentUserId())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getCoinPackages(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(liveData::setValue, Throwable::printStackTrace));
         liveData.observe(this, new CoinInfoObserver(CoachCoinActivity.this));
     }
@@ -56,7 +57,7 @@ public class CoachCoinActivity extends BaseActivity implements CoinPackageAdapte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = s.P(this, ResultAltViewModel.class);
+        viewModel = AppHelper.viewModel(this, ResultAltViewModel.class);
         binding = (CardListBinding) DataBindingUtil.setContentView(this, R.layout.activity_coach_coin);
         binding.titleLayout.titleText.setText("教练币");
         binding.titleLayout.backView.setOnClickListener(new CoachCoinCloseListener(CoachCoinActivity.this));
@@ -66,7 +67,7 @@ public class CoachCoinActivity extends BaseActivity implements CoinPackageAdapte
         binding.recyclerView.setAdapter(adapter);
         // throttleFirst passes only the first tap in each one-second window. Later taps in that
         // second are dropped.
-        s.I(binding.subtitleText)
+        RxView.clicks(binding.subtitleText)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CoachCoinRecordConsumer(CoachCoinActivity.this));
         // The first load starts only after the layout manager and adapter are set on the

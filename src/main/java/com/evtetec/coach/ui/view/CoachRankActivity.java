@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 
@@ -34,7 +34,7 @@ public class CoachRankActivity extends BaseActivity implements CoachRankAdapter.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = s.P(this, HomeViewModel.class);
+        viewModel = AppHelper.viewModel(this, HomeViewModel.class);
         TitledListBaseBinding binding = (TitledListBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_coach_rank);
         binding.titleLayout.titleText.setText("教练排行榜");
         binding.titleLayout.backView.setOnClickListener(new CoachRankCloseListener(CoachRankActivity.this));

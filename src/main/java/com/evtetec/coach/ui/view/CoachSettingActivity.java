@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -53,7 +53,7 @@ public class CoachSettingActivity extends BaseActivity {
         binding = (CoachSettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_coach_setting);
         binding.titleLayout.titleText.setText("参数设置");
         binding.titleLayout.backView.setOnClickListener(new CoachSettingCloseListener(CoachSettingActivity.this));
-        viewModel = s.P(this, CoachSettingViewModel.class);
+        viewModel = AppHelper.viewModel(this, CoachSettingViewModel.class);
         // Gives the layout's bindings a reference to this activity.
         binding.setActivity(this);
 
@@ -157,7 +157,7 @@ public class CoachSettingActivity extends BaseActivity {
         MutableLiveData liveData = new MutableLiveData<>();
         // Each submit creates its own LiveData and observer. The response is delivered on the main
         // thread.
-        viewModel.addDisposable(s.m0(ApiService.class).updateCoachSetting(paramMap)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).updateCoachSetting(paramMap)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SettingUpdateConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(CoachSettingActivity.this, new CoachSettingResponseCallback(CoachSettingActivity.this));
@@ -166,7 +166,7 @@ public class CoachSettingActivity extends BaseActivity {
 
     public final void loadCoachInfo() {
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getCoachInfo(AppConfig.getCurrentUserId())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getCoachInfo(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CoachInfoCallback(viewModel, liveData), Throwable::printStackTrace));
         // The result observer is bound to this activity's lifecycle. It stops receiving once the

@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.v.s;
+import app.util.AppHelper;
 import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.setting.Setting;
 
@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import com.evtetec.coach.R;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 // 教练认证
 public class CoachTrustActivity extends BaseActivity {
@@ -66,14 +67,14 @@ public class CoachTrustActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coach_trust);
         binding = (AbstractCoachTrustBinding) DataBindingUtil.setContentView(this, R.layout.activity_coach_trust);
-        viewModel = s.P(this, CoachTrustViewModel.class);
+        viewModel = AppHelper.viewModel(this, CoachTrustViewModel.class);
         binding.setTrustActivity(this);
         binding.titleLayout.titleText.setText("教练认证");
         binding.titleLayout.backView.setOnClickListener(new CoachTrustCloseListener(CoachTrustActivity.this));
         // The existing certification data is loaded once, when the screen is created. The result
         // arrives on the main thread in a LiveData observed for this activity's lifecycle.
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getTrustInfo(AppConfig.getCurrentUserId())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getTrustInfo(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TrustInfoConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new CoachTrustConsumer(CoachTrustActivity.this));
@@ -108,7 +109,7 @@ public class CoachTrustActivity extends BaseActivity {
         paramMap.put("data", AppConfig.jsonMapper.toJson(licenseMap));
         // The body is raw JSON with a UTF-8 charset, not form fields.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(paramMap));
-        viewModel.addDisposable(s.m0(ApiService.class).commitCarTrust(body)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).commitCarTrust(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TrustCommitConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(CoachTrustActivity.this, new CoachTrustFinishObserver(CoachTrustActivity.this));
@@ -117,14 +118,14 @@ public class CoachTrustActivity extends BaseActivity {
     public void setImg1(View view) {
         // The two launchers differ only in request code: 4115 for the front page and 4116 for the
         // ectype page. onActivityResult routes on that code.
-        AlbumBuilder albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
+        AlbumBuilder albumBuilder = EasyPhotos.createAlbum(this, true, false, ImageLoader.getInstance());
         // This is a static field, so both launchers assign it before every launch.
         Setting.fileProviderAuthority = "com.evtetec.coach.fileprovider";
         albumBuilder.start(4115);
     }
 
     public void setImg2(View view) {
-        AlbumBuilder albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
+        AlbumBuilder albumBuilder = EasyPhotos.createAlbum(this, true, false, ImageLoader.getInstance());
         Setting.fileProviderAuthority = "com.evtetec.coach.fileprovider";
         albumBuilder.start(4116);
     }
@@ -147,7 +148,7 @@ public class CoachTrustActivity extends BaseActivity {
             // together with the result.
             alertDialog.showMessage("识别中...");
             // The file uploaded is the one at the path s.K returns, not the original picked path.
-            String compressPath = s.K(srcUri);
+            String compressPath = AppHelper.compressImage(srcUri);
             // 上传驾驶证主页
             MutableLiveData liveData = new MutableLiveData<>();
             // This is a form-data body with two parts: the image under "image" with its file name,
@@ -159,7 +160,7 @@ public class CoachTrustActivity extends BaseActivity {
             builder.addFormDataPart("image", file.getName(), imageBody);
             builder.addFormDataPart("userId", String.valueOf(AppConfig.getCurrentUserId()));
             List<MultipartBody.Part> parts = builder.build().parts();
-            viewModel.addDisposable(s.m0(ApiService.class).uploadLicenseFront(parts)
+            viewModel.addDisposable(AppHelper.createService(ApiService.class).uploadLicenseFront(parts)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LicenseFrontConsumer(viewModel, liveData), Throwable::printStackTrace));
             liveData.observe(this, new CoachLicenseFrontConsumer(this, alertDialog));
@@ -167,7 +168,7 @@ public class CoachTrustActivity extends BaseActivity {
             String srcPath = photos.get(0).path;
             final SingleTextDialog alertDialog = new SingleTextDialog(this);
             alertDialog.showMessage("识别中...");
-            String compressPath = s.K(srcPath);
+            String compressPath = AppHelper.compressImage(srcPath);
             // 上传驾驶证附页
             MutableLiveData liveData = new MutableLiveData<>();
             MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -179,7 +180,7 @@ public class CoachTrustActivity extends BaseActivity {
             List<MultipartBody.Part> parts = builder.build().parts();
             // The structure matches the front upload, but it calls uploadLicenseEctype and reports
             // to CoachTrustLicenseObserver.
-            viewModel.addDisposable(s.m0(ApiService.class).uploadLicenseEctype(parts)
+            viewModel.addDisposable(AppHelper.createService(ApiService.class).uploadLicenseEctype(parts)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LicenseEctypeConsumer(viewModel, liveData), Throwable::printStackTrace));
             liveData.observe(this, new CoachTrustLicenseObserver(this, alertDialog));

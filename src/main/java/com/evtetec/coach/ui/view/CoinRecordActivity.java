@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 
@@ -43,7 +43,7 @@ public class CoinRecordActivity extends BaseActivity implements CoinRecordAdapte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = s.P(this, CoinRecordViewModel.class);
+        viewModel = AppHelper.viewModel(this, CoinRecordViewModel.class);
         binding = (RecyclerLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_coin_record);
 
         binding.titleLayout.titleText.setText("教练币明细");
@@ -57,7 +57,7 @@ public class CoinRecordActivity extends BaseActivity implements CoinRecordAdapte
         // pushed into liveData, and handled by CoinRecordObserver for this activity's lifecycle.
         // The subscription is registered through addDisposable.
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getCoinRecords(AppConfig.getCurrentUserId())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getCoinRecords(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(liveData::setValue, Throwable::printStackTrace));
         liveData.observe(this, new CoinRecordObserver(CoinRecordActivity.this));
     }

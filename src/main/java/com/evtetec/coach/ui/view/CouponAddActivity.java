@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -95,7 +95,7 @@ public class CouponAddActivity extends BaseActivity {
         binding.titleLayout.titleText.setText("制作优惠券");
         binding.titleLayout.backView.setOnClickListener(new CouponAddCloseListener(CouponAddActivity.this));
         binding.setActivity(this);
-        viewModel = s.P(this, CoachViewModel3.class);
+        viewModel = AppHelper.viewModel(this, CoachViewModel3.class);
         CouponListResponse.TicketInfo ticketInfo = (CouponListResponse.TicketInfo)getIntent().getSerializableExtra("COUPON_KEY");
         this.ticketInfo = ticketInfo;
         binding.setTicketInfo(ticketInfo);
@@ -237,7 +237,7 @@ public class CouponAddActivity extends BaseActivity {
         }
         // The map is sent as a raw JSON body with a UTF-8 charset.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(paramMap));
-        viewModel.addDisposable(s.m0(ApiService.class).postTicket(body)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).postTicket(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(CouponAddActivity.this, new CouponAddResultListener(CouponAddActivity.this));

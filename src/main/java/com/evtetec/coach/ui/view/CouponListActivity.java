@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,7 +64,7 @@ public class CouponListActivity extends BaseActivity implements CouponAdapter.Co
         tickets.clear();    
         adapter.notifyDataSetChanged();
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getTicket(AppConfig.getCurrentUserId())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getTicket(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CouponListCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new CouponListObserver(this));
@@ -78,7 +78,7 @@ public class CouponListActivity extends BaseActivity implements CouponAdapter.Co
         MutableLiveData liveData = new MutableLiveData<>();
         // Sends optType and ticketId as one JSON object body with an explicit utf-8 content type.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(params));
-        viewModel.addDisposable(s.m0(ApiService.class).postTicket(body)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).postTicket(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseCallback3(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, 
@@ -94,7 +94,7 @@ public class CouponListActivity extends BaseActivity implements CouponAdapter.Co
         binding.titleLayout.backButton.setOnClickListener(new CouponListCloseListener(this));
       
         binding.setActivity(this);
-        viewModel = s.P(this, CoachViewModel6.class);
+        viewModel = AppHelper.viewModel(this, CoachViewModel6.class);
         refreshLayout = binding.refreshLayout;
         // The adapter is given this same tickets list, and this activity also serves as its
         // CouponListener.

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.evtetec.coach.R;
+import com.jakewharton.rxbinding4.view.RxView;
 
 //已发布课程添加界面
 public class CourseAddActivity extends BaseActivity implements CourseAdapter.CourseListener {
@@ -41,7 +42,7 @@ public class CourseAddActivity extends BaseActivity implements CourseAdapter.Cou
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = s.P(this, CoachViewModel8.class);
+        viewModel = AppHelper.viewModel(this, CoachViewModel8.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_course_add);
         binding.titleLayout.titleText.setText("发布课程");
         binding.titleLayout.backButton.setOnClickListener(new CourseAddFinishListener(this));
@@ -58,14 +59,14 @@ public class CourseAddActivity extends BaseActivity implements CourseAdapter.Cou
         binding.recyclerView.setAdapter(adapter);
 
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getDefaultPubList(AppConfig.getCurrentUserId())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getDefaultPubList(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultPubCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new CoursePubListObserver(this));
 
         // Only the first event in each one-second window reaches the commit handler, so a double
         // tap commits once.
-        s.I(binding.nameView)
+        RxView.clicks(binding.nameView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CourseAddCommitConsumer(this));
 

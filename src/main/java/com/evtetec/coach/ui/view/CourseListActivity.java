@@ -1,7 +1,7 @@
 package com.evtetec.coach.ui.view;
 
 import androidx.databinding.DataBindingUtil;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import com.evtetec.coach.R;
+import com.jakewharton.rxbinding4.view.RxView;
 
 //已发布课程列表界面
 public class CourseListActivity extends BaseActivity implements CourseListAdapter.CourseListener {
@@ -88,7 +89,7 @@ public class CourseListActivity extends BaseActivity implements CourseListAdapte
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_course_list);
-        viewModel = s.P(this, CourseListViewModel.class);
+        viewModel = AppHelper.viewModel(this, CourseListViewModel.class);
      
         binding.titleLayout.titleText.setText("已发布课程列表");
         binding.titleLayout.backButton.setOnClickListener(new CourseListBackClickListener(this));
@@ -102,17 +103,17 @@ public class CourseListActivity extends BaseActivity implements CourseListAdapte
         calendar = (Calendar) getIntent().getSerializableExtra("CALENDAR_KEY");
 
         // Each filter tap is throttled to the first event per second.
-        s.I(binding.filterDateLayout)
+        RxView.clicks(binding.filterDateLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CourseListPrevDayConsumer(this));
-        s.I(binding.filterAreaLayout)
+        RxView.clicks(binding.filterAreaLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CourseListRefreshConsumer(this));
-        s.I(binding.filterSortLayout)
+        RxView.clicks(binding.filterSortLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CourseListFilterConsumer(this));
 
-        s.I(binding.filterTypeLayout)
+        RxView.clicks(binding.filterTypeLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CourseAddOpener(this));
 

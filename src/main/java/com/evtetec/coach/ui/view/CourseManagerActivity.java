@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import com.evtetec.coach.R;
+import com.jakewharton.rxbinding4.view.RxView;
 
 //日程管理界面
 public class CourseManagerActivity extends BaseActivity implements DateListAdapter.DateListener {
@@ -79,7 +80,7 @@ public class CourseManagerActivity extends BaseActivity implements DateListAdapt
         params.put("month", month);
         params.put("userId", AppConfig.getCurrentUserId());
         Log.e("CourseManagerActivityVi", "getData: " + AppConfig.gson.toJson(params));
-        viewModel.addDisposable(s.m0(ApiService.class).getCourseMonthList(params)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getCourseMonthList(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseMonthListCallback(viewModel, monthData), Throwable::printStackTrace));
         monthData.observe(this, new CourseMonthConsumer(this));
@@ -87,7 +88,7 @@ public class CourseManagerActivity extends BaseActivity implements DateListAdapt
         // The publish check is requested on every month load alongside the month request; the two
         // responses may arrive in either order.
         MutableLiveData pubCheckData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getPubCheck(AppConfig.getCurrentUserId())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getPubCheck(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PubCheckCallback(viewModel, pubCheckData), Throwable::printStackTrace));
         pubCheckData.observe(this, new CourseManagerPubCheckConsumer(this));
@@ -118,7 +119,7 @@ public class CourseManagerActivity extends BaseActivity implements DateListAdapt
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = s.P(this, CoachViewModel14.class);
+        viewModel = AppHelper.viewModel(this, CoachViewModel14.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_course_manager);
         binding.titleLayout.titleText.setText("日程管理");
         binding.titleLayout.backButton.setOnClickListener(new CourseManagerCloseListener(this));
@@ -141,19 +142,19 @@ public class CourseManagerActivity extends BaseActivity implements DateListAdapt
         binding.setEnabled(dateEditable);
 
         // Every tap below is throttled to the first event per second.
-        s.I(binding.contentLayout)
+        RxView.clicks(binding.contentLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CourseManagerCalendarListener(this));
 
-        s.I(binding.footerLayout)
+        RxView.clicks(binding.footerLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CourseManagerAddCalendarListener(this));
 
-        s.I(binding.iconView)
+        RxView.clicks(binding.iconView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CourseManagerPublishConsumer(this));
 
-        s.I(binding.subtitleText)
+        RxView.clicks(binding.subtitleText)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CourseManagerPubCheckListener(this));
     }

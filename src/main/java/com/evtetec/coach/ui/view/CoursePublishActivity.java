@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import com.evtetec.coach.R;
+import com.jakewharton.rxbinding4.view.RxView;
 
 //课程发布界面
 public class CoursePublishActivity extends BaseActivity {
@@ -72,7 +73,7 @@ public class CoursePublishActivity extends BaseActivity {
     //加载自动发布
     public final void loadAutoPublish() {
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getAutoPub(AppConfig.getCurrentUserId())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getAutoPub(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AutoPubCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new AutoPublishObserver(this));
@@ -83,7 +84,7 @@ public class CoursePublishActivity extends BaseActivity {
         // Writes userId into the caller's map, replacing any value already there.
         params.put("userId", AppConfig.getCurrentUserId());
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).postCourse(params)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).postCourse(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PostCourseCallback2(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new CoursePublishResultObserver(this));
@@ -150,7 +151,7 @@ public class CoursePublishActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = s.P(this, CoachViewModel17.class);
+        viewModel = AppHelper.viewModel(this, CoachViewModel17.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_course_publish);
         binding.titleLayout.titleText.setText("批量发布");
         binding.titleLayout.backButton.setOnClickListener(new CoursePublishCloseListener(this));
@@ -210,44 +211,44 @@ public class CoursePublishActivity extends BaseActivity {
 
         // Must follow the two default selections above, since weekly mode reads both.
         updateDateFields();
-        s.I(binding.firstLayout)
+        RxView.clicks(binding.firstLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CoursePublishConsumer(this));
 
-        s.I(binding.secondLayout)
+        RxView.clicks(binding.secondLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CoursePublishNextConsumer(this));
 
-        s.I(binding.thirdLayout)
+        RxView.clicks(binding.thirdLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CoursePublishSetTimeConsumer(this));
 
-        s.I(binding.fourthLayout)
+        RxView.clicks(binding.fourthLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CoursePublishMoneyConsumer(this));
 
-        s.I(binding.startButton)
+        RxView.clicks(binding.startButton)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CoursePublishStartConsumer(this));
 
-        s.I(binding.autoPublishView)
+        RxView.clicks(binding.autoPublishView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new AutoPublishConsumer(this));
 
-        s.I(binding.actionView)
+        RxView.clicks(binding.actionView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new CoursePublishSetConsumer(this));
 
-        s.I(binding.fifthText)
+        RxView.clicks(binding.fifthText)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new StopAutoPublishConsumer(this));
 
-        s.I(binding.sixthText)
+        RxView.clicks(binding.sixthText)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new AutoPubSetConsumer(this));
 
 
-        s.I(binding.extraView)
+        RxView.clicks(binding.extraView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new MultiPublishConsumer(this));
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.databinding.DataBindingUtil;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -61,7 +61,7 @@ public class DealListActivity extends BaseActivity implements DealListAdapter.De
         binding.titleLayout.title.setText("交易明细");
         binding.titleLayout.back.setOnClickListener(new DealListBackClickListener(this));
         
-        viewModel = s.P(this, DealListViewModel.class);
+        viewModel = AppHelper.viewModel(this, DealListViewModel.class);
         refreshLayout = binding.refreshLayout;
 
 
@@ -94,7 +94,7 @@ public class DealListActivity extends BaseActivity implements DealListAdapter.De
         }
         MutableLiveData liveData = new MutableLiveData<>();
         new HashMap<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getDealList(AppConfig.getCurrentUserId())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getDealList(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DealListConsumer(viewModel, liveData), Throwable::printStackTrace));
         // A new holder and observer are made on each call, so each request's result reaches its

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -41,7 +41,7 @@ public class FeedBackActivity extends BaseActivity
         binding = DataBindingUtil.setContentView(this, R.layout.activity_feed_back);
         binding.setActivity(this);
 
-        viewModel = s.P(this, CoachViewModel11.class);
+        viewModel = AppHelper.viewModel(this, CoachViewModel11.class);
 
         binding.titleLayout.back.setOnClickListener(new FeedBackCloseListener(this));
         binding.titleLayout.title.setText("投诉与建议");
@@ -69,7 +69,7 @@ public class FeedBackActivity extends BaseActivity
         map.put("userId", AppConfig.getCurrentUserId());
         // The body is JSON as UTF-8 with exactly three keys: content, type and userId.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(map));
-        viewModel.addDisposable(s.m0(ApiService.class).feedBack(body)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).feedBack(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseCallback7(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new FeedBackConsumer(this));

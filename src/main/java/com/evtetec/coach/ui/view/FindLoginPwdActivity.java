@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -75,7 +75,7 @@ public class FindLoginPwdActivity extends BaseActivity
         binding.titleLayout.back.setOnClickListener(new FindLoginPwdCloseListener(this));
         binding.setActivity(this);
 
-        viewModel = s.P(this, CoachViewModel13.class);
+        viewModel = AppHelper.viewModel(this, CoachViewModel13.class);
         binding.tvSend.setText(TextHelper.newStringBuilder("已绑定手机号：").append(AppConfig.currentUser.getTelDes()).toString());
     }
 
@@ -103,12 +103,12 @@ public class FindLoginPwdActivity extends BaseActivity
             ToastUtil.showToast("请输入手机号");
             return ;
         }
-        if (! s.e1(tel)) {
+        if (! AppHelper.isPhoneNumber(tel)) {
             ToastUtil.showToast("手机号格式不正确");
             return ;
         }
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getSmsCode(tel)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getSmsCode(tel)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SmsCallback2(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new FindLoginPwdSmsObserver(this));
@@ -148,7 +148,7 @@ public class FindLoginPwdActivity extends BaseActivity
         map.put("smsCode", smsCode);
         map.put("userId", AppConfig.getCurrentUserId());
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(map)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).updateUserInfo(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserUpdateCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new FindLoginPwdResetObserver(this));

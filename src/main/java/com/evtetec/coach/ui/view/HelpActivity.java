@@ -1,7 +1,7 @@
 package com.evtetec.coach.ui.view;
 
 import androidx.databinding.DataBindingUtil;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 
@@ -39,7 +39,7 @@ public class HelpActivity extends AppCompatActivity implements HelpListAdapter.H
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_help);
-        viewModel = s.P(this, HelpListViewModel.class);
+        viewModel = AppHelper.viewModel(this, HelpListViewModel.class);
         binding.titleBar.title.setText("帮助中心");
         binding.titleBar.back.setOnClickListener(new HelpCloseListener(this));
 

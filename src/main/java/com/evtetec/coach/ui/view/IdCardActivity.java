@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.setting.Setting;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,6 +44,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 /**
  * Real-name verification. It loads the current status, uploads both sides of the ID card, then
@@ -67,14 +68,14 @@ public class IdCardActivity extends BaseActivity
 
         setContentView(R.layout.activity_id_card);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_id_card);
-        viewModel = s.P(this, CoachViewModel.class);
+        viewModel = AppHelper.viewModel(this, CoachViewModel.class);
 
         binding.setActivity(this);
         binding.titleLayout.title.setText("实名认证");
         binding.titleLayout.back.setOnClickListener(new IdCardFinishListener(this));
 
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getNameTrust(AppConfig.getCurrentUserId())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getNameTrust(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TrustNameConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new TrustNameObserver(this));
@@ -84,7 +85,7 @@ public class IdCardActivity extends BaseActivity
     /** 选择照片1(身份证正面) */
     public void setImg1(View view)
     {
-        AlbumBuilder albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
+        AlbumBuilder albumBuilder = EasyPhotos.createAlbum(this, true, false, ImageLoader.getInstance());
         Setting.fileProviderAuthority = "com.evtetec.coach.fileprovider";
         // Request code 4113 marks the front side. onActivityResult uses it to choose the upload
         // call.
@@ -94,7 +95,7 @@ public class IdCardActivity extends BaseActivity
     /** 选择照片2(身份证反面) */
     public void setImg2(View view)
     {
-        AlbumBuilder albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
+        AlbumBuilder albumBuilder = EasyPhotos.createAlbum(this, true, false, ImageLoader.getInstance());
         Setting.fileProviderAuthority = "com.evtetec.coach.fileprovider";
         // 4114 marks the back side. onActivityResult sends every result code other than 4113 to
         // the back-side upload.
@@ -117,13 +118,13 @@ public class IdCardActivity extends BaseActivity
                 SingleTextDialog pd = new SingleTextDialog(this);
                 pd.showMessage("识别中...");
                 // The upload uses the path returned by s.K, not the path the picker gave.
-                String tempPath = s.K(path);
+                String tempPath = AppHelper.compressImage(path);
                 TextHelper.logErrorMessage("takeIdCardFront:压缩后地址= ", tempPath, "IdCardActivity");
                 MutableLiveData liveData = new MutableLiveData<>();
                 MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
                 File file = TextHelper.prepareFormFile(multipartBuilder, MultipartBody.FORM, tempPath);
                 List<MultipartBody.Part> parts = TextHelper.addImagePart(file, multipartBuilder, "image", RequestBody.create(MediaType.parse("multipart/form-data"), file), "userId").parts();
-                viewModel.addDisposable(s.m0(ApiService.class).uploadIdCardFront(parts)
+                viewModel.addDisposable(AppHelper.createService(ApiService.class).uploadIdCardFront(parts)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new IdCardFrontConsumer(viewModel, liveData), Throwable::printStackTrace));
                 // The progress dialog goes to the observer, and nothing in this method closes it.
@@ -135,12 +136,12 @@ public class IdCardActivity extends BaseActivity
                 SingleTextDialog pd = new SingleTextDialog(this);
                 pd.showMessage("识别中...");
                 
-                String tempPath = s.K(path);
+                String tempPath = AppHelper.compressImage(path);
                 MutableLiveData liveData = new MutableLiveData<>();
                 MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
                 File file = TextHelper.prepareFormFile(multipartBuilder, MultipartBody.FORM, tempPath);
                 List<MultipartBody.Part> parts = TextHelper.addImagePart(file, multipartBuilder, "image", RequestBody.create(MediaType.parse("multipart/form-data"), file), "userId").parts();
-                viewModel.addDisposable(s.m0(ApiService.class).uploadIdCardBack(parts)
+                viewModel.addDisposable(AppHelper.createService(ApiService.class).uploadIdCardBack(parts)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new IdCardBackConsumer(viewModel, liveData), Throwable::printStackTrace));
                 // Same flow as the front side, but with the back-side call and observer.
@@ -199,7 +200,7 @@ public class IdCardActivity extends BaseActivity
         // encoded again for the body.
         request.put("data", AppConfig.gson.toJson(map));
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(request));
-        viewModel.addDisposable(s.m0(ApiService.class).commitCarTrust(body)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).commitCarTrust(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NameTrustCommitConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new IdCardObserver(this));

@@ -1,7 +1,7 @@
 package com.evtetec.coach.ui.view;
 
 import androidx.databinding.DataBindingUtil;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -36,7 +36,7 @@ public class InviteActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
 
-        viewModel = s.P(this, HelpListViewModel.class);
+        viewModel = AppHelper.viewModel(this, HelpListViewModel.class);
 
         // The same app id goes to createWXAPI and registerApp. sendReq in invite() depends on this
         // registration.

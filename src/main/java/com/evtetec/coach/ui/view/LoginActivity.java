@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,6 +43,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import com.evtetec.coach.R;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Login screen with two modes (SMS code or account password) plus WeChat login. A successful login
@@ -96,23 +97,23 @@ public class LoginActivity extends BaseActivity{
         binding.titleLayout.backImage.setOnClickListener(new LoginFinishListener(LoginActivity.this));
 
         binding.setActivity(this);
-        viewModel = s.P(this, CoachViewModel7.class);
+        viewModel = AppHelper.viewModel(this, CoachViewModel7.class);
         //设置登录模式
         updateLoginMode();
         wxApi = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID_PLACEHOLDER",false);
         wxApi.registerApp("WECHAT_APP_ID_PLACEHOLDER");
 
         //设置表单提交
-        s.I(binding.loginButton)
+        RxView.clicks(binding.loginButton)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new LoginSubmitConsumer(this));
 
         //用于 切换账号或验证码登录模式。
-        s.I(binding.switchModeText)
+        RxView.clicks(binding.switchModeText)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new LoginToggleConsumer(this));
 
-        s.I(binding.contentLayoutIvEye)
+        RxView.clicks(binding.contentLayoutIvEye)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new LoginRememberConsumer(this));
 
@@ -179,12 +180,12 @@ public class LoginActivity extends BaseActivity{
             ToastUtil.showToast("请输入手机号");
             return;
         }
-        if (!s.e1(phoneNum)){
+        if (!AppHelper.isPhoneNumber(phoneNum)){
             ToastUtil.showToast("手机号格式不正确");
             return;
         }
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getSmsCode(phoneNum)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getSmsCode(phoneNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SmsCallback(viewModel, liveData), Throwable::printStackTrace));

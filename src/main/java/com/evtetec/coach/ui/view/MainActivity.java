@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -89,7 +89,7 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     locationManager = TencentLocationManager.getInstance(MyApplication.appContext);
-    viewModel = s.P(MainActivity.this, CoachViewModel9.class);
+    viewModel = AppHelper.viewModel(MainActivity.this, CoachViewModel9.class);
     binding = (NavBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
 
     // Holds the activity only weakly, so a queued message does not keep a destroyed activity
@@ -236,7 +236,7 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
     MutableLiveData coachLiveData = new MutableLiveData<>();
     // Coach status is fetched again on every resume, and the result goes to the shared
     // CheckCoachObserver.instance.
-    viewModel.addDisposable(s.m0(ApiService.class).getCoachStatus(AppConfig.getCurrentUserId())
+    viewModel.addDisposable(AppHelper.createService(ApiService.class).getCoachStatus(AppConfig.getCurrentUserId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new CheckCoachCallback(viewModel, coachLiveData), Throwable::printStackTrace));

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -61,7 +61,7 @@ public class MapChoiceActivity extends BaseActivity implements MapPoiAdapter.Map
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (MapChoiceBinding) DataBindingUtil.setContentView(this, R.layout.activity_map_choice);
-        viewModel = s.P(this, BasePresenter.class);
+        viewModel = AppHelper.viewModel(this, BasePresenter.class);
         binding.backImage.setOnClickListener(new MapChoiceCloseListener(MapChoiceActivity.this));
         binding.mFirstText.setText("选择位置");
         binding.setActivity(this);
@@ -112,7 +112,7 @@ public class MapChoiceActivity extends BaseActivity implements MapPoiAdapter.Map
             params.put("pickAddr", addr);
             params.put("lat", lat);
             params.put("lng", lng);
-            viewModel.addDisposable(s.m0(ApiService.class).updateCoachSetting(params)
+            viewModel.addDisposable(AppHelper.createService(ApiService.class).updateCoachSetting(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseSubmitConsumer(viewModel, placeLiveData), Throwable::printStackTrace));

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 
@@ -27,6 +27,7 @@ import com.evtetec.coach.ui.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Two horizontal lists of materials, top and bottom. Each adapter wraps its own list. Data comes
@@ -47,7 +48,7 @@ public class MaterialActivity extends BaseActivity implements MaterialAdapter.Ma
 
         binding = (RecyclerPageBinding) DataBindingUtil.setContentView(this, R.layout.activity_material);
 
-        viewModel = s.P(this, CoachViewModel15.class);
+        viewModel = AppHelper.viewModel(this, CoachViewModel15.class);
 
         binding.titleLayout.titleText.setText("招生素材");
         binding.titleLayout.backButton.setOnClickListener(new MaterialCloseListener(this));
@@ -63,11 +64,11 @@ public class MaterialActivity extends BaseActivity implements MaterialAdapter.Ma
 
         // throttleFirst keeps the first click and drops any others within one second, so a double
         // tap starts one edit.
-        s.I(binding.rightImage)
+        RxView.clicks(binding.rightImage)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new MaterialSecondaryEditConsumer(this));
 
-        s.I(binding.leftImage)
+        RxView.clicks(binding.leftImage)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new MaterialPrimaryEditConsumer(this));
 
@@ -75,7 +76,7 @@ public class MaterialActivity extends BaseActivity implements MaterialAdapter.Ma
         MutableLiveData liveData = new MutableLiveData<>();
         // The request runs on the subscribeOn scheduler and delivers on the observeOn one. The
         // subscription goes to the view model through addDisposable.
-        viewModel.addDisposable(s.m0(ApiService.class).getMaterialList()
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getMaterialList()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MaterialCallback(viewModel, liveData), Throwable::printStackTrace));
         // MaterialListResponseListener handles the loaded list for this activity.

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.Manifest;
 import android.content.Intent;
@@ -42,6 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Poster screen. It shows the image from IMG_URL_KEY with the current user's data and can save or
@@ -156,7 +157,7 @@ public class MaterialEditActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel = s.P(this, CoachViewModel18.class);
+        viewModel = AppHelper.viewModel(this, CoachViewModel18.class);
 
         binding = (UserDataBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_material_edit);
 
@@ -171,21 +172,21 @@ public class MaterialEditActivity extends BaseActivity {
         binding.setUserData(AppConfig.currentUser);
 
         // Each row's taps pass at most one event per second.
-        s.I(binding.mRowGender)
+        RxView.clicks(binding.mRowGender)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new StoragePermissionConsumer(this));
 
-        s.I(binding.mRowNickname)
+        RxView.clicks(binding.mRowNickname)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new MaterialEditFirstTabListener(this));
 
-        s.I(binding.mRowBirthday)
+        RxView.clicks(binding.mRowBirthday)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new MaterialEditSecondTabListener(this));
 
         CoachViewModel18 viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getQrcode()
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getQrcode()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QrcodeCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new QrcodeObserver(this));

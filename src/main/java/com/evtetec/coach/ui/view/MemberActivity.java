@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 
@@ -28,6 +28,7 @@ import com.evtetec.coach.ui.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Membership screen with a horizontal package list. One package at a time is selected and bound.
@@ -64,7 +65,7 @@ public class MemberActivity extends BaseActivity implements MemberPackageAdapter
         super.onCreate(savedInstanceState);
 
         binding = (MemberInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_member);
-        viewModel = s.P(this, CoachViewModel4.class);
+        viewModel = AppHelper.viewModel(this, CoachViewModel4.class);
 
         binding.titleLayout.titleText.setText("我的会员");
         binding.titleLayout.backButton.setOnClickListener(new MemberCloseListener(this));
@@ -74,15 +75,15 @@ public class MemberActivity extends BaseActivity implements MemberPackageAdapter
         binding.recyclerView.setAdapter(adapter);
 
         // Pay, refresh and dialog taps are each limited to one event per second.
-        s.I(binding.payButton)
+        RxView.clicks(binding.payButton)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new MemberPayConsumer(this));
 
-        s.I(binding.refreshButton)
+        RxView.clicks(binding.refreshButton)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new MemberRefreshConsumer(this));
 
-        s.I(binding.dialogButton)
+        RxView.clicks(binding.dialogButton)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new MemberDialogShower(this));
 
@@ -97,7 +98,7 @@ public class MemberActivity extends BaseActivity implements MemberPackageAdapter
         super.onResume();
         CoachViewModel4 viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getMemberInfo(AppConfig.getCurrentUserId())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getMemberInfo(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(liveData::setValue, Throwable::printStackTrace));
         liveData.observe(this, new MemberInfoObserver(this));

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -71,7 +71,7 @@ public class MyWalletActivity extends BaseActivity {
         // "coachFee" key.
         CoachViewModel4 viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class)
                 .getHelp(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,7 +103,7 @@ public class MyWalletActivity extends BaseActivity {
          binding.titleBar.titleText.setText("我的钱包");
          binding.titleBar.backButton.setOnClickListener(new MyWalletCloseListener(this));
 
-         viewModel = s.P(this, CoachViewModel4.class);
+         viewModel = AppHelper.viewModel(this, CoachViewModel4.class);
          binding.setActivity(MyWalletActivity.this);
     }
 
@@ -121,7 +121,7 @@ public class MyWalletActivity extends BaseActivity {
     public void loadBalance() {
         CoachViewModel4 viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class)
                 .getBalance(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

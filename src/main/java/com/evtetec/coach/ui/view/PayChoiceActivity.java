@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -92,7 +92,7 @@ public class PayChoiceActivity extends BaseActivity {
 
         // orderId is 0 when the extra is absent.
         orderId = getIntent().getIntExtra("ORDER_ID_KEY", 0);
-        viewModel = s.P(this, OrderStateViewModel.class);
+        viewModel = AppHelper.viewModel(this, OrderStateViewModel.class);
         binding.setActivity(PayChoiceActivity.this);
         binding.titleLayout.titleText.setText("支付中心");
         binding.titleLayout.backButton.setOnClickListener(new PayChoiceCloseListener(this));
@@ -103,7 +103,7 @@ public class PayChoiceActivity extends BaseActivity {
         // Loads the order detail. pay depends on orderDetail being set from this result.
         OrderStateViewModel viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getOrderDetail(orderId)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getOrderDetail(orderId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderDetailConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new PayOrderConsumer(this));
@@ -123,7 +123,7 @@ public class PayChoiceActivity extends BaseActivity {
         super.onResume();
         OrderStateViewModel viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getOrderState(orderId)
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getOrderState(orderId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderStateConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new PayChoiceOrderObserver(this));
@@ -149,7 +149,7 @@ public class PayChoiceActivity extends BaseActivity {
             params.put("body", body);
             params.put("attach", orderId);
             params.put("orderNum", orderDetail.getOrderNum());
-            viewModel.addDisposable(s.m0(ApiService.class).wechatPay(params)
+            viewModel.addDisposable(AppHelper.createService(ApiService.class).wechatPay(params)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new WechatPayConsumer(viewModel, liveData), Throwable::printStackTrace));
             liveData.observe(this, new PayChoiceWechatObserver(this));
@@ -167,7 +167,7 @@ public class PayChoiceActivity extends BaseActivity {
             params.put("body", body);
             params.put("attach", orderId);
             params.put("orderNum", orderDetail.getOrderNum());
-            viewModel.addDisposable(s.m0(ApiService.class).alipay(params)
+            viewModel.addDisposable(AppHelper.createService(ApiService.class).alipay(params)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AlipayConsumer(viewModel, liveData), Throwable::printStackTrace));
             liveData.observe(this, new app.ui.handler.AlipayConsumer(this));

@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 
@@ -49,11 +49,11 @@ public class RechargeActivity extends BaseActivity implements RechargeListAdapte
         adapter = new RechargeListAdapter(this, rechargeList, this);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyclerView.setAdapter(adapter);
-        presenter = s.P(this, CoachViewModel4.class);
+        presenter = AppHelper.viewModel(this, CoachViewModel4.class);
         MutableLiveData liveData = new MutableLiveData<>();
         // The request runs on an RxJava scheduler and delivers on the main thread. Its
         // subscription is handed to the view model through addDisposable.
-        presenter.addDisposable(s.m0(ApiService.class).getRechargeList()
+        presenter.addDisposable(AppHelper.createService(ApiService.class).getRechargeList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RechargeListCallback(presenter, liveData), Throwable::printStackTrace));

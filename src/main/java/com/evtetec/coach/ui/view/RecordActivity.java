@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Lists bookings for a date range, narrowed by subject filter and tab. A scanned training code can
@@ -119,7 +120,7 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
         binding = DataBindingUtil.setContentView(this, R.layout.activity_record);
         binding.titleLayout.titleText.setText("预约订单");
         binding.titleLayout.backView.setOnClickListener(new RecordCloseListener(this));
-        presenter = s.P(this, OrderViewModel.class);
+        presenter = AppHelper.viewModel(this, OrderViewModel.class);
         adapter = new CourseRecordAdapter2(this, records, this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
@@ -172,10 +173,10 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
 
         // throttleFirst passes only the first event in each one-second window, so a double tap
         // opens one picker or dialog, not two.
-        s.I(binding.tvError).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordSettingsConsumer(this));
-        s.I(binding.tvRefresh).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordDialogConsumer(this));
-        s.I(binding.tvFinish).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordDaySelectConsumer(this));
-        s.I(binding.tvClear).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordTypeSelectConsumer(this));
+        RxView.clicks(binding.tvError).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordSettingsConsumer(this));
+        RxView.clicks(binding.tvRefresh).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordDialogConsumer(this));
+        RxView.clicks(binding.tvFinish).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordDaySelectConsumer(this));
+        RxView.clicks(binding.tvClear).throttleFirst(1, TimeUnit.SECONDS).subscribe(new RecordTypeSelectConsumer(this));
     }
 
     @Override
@@ -243,7 +244,7 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
             map.put("sub", id);
         }
         map.put("userId", AppConfig.getCurrentUserId());
-        presenter.addDisposable(s.m0(ApiService.class).getCourseRecord(map)
+        presenter.addDisposable(AppHelper.createService(ApiService.class).getCourseRecord(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseRecordCallback(presenter, liveData), throwable -> { }));

@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -74,7 +74,7 @@ public class RegisterActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
-        presenter = s.P(this, CoachViewModel12.class);
+        presenter = AppHelper.viewModel(this, CoachViewModel12.class);
         binding.setActivity(this);
     }
 
@@ -91,12 +91,12 @@ public class RegisterActivity extends BaseActivity {
             ToastUtil.showToast("请输入手机号");
             return;
         }
-        if (!s.e1(phone)) {
+        if (!AppHelper.isPhoneNumber(phone)) {
             ToastUtil.showToast("手机号格式不正确");
             return;
         }
         MutableLiveData liveData = new MutableLiveData<>();
-        s.m0(ApiService.class).getSmsCode(phone)
+        AppHelper.createService(ApiService.class).getSmsCode(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SmsCallback3(presenter, liveData), Throwable::printStackTrace);
@@ -117,7 +117,7 @@ public class RegisterActivity extends BaseActivity {
             ToastUtil.showToast("请输入手机号");
             return;
         }
-        if (!s.e1(phone)) {
+        if (!AppHelper.isPhoneNumber(phone)) {
             ToastUtil.showToast("手机号格式不正确");
             return;
         }
@@ -157,7 +157,7 @@ public class RegisterActivity extends BaseActivity {
         map.put("rePassword", rePassword);
         // The body is the map serialised to JSON with a UTF-8 JSON content type.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), AppConfig.gson.toJson(map));
-        presenter.addDisposable(s.m0(ApiService.class).register(body)
+        presenter.addDisposable(AppHelper.createService(ApiService.class).register(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseCallback6(presenter, liveData), Throwable::printStackTrace));

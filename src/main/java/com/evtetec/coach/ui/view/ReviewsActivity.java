@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 
@@ -46,7 +46,7 @@ public class ReviewsActivity extends BaseActivity implements ReviewsAdapter.Revi
         final RecyclerIncludeBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_reviews);
         binding.titleLayout.titleText.setText("评论管理");
         binding.titleLayout.backView.setOnClickListener(new ReviewsBackClickListener(this));
-        presenter = s.P(this, CoachViewModel16.class);
+        presenter = AppHelper.viewModel(this, CoachViewModel16.class);
         adapter = new ReviewsAdapter(this, comments, this);
         binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.mRecyclerView.setAdapter(adapter);
@@ -59,7 +59,7 @@ public class ReviewsActivity extends BaseActivity implements ReviewsAdapter.Revi
      */
     public final void loadComments() {
         MutableLiveData liveData = new MutableLiveData<>();
-        presenter.addDisposable(s.m0(ApiService.class).getCommentList(AppConfig.getCurrentUserId())
+        presenter.addDisposable(AppHelper.createService(ApiService.class).getCommentList(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ReviewsCallback(presenter, liveData), Throwable::printStackTrace));

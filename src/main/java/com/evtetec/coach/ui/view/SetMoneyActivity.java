@@ -1,6 +1,6 @@
 package com.evtetec.coach.ui.view;
 
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -51,7 +51,7 @@ public class SetMoneyActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_set_money);
         binding.titleLayout.titleText.setText("修改默认价格");
         binding.titleLayout.backView.setOnClickListener(new SetMoneyCloseListener(this));
-        presenter = s.P(this, SubmitViewModel.class);
+        presenter = AppHelper.viewModel(this, SubmitViewModel.class);
         binding.setActivity(this);
         binding.priceTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -96,7 +96,7 @@ public class SetMoneyActivity extends BaseActivity {
 
         int userId = AppConfig.getCurrentUserId();
         MutableLiveData liveData = new MutableLiveData<>();
-        presenter.addDisposable(s.m0(ApiService.class).getCoachInfo(userId)
+        presenter.addDisposable(AppHelper.createService(ApiService.class).getCoachInfo(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CoachInfoCallback(presenter, liveData), Throwable::printStackTrace));
@@ -157,7 +157,7 @@ public class SetMoneyActivity extends BaseActivity {
         map.put("sub3TopPrice", sub3TopPrice);
         map.put("sub3AllPrice", sub3AllPrice);
         map.put("sub5UnitPrice", sub5UnitPrice);
-        presenter.addDisposable(s.m0(ApiService.class).updateCoachSetting(map)
+        presenter.addDisposable(AppHelper.createService(ApiService.class).updateCoachSetting(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubmitConsumer(presenter, liveData), throwable -> { }));

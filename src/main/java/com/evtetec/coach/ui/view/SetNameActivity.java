@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +33,7 @@ public class SetNameActivity extends BaseActivity {
 		binding = (SetNameBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_name);
 		binding.titleLayout.titleLayout.setText("修改昵称");
 		binding.titleLayout.iconView.setOnClickListener(new SetNameCloseListener(this));
-		viewModel = s.P(this, CoachViewModel13.class);
+		viewModel = AppHelper.viewModel(this, CoachViewModel13.class);
 		// Without NAME_KEY the edit box starts empty.
 		String name = getIntent().getStringExtra("NAME_KEY");
 		binding.nameInput.setText(name);
@@ -50,7 +50,7 @@ public class SetNameActivity extends BaseActivity {
 		// A blank entry trims to an empty nickname and is still sent; nothing here rejects it.
 		HashMap map = TextHelper.mapOfPairs("type", "wxUserInfo", "nickname", newNmae);
 		map.put("userId", AppConfig.getCurrentUserId());
-		viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(map).subscribeOn(Schedulers.io())
+		viewModel.addDisposable(AppHelper.createService(ApiService.class).updateUserInfo(map).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread()).subscribe(new UserUpdateCallback(viewModel, userUpdated), throwable -> { }));
 		userUpdated.observe(this, new SetNameUpdateObserver(this));
 	}

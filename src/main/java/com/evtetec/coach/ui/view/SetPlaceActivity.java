@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -54,7 +54,7 @@ public class SetPlaceActivity extends BaseActivity implements TrainPlaceAdapter.
 		binding.titleLayout.iconView.setOnClickListener(new SetPlaceCloseListener(this));
 		binding.setPlace(this);
 
-		viewModel = s.P(this, TrainPlaceViewModel.class);
+		viewModel = AppHelper.viewModel(this, TrainPlaceViewModel.class);
 		refreshLayout = binding.refreshLayout;
 
 		// The adapter holds this same places list, so reloads must clear and refill it rather than
@@ -88,7 +88,7 @@ public class SetPlaceActivity extends BaseActivity implements TrainPlaceAdapter.
 		HashMap<String, Double> map = new HashMap<>();
 		map.put("lat", AppConfig.latitude);
 		map.put("lng", AppConfig.longitude);
-		viewModel.addDisposable(s.m0(ApiService.class).getTrainPlaces(map).subscribeOn(Schedulers.io())
+		viewModel.addDisposable(AppHelper.createService(ApiService.class).getTrainPlaces(map).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread()).subscribe(new TrainPlaceConsumer(viewModel, placeLoaded), Throwable::printStackTrace));
 		placeLoaded.observe(this, new SetPlaceFieldListener(this));
 	}

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -47,7 +47,7 @@ public class SetPlaceDetailActivity extends BaseActivity {
 		binding.setActivity(this);
 		binding.titleLayout.iconView.setOnClickListener(new SetPlaceFinishListener(this));
 		binding.titleLayout.titleLayout.setText("场地详情");
-		viewModel = s.P(this, TrainDetailViewModel.class);
+		viewModel = AppHelper.viewModel(this, TrainDetailViewModel.class);
 		mapView = binding.mapView;
 		map = mapView.getMap();
 		map.addOnMapLoadedCallback(new TencentMap.OnMapLoadedCallback() {
@@ -63,7 +63,7 @@ public class SetPlaceDetailActivity extends BaseActivity {
 		HashMap map = new HashMap<>();
 		map.put("lat", AppConfig.latitude);
 		map.put("lng", AppConfig.longitude);
-		viewModel.addDisposable(s.m0(ApiService.class).getFieldDetail(placeId).subscribeOn(Schedulers.io())
+		viewModel.addDisposable(AppHelper.createService(ApiService.class).getFieldDetail(placeId).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread()).subscribe(new TrainPlaceDetailConsumer(viewModel, loaded), Throwable::printStackTrace));
 		loaded.observe(this, new PlaceDetailObserver(this));
 	}
@@ -109,7 +109,7 @@ public class SetPlaceDetailActivity extends BaseActivity {
 				HashMap map = TextHelper.singletonMap("type", "setField");
 				map.put("userId", AppConfig.getCurrentUserId());
 				map.put("fieldId", placeId);
-				viewModel.addDisposable(s.m0(ApiService.class).updateCoachSetting(map).subscribeOn(Schedulers.io())
+				viewModel.addDisposable(AppHelper.createService(ApiService.class).updateCoachSetting(map).subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseTrainConsumer(viewModel, commited), throwable -> { }));
 				// Inside the listener, this is the ConfirmListener, not the activity, so both the
 				// owner and SetPlaceDetailSaveListener get SetPlaceDetailActivity.this.

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -51,7 +51,7 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 		adapter.notifyDataSetChanged();
 		int userId = AppConfig.getCurrentUserId();
 		final MutableLiveData periodLoaded = new MutableLiveData<>();
-		timeViewModel.addDisposable(s.m0(ApiService.class).getPeriods(userId).subscribeOn(Schedulers.io())
+		timeViewModel.addDisposable(AppHelper.createService(ApiService.class).getPeriods(userId).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread()).subscribe(new PeriodCallback(timeViewModel, periodLoaded), Throwable::printStackTrace));
 		periodLoaded.observe(this, new PeriodListObserver(this));
 	}
@@ -62,7 +62,7 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 		binding = (SetTimeBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_time);
 		binding.titleLayout.titleLayout.setText("设置默认时段");
 		binding.titleLayout.iconView.setOnClickListener(new SetTimeCloseListener(this));
-		timeViewModel = s.P(this, CoachViewModel5.class);
+		timeViewModel = AppHelper.viewModel(this, CoachViewModel5.class);
 		binding.setActivity(this);
 		adapter = new PeriodAdapter(this, periods, this);
 		final LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayout.VERTICAL, false);
@@ -115,7 +115,7 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 		map.put("periodTeam", periodTeam);
 		map.put("userId", AppConfig.getCurrentUserId());
 		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(map));
-		timeViewModel.addDisposable(s.m0(ApiService.class).updatePeriods(body).subscribeOn(Schedulers.io())
+		timeViewModel.addDisposable(AppHelper.createService(ApiService.class).updatePeriods(body).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponseCallback2(timeViewModel, updated), Throwable::printStackTrace));
 		updated.observe(this, new SetTimeObserver(this));
 	}

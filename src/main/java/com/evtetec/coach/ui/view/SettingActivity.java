@@ -1,7 +1,7 @@
 package com.evtetec.coach.ui.view;
 
 import androidx.databinding.DataBindingUtil;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,6 +16,7 @@ import com.evtetec.coach.ui.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
 import com.evtetec.coach.R;
+import com.jakewharton.rxbinding4.view.RxView;
 
 public class SettingActivity extends BaseActivity {
 	public SettingBinding binding;
@@ -24,14 +25,14 @@ public class SettingActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		viewModel = s.P(this, TrustAltViewModel.class);
+		viewModel = AppHelper.viewModel(this, TrustAltViewModel.class);
 		binding = (SettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
 		binding.setActivity(this);
 		binding.titleBar.titleLayout.setText("设置");
 		binding.titleBar.iconView.setOnClickListener(new SettingFinishListener(this));
 		// Only the first item from the feedbackLayout stream in each one-second window reaches
 		// LogoutConfirmConsumer; later items within that second are dropped.
-		s.I(binding.feedbackLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe(new LogoutConfirmConsumer(this));
+		RxView.clicks(binding.feedbackLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe(new LogoutConfirmConsumer(this));
 	}
 
 	public void password(View view) {

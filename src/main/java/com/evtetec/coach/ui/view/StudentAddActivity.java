@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.Manifest;
 import android.content.Intent;
@@ -109,7 +109,7 @@ public class StudentAddActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		viewModel = s.P(this, TrustViewModel.class);
+		viewModel = AppHelper.viewModel(this, TrustViewModel.class);
 		binding = (AbstractImageTitleBinding) DataBindingUtil.setContentView(this, R.layout.activity_student_add);
 		binding.titleLayout.titleLayout.setText("添加学员");
 		binding.titleLayout.iconView.setOnClickListener(new StudentAddCloseListener(this));

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 
@@ -47,7 +47,7 @@ public class StudentRecordActivity extends BaseActivity implements CourseRecordA
         // A missing "STUDENT_ID_KEY" extra leaves studentId at 0, and that 0 is still sent as the
         // studentId query value.
         studentId=getIntent().getIntExtra("STUDENT_ID_KEY",0);
-        viewModel= s.P(this,OrderViewModel.class);
+        viewModel= AppHelper.viewModel(this,OrderViewModel.class);
         adapter=new CourseRecordAdapter(this,records,this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         binding.recyclerView.setAdapter(adapter);
@@ -65,7 +65,7 @@ public class StudentRecordActivity extends BaseActivity implements CourseRecordA
         param.put("userId",AppConfig.getCurrentUserId());
         // The subscription is registered with the view model. The result reaches liveData through
         // CourseRecordCallback and is then handled by StudentRecordResponseCallback.
-        viewModel.addDisposable(s.m0(ApiService.class).getCourseRecord(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getCourseRecord(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseRecordCallback(viewModel,liveData), Throwable::printStackTrace));
         // The observer is bound to this activity's lifecycle, so results are delivered only while
         // the activity is active.

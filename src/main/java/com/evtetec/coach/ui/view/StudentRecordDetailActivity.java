@@ -1,7 +1,6 @@
 package com.evtetec.coach.ui.view;
 
 import androidx.databinding.DataBindingUtil;
-import a.v.s;
 
 import android.os.Bundle;
 
@@ -17,6 +16,7 @@ import com.evtetec.coach.beans.CourseRecordResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding4.view.RxView;
 
 public class StudentRecordDetailActivity extends AppCompatActivity {
     public StudentRecordDetailBinding binding;
@@ -37,7 +37,7 @@ public class StudentRecordDetailActivity extends AppCompatActivity {
 
         // Only the first event from starIconTwo in each one-second window reaches
         // CallPhonePermissionConsumer, so rapid repeated taps start that flow once.
-        s.I(binding.starIconTwo).throttleFirst(1, TimeUnit.SECONDS).subscribe(new CallPhonePermissionConsumer(this));
+        RxView.clicks(binding.starIconTwo).throttleFirst(1, TimeUnit.SECONDS).subscribe(new CallPhonePermissionConsumer(this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,7 +45,7 @@ public class TrustStateActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_trust_state);
         binding.setActivity(this);
-        viewModel= s.P(this,CoachViewModel10.class);
+        viewModel= AppHelper.viewModel(this,CoachViewModel10.class);
         binding.titleLayout.title.setText("教练认证");
         binding.titleLayout.back.setOnClickListener(new TrustStateCloseListener(this));
 
@@ -66,7 +66,7 @@ public class TrustStateActivity extends BaseActivity {
      */
     public void loadTrustState(){
         MutableLiveData liveData=new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getTrustState(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getTrustState(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TrustStateCallback(viewModel,liveData), Throwable::printStackTrace));
         liveData.observe(this,new TrustStateResultObserver(this));
     }
@@ -157,7 +157,7 @@ public class TrustStateActivity extends BaseActivity {
         UserDataResponse user=AppConfig.currentUser;
         // With no current user, an empty phone number is sent.
         String tel=user!=null?user.getTel():"";
-        viewModel.addDisposable(s.m0(ApiService.class).getSchoolListByMobile(tel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getSchoolListByMobile(tel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SchoolCallback(viewModel,liveData), Throwable::printStackTrace));
         liveData.observe(this,new TrustStateSchoolObserver(this));
     }

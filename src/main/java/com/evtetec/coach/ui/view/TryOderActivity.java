@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.os.Bundle;
 
@@ -43,7 +43,7 @@ public class TryOderActivity extends BaseActivity implements TryOrderAdapter.Try
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_try_oder);
-        viewModel= s.P(this,CourseListViewModel.class);
+        viewModel= AppHelper.viewModel(this,CourseListViewModel.class);
 
         binding.titleLayout.title.setText("试学订单");
         binding.titleLayout.back.setOnClickListener(new TryOderCloseListener(this));
@@ -54,7 +54,7 @@ public class TryOderActivity extends BaseActivity implements TryOrderAdapter.Try
 
         // Try orders are loaded once, on create, and are not reloaded when the screen resumes.
         MutableLiveData liveData=new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).getTryOrder(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getTryOrder(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TryOrderCallback(viewModel,liveData), Throwable::printStackTrace));
         liveData.observe(this,new TryOrderResponseListener(this));
 
@@ -65,7 +65,7 @@ public class TryOderActivity extends BaseActivity implements TryOrderAdapter.Try
         super.onResume();
         MutableLiveData liveData=new MutableLiveData<>();
         // The coach course check, unlike the order list, runs on every resume.
-        viewModel.addDisposable(s.m0(ApiService.class).getCoachStatus(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getCoachStatus(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CheckCoachCallback2(viewModel,liveData), Throwable::printStackTrace));
         // The same shared observer instance is attached on each resume.
         liveData.observe(this,CheckCoachResponseObserver.instance);

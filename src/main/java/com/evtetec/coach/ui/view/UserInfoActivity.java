@@ -7,7 +7,7 @@ import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.setting.Setting;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
-import a.v.s;
+import app.util.AppHelper;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -58,6 +58,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 /**
  * 用户信息
@@ -81,7 +82,7 @@ public class UserInfoActivity extends BaseActivity {
         binding.titleLayout.title.setText("账号管理");
         binding.titleLayout.back.setOnClickListener(new UserInfoFinishListener(this));
 
-        viewModel = s.P(this, CoachViewModel13.class);
+        viewModel = AppHelper.viewModel(this, CoachViewModel13.class);
         binding.setActivity(this);
     }
 
@@ -92,7 +93,7 @@ public class UserInfoActivity extends BaseActivity {
         MutableLiveData liveData = new MutableLiveData<>();
         // User info is refetched on every resume, so changes made in the screens opened from here
         // show up on return.
-        viewModel.addDisposable(s.m0(ApiService.class).getUserInfo(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getUserInfo(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserDataCallback3(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new UserInfoObserver(this));
     }
@@ -183,7 +184,7 @@ public class UserInfoActivity extends BaseActivity {
      */
     public final void updateUserInfo(Map<String, Object> param) {
         MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.addDisposable(s.m0(ApiService.class).updateUserInfo(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).updateUserInfo(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserUpdateCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, UserUpdateObserver.INSTANCE);
     }
@@ -249,7 +250,7 @@ public class UserInfoActivity extends BaseActivity {
      * @param view
      */
     public void img(View view) {
-        AlbumBuilder albumBuilder = s.L(this, true, false, ImageLoader.getInstance());
+        AlbumBuilder albumBuilder = EasyPhotos.createAlbum(this, true, false, ImageLoader.getInstance());
         // This authority string is set globally before the album opens.
         Setting.fileProviderAuthority = "com.example.photos.fileprovider";
         // The request code 4112 must match the check in onActivityResult.
@@ -299,7 +300,7 @@ public class UserInfoActivity extends BaseActivity {
         File file = new File(imgPath);
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        viewModel.addDisposable(s.m0(ApiService.class).uploadFile(part).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).uploadFile(part).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UploadFileConsumer(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new UserInfoUploadObserver(this));
     }

@@ -1,4 +1,4 @@
-package a.v;
+package app.util;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -17,10 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.Glide;
 import com.evtetec.coach.beans.OpenActivityCarrier;
 import com.evtetec.coach.ui.view.LoginActivity;
-import com.huantansheng.easyphotos.Builder.AlbumBuilder;
-import com.huantansheng.easyphotos.EasyPhotos;
-import com.huantansheng.easyphotos.engine.ImageEngine;
-import com.jakewharton.rxbinding4.view.RxView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,36 +23,29 @@ import java.io.IOException;
 
 import app.coach2.AppConfig;
 import app.network.RetrofitClient;
-import io.reactivex.rxjava3.core.Observable;
-import kotlin.Unit;
 
 /**
  * The app's shared static helpers.
  */
-public final class s {
+public final class AppHelper {
 
     /** The Retrofit implementation of an API interface. */
-    public static <T> T m0(Class<T> service) {
+    public static <T> T createService(Class<T> service) {
         return RetrofitClient.getInstance().getRetrofit().create(service);
     }
 
-    /** The click stream of a view. */
-    public static Observable<Unit> I(View view) {
-        return RxView.clicks(view);
-    }
-
     /** The activity's view model of the given class. */
-    public static <T extends ViewModel> T P(FragmentActivity owner, Class<T> cls) {
+    public static <T extends ViewModel> T viewModel(FragmentActivity owner, Class<T> cls) {
         return new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(owner.getApplication())).get(cls);
     }
 
     /** The fragment's view model of the given class. */
-    public static <T extends ViewModel> T O(Fragment owner, Class<T> cls) {
+    public static <T extends ViewModel> T viewModel(Fragment owner, Class<T> cls) {
         return new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(owner.requireActivity().getApplication())).get(cls);
     }
 
     /** Opens the activity with the given class name; with no user logged in, opens the login first and that activity after it. */
-    public static void z0(Context context, String className, Bundle extras) {
+    public static void startLoggedIn(Context context, String className, Bundle extras) {
         Intent intent = new Intent();
         if (AppConfig.currentUser == null) {
             intent.setClass(context, LoginActivity.class);
@@ -73,7 +61,7 @@ public final class s {
     }
 
     /** Scales the image down to at most 1280 px on its long side and saves it as a JPEG; returns the new path, or the original one when that fails. */
-    public static String K(String imagePath) {
+    public static String compressImage(String imagePath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(imagePath, options);
@@ -97,18 +85,13 @@ public final class s {
         }
     }
 
-    /** The album picker. */
-    public static AlbumBuilder L(FragmentActivity activity, boolean showCamera, boolean useWidth, ImageEngine engine) {
-        return EasyPhotos.createAlbum(activity, showCamera, useWidth, engine);
-    }
-
     /** Whether the text is a mainland mobile number (11 digits starting with 1). */
-    public static boolean e1(String phone) {
+    public static boolean isPhoneNumber(String phone) {
         return phone != null && phone.matches("^1[3-9]\\d{9}$");
     }
 
     /** Loads the image URL into the view, with a placeholder while loading and the error drawable on failure. */
-    public static void H0(ImageView view, String url, Drawable placeholder, Drawable error) {
+    public static void loadImage(ImageView view, String url, Drawable placeholder, Drawable error) {
         Glide.with(view).load(url).placeholder(placeholder).error(error).into(view);
     }
 }
