@@ -148,7 +148,7 @@ public class AccountTest {
     }
 
     @Test
-    public void job4_smsLoginSignsUpAndIsRestoredAtTheNextStart() {
+    public void smsLoginSignsUpAndIsRestoredAtTheNextStart() {
         LoginActivity login = openLogin().get();
         assertEquals("登录/注册", login.binding.loginButton.getText().toString());
         assertTrue(login.binding.editText.isShown());
@@ -174,7 +174,7 @@ public class AccountTest {
     }
 
     @Test
-    public void job5_passwordLogin() {
+    public void passwordLogin() {
         backend.addUser("13906000005", "secret5");
         LoginActivity login = openLogin().get();
         login.binding.switchModeText.performClick();
@@ -191,7 +191,7 @@ public class AccountTest {
     }
 
     @Test
-    public void job6_wechatLoginBindsAPhoneForANewAccount() {
+    public void wechatLoginBindsAPhoneForANewAccount() {
         ActivityController<LoginActivity> controller = openLogin();
         LoginActivity login = controller.get();
         login.binding.wxLoginButton.performClick();
@@ -235,7 +235,7 @@ public class AccountTest {
     }
 
     @Test
-    public void job7_register() {
+    public void register() {
         LoginActivity login = openLogin().get();
         login.findViewById(R.id.tv_sat).performClick();
         RegisterActivity register = AppHarness.next(login, RegisterActivity.class);
@@ -251,7 +251,7 @@ public class AccountTest {
     }
 
     @Test
-    public void job8_bindAnotherPhone() {
+    public void bindAnotherPhone() {
         UserInfoActivity info = openUserInfo("13906000008", "secret8").get();
         int userId = AppConfig.getCurrentUserId();
         info.binding.addressLayout.performClick();
@@ -267,7 +267,7 @@ public class AccountTest {
     }
 
     @Test
-    public void job9_resetThePassword() {
+    public void resetThePassword() {
         SettingActivity settings = openSettings("13906000009", "secret9");
         settings.binding.logoutLayout.performClick();
         FindLoginPwdActivity reset = AppHarness.next(settings, FindLoginPwdActivity.class);
@@ -298,7 +298,7 @@ public class AccountTest {
     }
 
     @Test
-    public void job10_profileNicknameBirthAndSexAreSavedAndReadBack() {
+    public void profileNicknameBirthAndSexAreSavedAndReadBack() {
         ActivityController<UserInfoActivity> controller = openUserInfo("13906000010", "secret10");
         UserInfoActivity info = controller.get();
         info.binding.nicknameLayout.performClick();
@@ -377,7 +377,7 @@ public class AccountTest {
     }
 
     @Test
-    public void job11_avatarPickedCroppedUploadedAndPreviewed() throws Exception {
+    public void avatarPickedCroppedUploadedAndPreviewed() throws Exception {
         UserInfoActivity info = openUserInfo("13906000011", "secret11").get();
         info.binding.headerLayout.performClick();
         Intent album = AppHarness.nextIntent(info, EasyPhotosActivity.class.getName());
@@ -408,7 +408,7 @@ public class AccountTest {
     }
 
     @Test
-    public void job12_logOutClearsTheUser() {
+    public void logOutClearsTheUser() {
         UserInfoActivity info = openUserInfo("13906000012", "secret12").get();
         info.binding.logoutText.performClick();
         confirm();
@@ -419,7 +419,7 @@ public class AccountTest {
     }
 
     @Test
-    public void job12_cancelRemovesTheAccount() {
+    public void cancelRemovesTheAccount() {
         SettingActivity settings = openSettings("13906000022", "secret22");
         int userId = AppConfig.getCurrentUserId();
         settings.binding.feedbackLayout.performClick();

@@ -174,8 +174,6 @@ public class BookingTest {
         return null;
     }
 
-    // ---- job 21 --------------------------------------------------------------------------------
-
     @Test
     public void bookingsListByTabSubjectAndDateThenDetailCallsTheStudent() {
         MainActivity main = launch();
@@ -240,8 +238,6 @@ public class BookingTest {
         assertEquals("tel:13900000502", dial.getDataString());
     }
 
-    // ---- job 22 --------------------------------------------------------------------------------
-
     @Test
     public void aBookingIsConfirmedStartedByScanningItsCodeAndEnded() {
         MainActivity main = launch();
@@ -305,8 +301,6 @@ public class BookingTest {
         assertEquals(2, backend.booking(orderId).stateTab);
     }
 
-    // ---- job 23 --------------------------------------------------------------------------------
-
     @Test
     public void aCoachCancelsAndRefundsABooking() {
         MainActivity main = launch();
@@ -345,8 +339,6 @@ public class BookingTest {
         assertEquals(1, backend.booking(orderId).stateTab);
         assertEquals(1, records.selectedTab);
     }
-
-    // ---- job 24 --------------------------------------------------------------------------------
 
     TryOderActivity openTrials(MainActivity main) {
         home(main).binding.mSectionE.performClick();
@@ -435,8 +427,6 @@ public class BookingTest {
         assertTrue(again.tryOrders.stream().anyMatch(t -> t.getTryId() == tryId));
         backend.setTrust(coach.userId, false);
     }
-
-    // ---- job 25 --------------------------------------------------------------------------------
 
     @Test
     public void reviewsAreReadRepliedToAndTheRepliesExpand() {

@@ -65,7 +65,7 @@ public class CoachSettingTest {
         phone = "1390000" + String.format("%04d", 900 + nextPhone++);
     }
 
-    /** Job 39: pick-up mode and booking auto-confirm chosen from their bottom lists. */
+    /** Pick-up mode and booking auto-confirm chosen from their bottom lists. */
     @Test
     public void pickUpModeAndAutoConfirmAreSaved() {
         ActivityController<CoachSettingActivity> c = openSettings(AppHarness.launchLoggedIn(phone, "secret9", MainActivity.class));
@@ -84,7 +84,7 @@ public class CoachSettingTest {
         assertEquals("自动确认", binding.confirmText.getText().toString());
     }
 
-    /** Job 40: the pick-up point: the map dragged, a nearby place searched and picked, saved, then shown. */
+    /** The pick-up point: the map dragged, a nearby place searched and picked, saved, then shown. */
     @Test
     public void pickUpPointIsChosenOnTheMapAndSaved() {
         MainActivity main = AppHarness.launchLoggedIn(phone, "secret9", MainActivity.class);
@@ -130,7 +130,7 @@ public class CoachSettingTest {
         assertEquals("西单商场", AppHarness.nextIntent(settings, SetPickActivity.class.getName()).getStringExtra("TITLE_KEY"));
     }
 
-    /** Job 41: the training field: the nearest fields listed, one opened and saved as the coach's own. */
+    /** The training field: the nearest fields listed, one opened and saved as the coach's own. */
     @Test
     public void trainingFieldIsChosenAndSaved() {
         MainActivity main = AppHarness.launchLoggedIn(phone, "secret9", MainActivity.class);
@@ -160,7 +160,7 @@ public class CoachSettingTest {
         AppHarness.waitUntil(() -> "西城区训练场".contentEquals(((CoachSettingBindingImpl) settings.binding).fieldText.getText()));
     }
 
-    /** Job 42: two default periods added, given times and subjects, saved and read back. */
+    /** Two default periods added, given times and subjects, saved and read back. */
     @Test
     public void defaultPeriodsAreSavedAndReadBack() {
         CoachSettingActivity settings = openSettings(AppHarness.launchLoggedIn(phone, "secret9", MainActivity.class)).get();
@@ -188,7 +188,7 @@ public class CoachSettingTest {
         assertEquals("科目二", time.periods.get(0).getPeriodSubStr());
     }
 
-    /** Job 43: the default prices typed on the three tabs, saved, and shown again on the next visit. */
+    /** The default prices typed on the three tabs, saved, and shown again on the next visit. */
     @Test
     public void defaultPricesAreSavedAndReadBack() {
         CoachSettingActivity settings = openSettings(AppHarness.launchLoggedIn(phone, "secret9", MainActivity.class)).get();

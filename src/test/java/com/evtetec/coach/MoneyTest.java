@@ -228,10 +228,8 @@ public class MoneyTest {
         return controller;
     }
 
-    // ---- job 44 ----
-
     @Test
-    public void job44_publishPauseStopAndDeleteACoupon() {
+    public void publishPauseStopAndDeleteACoupon() {
         UserCenterFragment mine = mine();
         savedCoupon(20);
         int ticketId = newestTicketId();
@@ -272,10 +270,8 @@ public class MoneyTest {
         AppHarness.waitUntil(() -> list.tickets.isEmpty() || list.tickets.get(0).getTicketId() != ticketId);
     }
 
-    // ---- job 45 ----
-
     @Test
-    public void job45_makeACouponThenEditAndPublishIt() {
+    public void makeACouponThenEditAndPublishIt() {
         UserCenterFragment mine = mine();
         CouponListActivity list = open(mine.binding.couponView, mine.getActivity(), CouponListActivity.class);
         ((CouponListBindingImpl) list.binding).confirmText.performClick();
@@ -353,10 +349,8 @@ public class MoneyTest {
         assertFalse(add.isFinishing());
     }
 
-    // ---- job 46 ----
-
     @Test
-    public void job46_withdrawFromTheWalletBalance() {
+    public void withdrawFromTheWalletBalance() {
         UserCenterFragment mine = mine();
         backend.setBalance(userId(), 100);
         MyWalletActivity wallet = open(mine.binding.walletLayout, mine.getActivity(), MyWalletActivity.class);
@@ -419,10 +413,8 @@ public class MoneyTest {
         assertFalse(dialog.isShowing());
     }
 
-    // ---- job 47 ----
-
     @Test
-    public void job47_rechargeCreatesAnUnpaidOrderAndOpensPayment() {
+    public void rechargeCreatesAnUnpaidOrderAndOpensPayment() {
         UserCenterFragment mine = mine();
         MyWalletActivity wallet = open(mine.binding.walletLayout, mine.getActivity(), MyWalletActivity.class);
         RechargeActivity recharge = open(wallet.binding.balanceText, wallet, RechargeActivity.class);
@@ -441,10 +433,8 @@ public class MoneyTest {
         assertEquals(order.orderId, intent.getIntExtra("ORDER_ID_KEY", 0));
     }
 
-    // ---- job 48 ----
-
     @Test
-    public void job48_weChatPayAndAlipayLeaveTheOrderUnpaid() {
+    public void weChatPayAndAlipayLeaveTheOrderUnpaid() {
         PayChoiceActivity pay = rechargeOrder(0).get();
         ActivityPayChoiceBinding b = (ActivityPayChoiceBinding) pay.binding;
         assertEquals("余额充值成功", pay.body);
@@ -497,10 +487,8 @@ public class MoneyTest {
         assertTrue(entry.isFinishing());
     }
 
-    // ---- job 49 ----
-
     @Test
-    public void job49_membershipShowsPackagesRightsHelpAndOrdersOne() {
+    public void membershipShowsPackagesRightsHelpAndOrdersOne() {
         UserCenterFragment mine = mine();
         ActivityController<MemberActivity> controller = Robolectric.buildActivity(MemberActivity.class,
                 intentOf(mine.binding.memberButton, mine.getActivity(), MemberActivity.class)).setup();
@@ -546,10 +534,8 @@ public class MoneyTest {
         backend.setMember(userId(), false);
     }
 
-    // ---- job 50 ----
-
     @Test
-    public void job50_exchangeCoinsAndSeeTheirHistory() {
+    public void exchangeCoinsAndSeeTheirHistory() {
         UserCenterFragment mine = mine();
         backend.setCoins(userId(), 150);
         CoachCoinActivity coins = open(mine.binding.coinButton, mine.getActivity(), CoachCoinActivity.class);
@@ -587,10 +573,8 @@ public class MoneyTest {
         assertEquals("150", coins.binding.titleText.getText().toString());
     }
 
-    // ---- job 51 ----
-
     @Test
-    public void job51_transactionsListAndDetail() {
+    public void transactionsListAndDetail() {
         PayChoiceActivity pay = rechargeOrder(0).get();
         // a recharge paid by WeChat Pay (marked paid by test code, as the payment service would)
         Backend.Order order = backend.orders(userId()).get(backend.orders(userId()).size() - 1);

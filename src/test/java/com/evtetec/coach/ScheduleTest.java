@@ -74,7 +74,7 @@ public class ScheduleTest {
 
     // ---- jobs ----
 
-    /** Job 16: the calendar from the home tab; its publish gate asks for verification, then for settings, then lets the coach on. */
+    /** The calendar from the home tab; its publish gate asks for verification, then for settings, then lets the coach on. */
     @Test
     public void calendarGatesPublishingAndShowsTheCoursesOfEachDay() {
         MainActivity main = AppHarness.launchLoggedIn(phone, "secret8", MainActivity.class);
@@ -106,7 +106,7 @@ public class ScheduleTest {
         AppHarness.nextIntent(calendar, CoursePublishActivity.class.getName());
     }
 
-    /** Job 17: a day's published courses, the next day's, and back. */
+    /** A day's published courses, the next day's, and back. */
     @Test
     public void dayListShowsTheCoursesOfTheChosenDay() {
         MainActivity main = readyCoach();
@@ -126,7 +126,7 @@ public class ScheduleTest {
         AppHarness.waitUntil(() -> list.courses.size() == 1 && "09:00".equals(list.courses.get(0).getCourseStart()));
     }
 
-    /** Job 18: a course's start time edited, then the course deleted, from its row's dialog. */
+    /** A course's start time edited, then the course deleted, from its row's dialog. */
     @Test
     public void aCourseIsEditedThenDeletedFromItsRow() {
         MainActivity main = readyCoach();
@@ -151,7 +151,7 @@ public class ScheduleTest {
         assertTrue(backend.courses(backend.user(phone).userId).isEmpty());
     }
 
-    /** Job 19: a day published from the default periods, one entry's price edited first. */
+    /** A day published from the default periods, one entry's price edited first. */
     @Test
     public void aDayIsPublishedFromTheDefaults() {
         MainActivity main = readyCoach();
@@ -185,7 +185,7 @@ public class ScheduleTest {
         AppHarness.waitUntil(() -> list.courses.size() == 2);
     }
 
-    /** Job 20: a range of days published at once; the weekly auto-publish rule set, paused and started again. */
+    /** A range of days published at once; the weekly auto-publish rule set, paused and started again. */
     @Test
     public void aRangeAndAWeeklyRuleArePublished() {
         MainActivity main = readyCoach();

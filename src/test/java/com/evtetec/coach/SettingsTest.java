@@ -72,7 +72,7 @@ public class SettingsTest {
         return AppHarness.next(setting, FeedBackActivity.class);
     }
 
-    /** Job 52: the settings menu, About with the version, the two agreement pages, and calling support. */
+    /** The settings menu, About with the version, the two agreement pages, and calling support. */
     @Test
     public void settingsOpenAboutAgreementsAndCallSupport() {
         SettingActivity setting = settings();
@@ -103,7 +103,7 @@ public class SettingsTest {
         assertEquals("tel:" + phone.getText(), dial.getData().toString());
     }
 
-    /** Job 53: feedback typed on the settings page is stored by the server, and the page closes with its message. */
+    /** Feedback typed on the settings page is stored by the server, and the page closes with its message. */
     @Test
     public void feedbackIsSentAndStored() {
         FeedBackActivity page = feedback();
@@ -120,7 +120,7 @@ public class SettingsTest {
         assertEquals(AppConfig.getCurrentUserId(), last.get("userId"));
     }
 
-    /** Job 53's check: empty feedback is refused on the page and nothing reaches the server. */
+    /** Empty feedback is refused on the page and nothing reaches the server. */
     @Test
     public void emptyFeedbackIsRefused() {
         FeedBackActivity page = feedback();
@@ -132,7 +132,7 @@ public class SettingsTest {
         assertEquals(before, backend.feedback().size());
     }
 
-    /** Job 54: the help centre lists the server's coach help, and a row opens its page. */
+    /** The help centre lists the server's coach help, and a row opens its page. */
     @Test
     public void helpCentreListsAndOpensPages() {
         SettingActivity setting = settings();
@@ -155,7 +155,7 @@ public class SettingsTest {
         assertTrue(page, page.contains("费用说明</div>") && page.contains("教练退单每天不能超过3次。</div>"));
     }
 
-    /** Job 55: the message page opens from Mine with its empty state and asks the server nothing. */
+    /** The message page opens from Mine with its empty state and asks the server nothing. */
     @Test
     public void messagesShowTheEmptyState() {
         UserCenterFragment mine = mine();

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the program's start, the agreement, the four tabs and a later start. */
+/** The program's start, the agreement, the four tabs and a later start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before

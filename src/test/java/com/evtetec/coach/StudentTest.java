@@ -115,8 +115,6 @@ public class StudentTest {
         AppHarness.idleFor(100);
     }
 
-    // ---- job 28 --------------------------------------------------------------------------------
-
     @Test
     public void studentsAreListedAndFilteredInTheDrawer() {
         StudentListFragment students = studentsTab();
@@ -146,8 +144,6 @@ public class StudentTest {
         click(students.binding.menuBinding.subtitleText);
         assertTrue(names(students).containsAll(List.of("张伟", "李娜", "王强")));
     }
-
-    // ---- job 29 --------------------------------------------------------------------------------
 
     @Test
     public void aCouponIsSentToAStudent() {
@@ -189,8 +185,6 @@ public class StudentTest {
         assertEquals(1, coupon.selectedNum);
     }
 
-    // ---- job 30 --------------------------------------------------------------------------------
-
     @Test
     public void aStudentsBookingsOpenTheirDetail() {
         StudentListFragment students = studentsTab();
@@ -223,8 +217,6 @@ public class StudentTest {
             throw new AssertionError("not a QR code", e);
         }
     }
-
-    // ---- job 31 --------------------------------------------------------------------------------
 
     @Test
     public void myQrCodeIsShownAndSaved() {

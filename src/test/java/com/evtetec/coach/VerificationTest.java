@@ -55,7 +55,7 @@ public class VerificationTest {
         backend = AppHarness.start();
     }
 
-    /** Job 33: the Mine tab shows the server's figures; its buttons open their pages; the member block follows verification. */
+    /** The Mine tab shows the server's figures; its buttons open their pages; the member block follows verification. */
     @Test
     public void mineShowsTheServersSummaryAndOpensEachPage() {
         MainActivity main = AppHarness.launchLoggedIn("13910000033", "secret33", MainActivity.class);
@@ -115,7 +115,7 @@ public class VerificationTest {
         assertEquals(R.id.taskItem, navigation.getSelectedItemId());
     }
 
-    /** Job 34: each step's state comes from the server; coach licence and car wait for the ID card. */
+    /** Each step's state comes from the server; coach licence and car wait for the ID card. */
     @Test
     public void trustStateShowsTheServersStepsInOrder() {
         MainActivity main = AppHarness.launchLoggedIn("13910000034", "secret34", MainActivity.class);
@@ -150,7 +150,7 @@ public class VerificationTest {
         AppHarness.nextIntent(trust, "com.evtetec.coach.ui.view.BindPhoneActivity");
     }
 
-    /** Job 35: both sides of the ID card are picked, compressed and uploaded; name and number are submitted and stored. */
+    /** Both sides of the ID card are picked, compressed and uploaded; name and number are submitted and stored. */
     @Test
     public void idCardIsUploadedAndSubmitted() {
         MainActivity main = AppHarness.launchLoggedIn("13910000035", "secret35", MainActivity.class);
@@ -182,7 +182,7 @@ public class VerificationTest {
         AppHarness.waitUntil(() -> "认证中".contentEquals(((TrustStateBinding2) trust.binding).idCardStatusText.getText()));
     }
 
-    /** Job 36: the coach licence's two pages are uploaded, recognised and submitted. */
+    /** The coach licence's two pages are uploaded, recognised and submitted. */
     @Test
     public void coachLicenceIsUploadedAndSubmitted() {
         MainActivity main = AppHarness.launchLoggedIn("13910000036", "secret36", MainActivity.class);
@@ -212,7 +212,7 @@ public class VerificationTest {
         AppHarness.waitUntil(() -> "认证中".contentEquals(((TrustStateBinding2) trust.binding).coachStatusText.getText()));
     }
 
-    /** Job 37: the vehicle licence's two pages and the person-with-car photo are uploaded, then submitted. */
+    /** The vehicle licence's two pages and the person-with-car photo are uploaded, then submitted. */
     @Test
     public void vehicleIsUploadedAndSubmitted() {
         MainActivity main = AppHarness.launchLoggedIn("13910000037", "secret37", MainActivity.class);
@@ -244,7 +244,7 @@ public class VerificationTest {
         AppHarness.waitUntil(() -> "认证中".contentEquals(((TrustStateBinding2) trust.binding).carStatusText.getText()));
     }
 
-    /** Job 38: a school that lists the coach's phone is picked and bound; changing it asks first. */
+    /** A school that lists the coach's phone is picked and bound; changing it asks first. */
     @Test
     public void aDrivingSchoolIsBound() {
         MainActivity main = AppHarness.launchLoggedIn("13800138000", "secret38", MainActivity.class);
