@@ -32,7 +32,7 @@ public class AgreementDialog {
     public AgreementDialog(final Context context) {
         int defaultStyle = R.style.CustomDialog;
         dialog = new Dialog(context, defaultStyle);
-        binding = (AbstractTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_agreement, null, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_agreement, null, false);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -25,7 +25,7 @@ public class AmountDialog {
         // close the dialog.
         dialog.setCanceledOnTouchOutside(true);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = (EditBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_withdrawal, null, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_withdrawal, null, false);
         // The label and icon taps are the dialog's only wired actions: the label confirms with the
         // amount typed (AmountLabelClick), the icon closes the dialog (AmountIconClick).
         binding.labelView.setOnClickListener(new AmountLabelClick(this));

@@ -51,7 +51,7 @@ public class BottomListDialogFragment extends androidx.fragment.app.DialogFragme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle dialog) {
         Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(dialog));
-        EmptyTextListBinding binding = (EmptyTextListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_train_list, container, false);
+        EmptyTextListBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_train_list, container, false);
         binding.itemList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // Item selections come back through this fragment's OnItemSelectListener implementation.
         adapter = new BottomListAdapter(getContext(), items, this);

@@ -30,7 +30,7 @@ public class ConfirmDialog {
         // taps both close the dialog.
         dialog.setCanceledOnTouchOutside(true);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = (ToolbarContentBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_complete, null, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_complete, null, false);
         titleText = binding.countText;
         contentText = binding.priceText;
         thirdText = binding.titleText;

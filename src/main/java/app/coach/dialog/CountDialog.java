@@ -18,7 +18,7 @@ public class CountDialog {
         dialog = new Dialog(context, defaultStyle);
         dialog.setCancelable(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = (IconGridBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_member_rights, null, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_member_rights, null, false);
         // count goes into the layout's index binding before the content view is set.
         binding.setIndex(count);
         // Coming after setCancelable(false), this makes the dialog cancelable again. Back and

@@ -53,7 +53,7 @@ public class CouponDialogFragment extends androidx.fragment.app.DialogFragment i
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(bundle));
-        ListDetailBinding binding = (ListDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_coupon_list, container, false);
+        ListDetailBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_coupon_list, container, false);
         // A null receiver shows as the text "null" after the fixed prefix.
         binding.footerView.setText("赠送给：" + receiver);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));

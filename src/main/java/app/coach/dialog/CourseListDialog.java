@@ -49,7 +49,7 @@ public class CourseListDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        binding = (CourseItemBinding) DataBindingUtil.inflate(inflater, com.evtetec.coach.R.layout.dialog_course_edit, container, false);
+        binding = DataBindingUtil.inflate(inflater, com.evtetec.coach.R.layout.dialog_course_edit, container, false);
         binding.setCourse(courseInfo);
         binding.mCoverImage.setOnClickListener(new DismissClickListener(this));
         binding.mPriceText.setOnClickListener(new DeleteCourseClickListener(this));

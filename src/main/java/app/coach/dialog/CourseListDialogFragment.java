@@ -61,7 +61,7 @@ public class CourseListDialogFragment extends DialogFragment implements CourseSl
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
     Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(savedInstanceState));
-    binding = (RecyclerPanelBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_take_order, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.dialog_take_order, container, false);
     // Checked only when the view is created; filling courses later does not change the label's
     // visibility.
     if (courses.size() == 0) {

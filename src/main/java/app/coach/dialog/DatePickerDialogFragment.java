@@ -59,7 +59,7 @@ public class DatePickerDialogFragment extends DialogFragment implements CourseDa
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         Log.e("SelectDayDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(savedInstanceState));
-        binding = (ActivityListBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_select_day, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_select_day, container, false);
         adapter = new CourseDateAdapter(getActivity(), days, this);
         binding.listView.setLayoutManager(new GridLayoutManager(getActivity(), 7));
         binding.listView.setAdapter(adapter);

@@ -25,10 +25,10 @@ public class DeleteConfirmDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_warn_delete);
         dialog.setCanceledOnTouchOutside(false);
-        titleText = (TextView) dialog.findViewById(R.id.title_text_2);
-        contentText = (TextView) dialog.findViewById(R.id.content_text);
-        thirdText = (TextView) dialog.findViewById(R.id.dialog_cancel);
-        fourthText = (TextView) dialog.findViewById(R.id.dialog_sure);
+        titleText = dialog.findViewById(R.id.title_text_2);
+        contentText = dialog.findViewById(R.id.content_text);
+        thirdText = dialog.findViewById(R.id.dialog_cancel);
+        fourthText = dialog.findViewById(R.id.dialog_sure);
         // Dismisses first, then calls onConfirm only if a listener is set. With no listener it
         // just closes.
         fourthText.setOnClickListener(new View.OnClickListener() {

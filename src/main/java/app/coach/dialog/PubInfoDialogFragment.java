@@ -61,7 +61,7 @@ public class PubInfoDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(savedInstanceState));
-        binding = (PublishInfoBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_course_add_edit, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_course_add_edit, container, false);
         // pubInfo must be set before the view is created; it is bound as it is.
         binding.setPubInfo(pubInfo);
         // Ids are positions within each list, starting at 0.

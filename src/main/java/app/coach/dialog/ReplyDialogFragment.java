@@ -38,7 +38,7 @@ public class ReplyDialogFragment extends androidx.fragment.app.DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle dialog) {
         Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(dialog));
-        InputFormBinding binding = (InputFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_comment, container, false);
+        InputFormBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_comment, container, false);
         // A null replyTo shows as the text "null" after the fixed prefix.
         binding.editText.setHint("回复：" + replyTo);
         // Submitting goes through SubmitReviewClickListener, which gets both this fragment and the

@@ -60,7 +60,7 @@ public class SchoolListDialogFragment extends DialogFragment implements SchoolAd
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         Log.e("CardDialogFragment", "onCreateView:" + AppConfig.requestHelper.toJson(savedInstanceState));
-        binding = (TextImageListBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_school, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_school, container, false);
         // Vertical list, not reversed: the first school is at the top.
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         adapter = new SchoolAdapter(getContext(), schools, this);

@@ -24,8 +24,8 @@ public class SimpleConfirmDialog {
         // The layout must be set before findViewById, which finds nothing otherwise.
         dialog.setContentView(R.layout.dialog_simple_confirm);
         dialog.setCanceledOnTouchOutside(false);
-        titleText = (TextView) dialog.findViewById(R.id.dialog_sure);
-        cancelText = (TextView) dialog.findViewById(R.id.dialog_content);
+        titleText = dialog.findViewById(R.id.dialog_sure);
+        cancelText = dialog.findViewById(R.id.dialog_content);
         // Confirm closes the dialog before calling the listener. With no listener set it only
         // closes.
         titleText.setOnClickListener(new View.OnClickListener() {

@@ -22,7 +22,7 @@ public class SingleTextDialog {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = (ProgressTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_loading, null, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_loading, null, false);
         dialog.setContentView(binding.getRoot());
     }
 

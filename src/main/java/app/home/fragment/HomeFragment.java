@@ -121,7 +121,7 @@ public class HomeFragment extends Fragment implements CoachListAdapter.CoachList
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (HomeBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         binding.setModel(this);
         // Created in onCreateView, before onActivityCreated registers ArticleListObserver, which
         // posts to it.

@@ -91,7 +91,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewModel = AppHelper.viewModel(this, DiscoverViewModel.class);
         // Inflates the tab layout resource
-        binding = (TabRefreshBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false);
         // Starts with the loading flag off; tab 1 turns it on.
         binding.setLoadingFlag(Boolean.FALSE);
         // 初始化tab

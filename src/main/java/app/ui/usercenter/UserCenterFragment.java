@@ -48,7 +48,7 @@ public class UserCenterFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (UserCenterBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_my, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my, container, false);
         // Each button's clicks are throttled to the first event per second, so a double tap does
         // not open the same page twice.
         RxView.clicks(this.binding.settingButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new OpenSettingPage(this));

@@ -58,7 +58,7 @@ public class CoachCoinActivity extends BaseActivity implements CoinPackageAdapte
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = AppHelper.viewModel(this, ResultAltViewModel.class);
-        binding = (CardListBinding) DataBindingUtil.setContentView(this, R.layout.activity_coach_coin);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_coach_coin);
         binding.titleLayout.titleText.setText("教练币");
         binding.titleLayout.backView.setOnClickListener(new CoachCoinCloseListener(CoachCoinActivity.this));
 

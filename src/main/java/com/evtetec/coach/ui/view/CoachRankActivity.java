@@ -35,7 +35,7 @@ public class CoachRankActivity extends BaseActivity implements CoachRankAdapter.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = AppHelper.viewModel(this, HomeViewModel.class);
-        TitledListBaseBinding binding = (TitledListBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_coach_rank);
+        TitledListBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_coach_rank);
         binding.titleLayout.titleText.setText("教练排行榜");
         binding.titleLayout.backView.setOnClickListener(new CoachRankCloseListener(CoachRankActivity.this));
 

@@ -50,7 +50,7 @@ public class CoachSettingActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (CoachSettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_coach_setting);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_coach_setting);
         binding.titleLayout.titleText.setText("参数设置");
         binding.titleLayout.backView.setOnClickListener(new CoachSettingCloseListener(CoachSettingActivity.this));
         viewModel = AppHelper.viewModel(this, CoachSettingViewModel.class);

@@ -66,7 +66,7 @@ public class CoachTrustActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coach_trust);
-        binding = (AbstractCoachTrustBinding) DataBindingUtil.setContentView(this, R.layout.activity_coach_trust);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_coach_trust);
         viewModel = AppHelper.viewModel(this, CoachTrustViewModel.class);
         binding.setTrustActivity(this);
         binding.titleLayout.titleText.setText("教练认证");

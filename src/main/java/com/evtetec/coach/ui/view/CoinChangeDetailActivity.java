@@ -19,7 +19,7 @@ public class CoinChangeDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coin_change_detail);
-        binding = (CoinInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_coin_change_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_coin_change_detail);
         binding.titleBar.titleText.setText("交易详情");
         binding.titleBar.backView.setOnClickListener(new CoinChangeDetailCloseListener(CoinChangeDetailActivity.this));
 

@@ -44,7 +44,7 @@ public class CoinRecordActivity extends BaseActivity implements CoinRecordAdapte
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = AppHelper.viewModel(this, CoinRecordViewModel.class);
-        binding = (RecyclerLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_coin_record);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_coin_record);
 
         binding.titleLayout.titleText.setText("教练币明细");
         binding.titleLayout.backView.setOnClickListener(new CoinRecordCloseListener(CoinRecordActivity.this));

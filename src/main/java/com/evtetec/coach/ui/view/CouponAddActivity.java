@@ -91,7 +91,7 @@ public class CouponAddActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CouponAddBinding) DataBindingUtil.setContentView(this, R.layout.activity_coupon_add);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_coupon_add);
         binding.titleLayout.titleText.setText("制作优惠券");
         binding.titleLayout.backView.setOnClickListener(new CouponAddCloseListener(CouponAddActivity.this));
         binding.setActivity(this);

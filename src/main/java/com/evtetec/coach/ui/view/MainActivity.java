@@ -90,13 +90,13 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
     super.onCreate(savedInstanceState);
     locationManager = TencentLocationManager.getInstance(MyApplication.appContext);
     viewModel = AppHelper.viewModel(MainActivity.this, CoachViewModel9.class);
-    binding = (NavBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
     // Holds the activity only weakly, so a queued message does not keep a destroyed activity
     // alive.
     MainHandler handler = new MainHandler(MainActivity.this);
 
-    BottomNavigationView navView = (BottomNavigationView) findViewById(R.id.navigation);
+    BottomNavigationView navView = findViewById(R.id.navigation);
     //导航菜单栏
     navView.setItemIconTintList(null);
     navView.setOnNavigationItemSelectedListener(new MainNavigationListener(MainActivity.this));

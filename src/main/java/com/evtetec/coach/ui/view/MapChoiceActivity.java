@@ -60,7 +60,7 @@ public class MapChoiceActivity extends BaseActivity implements MapPoiAdapter.Map
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MapChoiceBinding) DataBindingUtil.setContentView(this, R.layout.activity_map_choice);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_map_choice);
         viewModel = AppHelper.viewModel(this, BasePresenter.class);
         binding.backImage.setOnClickListener(new MapChoiceCloseListener(MapChoiceActivity.this));
         binding.mFirstText.setText("选择位置");

@@ -57,7 +57,7 @@ public class MapSearchActivity extends BaseActivity implements SearchResultAdapt
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SearchScreenBinding binding = (SearchScreenBinding) DataBindingUtil.setContentView(this, R.layout.activity_map_search);
+        SearchScreenBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_map_search);
 
         binding.titleLayout.titleText.setText("地点选择");
         binding.titleLayout.backButton.setOnClickListener(new MapSearchCloseListener(this));

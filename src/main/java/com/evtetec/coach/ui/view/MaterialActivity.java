@@ -46,7 +46,7 @@ public class MaterialActivity extends BaseActivity implements MaterialAdapter.Ma
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (RecyclerPageBinding) DataBindingUtil.setContentView(this, R.layout.activity_material);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_material);
 
         viewModel = AppHelper.viewModel(this, CoachViewModel15.class);
 

@@ -159,7 +159,7 @@ public class MaterialEditActivity extends BaseActivity {
 
         viewModel = AppHelper.viewModel(this, CoachViewModel18.class);
 
-        binding = (UserDataBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_material_edit);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_material_edit);
 
         binding.mTitleLayout.titleText.setText("生成海报");
         binding.mTitleLayout.backButton.setOnClickListener(new MaterialEditFinishListener(this));

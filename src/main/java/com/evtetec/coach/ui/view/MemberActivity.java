@@ -64,7 +64,7 @@ public class MemberActivity extends BaseActivity implements MemberPackageAdapter
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (MemberInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_member);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_member);
         viewModel = AppHelper.viewModel(this, CoachViewModel4.class);
 
         binding.titleLayout.titleText.setText("我的会员");

@@ -25,7 +25,7 @@ public class MyMessageActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ListBinding2) DataBindingUtil.setContentView(this, R.layout.activity_my_message);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_message);
         binding.titleLayout.titleText.setText("我的消息");
         binding.titleLayout.backButton.setOnClickListener(new MyMessageCloseListener(this));
 

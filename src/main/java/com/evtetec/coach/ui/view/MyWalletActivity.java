@@ -99,7 +99,7 @@ public class MyWalletActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (WalletBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_wallet);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_wallet);
          binding.titleBar.titleText.setText("我的钱包");
          binding.titleBar.backButton.setOnClickListener(new MyWalletCloseListener(this));
 

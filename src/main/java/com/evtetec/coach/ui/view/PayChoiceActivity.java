@@ -88,7 +88,7 @@ public class PayChoiceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_pay_choice);
-        binding = (AbstractPayChoiceBinding) DataBindingUtil.setContentView(this, R.layout.activity_pay_choice);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_choice);
 
         // orderId is 0 when the extra is absent.
         orderId = getIntent().getIntExtra("ORDER_ID_KEY", 0);

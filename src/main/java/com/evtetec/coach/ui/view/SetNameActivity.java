@@ -30,7 +30,7 @@ public class SetNameActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (SetNameBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_name);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_set_name);
 		binding.titleLayout.titleLayout.setText("修改昵称");
 		binding.titleLayout.iconView.setOnClickListener(new SetNameCloseListener(this));
 		viewModel = AppHelper.viewModel(this, CoachViewModel13.class);

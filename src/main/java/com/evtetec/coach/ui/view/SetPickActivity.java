@@ -71,7 +71,7 @@ public class SetPickActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		final SetPickBaseBinding binding = (SetPickBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_pick);
+		final SetPickBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_set_pick);
 		binding.mTitleLayout.titleLayout.setText("上车地点");
 		binding.mTitleLayout.iconView.setOnClickListener(new SetPickCloseListener(this));
 		binding.setActivity(this);

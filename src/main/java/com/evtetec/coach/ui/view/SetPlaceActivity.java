@@ -49,7 +49,7 @@ public class SetPlaceActivity extends BaseActivity implements TrainPlaceAdapter.
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (SetPlaceBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_place);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_set_place);
 		binding.titleLayout.titleLayout.setText("设置常驻场地");
 		binding.titleLayout.iconView.setOnClickListener(new SetPlaceCloseListener(this));
 		binding.setPlace(this);

@@ -43,7 +43,7 @@ public class SetPlaceDetailActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// Without PLACE_ID this is 0, and 0 is then sent as the field id in both requests.
 		placeId = getIntent().getIntExtra("PLACE_ID", 0);
-		binding = (SetPlaceDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_place_detail);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_set_place_detail);
 		binding.setActivity(this);
 		binding.titleLayout.iconView.setOnClickListener(new SetPlaceFinishListener(this));
 		binding.titleLayout.titleLayout.setText("场地详情");

@@ -59,7 +59,7 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (SetTimeBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_time);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_set_time);
 		binding.titleLayout.titleLayout.setText("设置默认时段");
 		binding.titleLayout.iconView.setOnClickListener(new SetTimeCloseListener(this));
 		timeViewModel = AppHelper.viewModel(this, CoachViewModel5.class);

@@ -26,7 +26,7 @@ public class SettingActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewModel = AppHelper.viewModel(this, TrustAltViewModel.class);
-		binding = (SettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
 		binding.setActivity(this);
 		binding.titleBar.titleLayout.setText("设置");
 		binding.titleBar.iconView.setOnClickListener(new SettingFinishListener(this));

@@ -110,7 +110,7 @@ public class StudentAddActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewModel = AppHelper.viewModel(this, TrustViewModel.class);
-		binding = (AbstractImageTitleBinding) DataBindingUtil.setContentView(this, R.layout.activity_student_add);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_student_add);
 		binding.titleLayout.titleLayout.setText("添加学员");
 		binding.titleLayout.iconView.setOnClickListener(new StudentAddCloseListener(this));
 
