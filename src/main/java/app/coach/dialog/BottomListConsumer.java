@@ -11,7 +11,6 @@ public final class BottomListConsumer implements io.reactivex.rxjava3.functions.
     public final void accept(Object obj) {
         // Ignores the emitted value and opens a bottom list of bottomItems. Picks go to
         // BottomListSelectCallback, and the fragment must be attached.
-        PubInfoDialogFragment fragment = this.fragment;
         BottomListDialogFragment listDialog = new BottomListDialogFragment();
         listDialog.items = fragment.locationItems;
         listDialog.setListener(new SetPickTypeCallback(fragment));

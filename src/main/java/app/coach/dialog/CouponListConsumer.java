@@ -11,7 +11,6 @@ public final class CouponListConsumer implements io.reactivex.rxjava3.functions.
     public final void accept(Object obj) {
         // Ignores the emitted value and opens a bottom list of couponItems. Picks go to
         // CouponListSelectCallback, and the fragment must be attached.
-        CourseDialogFragment fragment = this.fragment;
         BottomListDialogFragment listDialog = new BottomListDialogFragment();
         listDialog.items = fragment.couponItems;
         listDialog.setListener(new CouponListSelectCallback(fragment));

@@ -18,7 +18,6 @@ public final class CouponSelectClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        CouponDialogFragment dialog = this.dialog;
         Objects.requireNonNull(dialog);
         // The log tag names a different class than this one.
         Log.e("CardDialogFragment", "onCreateView: selectIndex=" + dialog.selectedIndex);

@@ -18,7 +18,6 @@ public final class CourseDateClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        DatePickerDialogFragment picker = this.picker;
         DatePickerDialogFragment.OnDateSelectListener listener = picker.listener;
         Calendar selected = picker.calendar;
         CourseListActivity activity = ((CourseListSelectionCallback) listener).activity;

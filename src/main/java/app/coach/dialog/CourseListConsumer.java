@@ -11,7 +11,6 @@ public final class CourseListConsumer implements io.reactivex.rxjava3.functions.
     public final void accept(Object obj) {
         // Ignores the emitted value and opens a bottom list of courseItems. Picks go to
         // CourseListSelectCallback, and the fragment must be attached.
-        PubInfoDialogFragment fragment = this.fragment;
         BottomListDialogFragment listDialog = new BottomListDialogFragment();
         listDialog.items = fragment.typeItems;
         listDialog.setListener(new SetSubjectCallback(fragment));

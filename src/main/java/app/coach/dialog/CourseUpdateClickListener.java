@@ -31,7 +31,6 @@ public final class CourseUpdateClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View paramView) {
-    CourseListDialog dialog = this.dialog;
     CourseListDialog.CourseListSelectListener listener = dialog.listener;
     CourseListResponse.CourseInfo course = dialog.courseInfo;
     // The listener must be a CourseListItemCallback; any other implementation throws

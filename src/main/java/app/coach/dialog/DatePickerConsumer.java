@@ -13,7 +13,6 @@ public final class DatePickerConsumer implements io.reactivex.rxjava3.functions.
      */
     @Override
     public final void accept(Object obj) {
-        PubInfoDialogFragment fragment = this.fragment;
         DatePickerDialog picker = new DatePickerDialog(fragment.getActivity(), new SetEndTimeCallback(fragment),
                 "2000-01-01 00:00:00", "2021-8-3 23:59:59", "\u8bf7\u9009\u62e9\u65f6\u95f4");
         picker.setLoopEnabled(true);

@@ -26,7 +26,6 @@ public class DeleteConfirmCallback implements ConfirmDialog.ConfirmListener {
         // The dialog's course and listener stay readable after dismissing, so closing first is
         // harmless.
         this.dialog.dismiss();
-        CourseListDialog dialog = this.dialog;
         CourseListDialog.CourseListSelectListener listener = dialog.listener;
         int courseId = dialog.courseInfo.getCourseId();
         // The listener must be a CourseListItemCallback; any other implementation throws

@@ -11,7 +11,6 @@ public final class DeleteCourseClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PubInfoDialogFragment fragment = this.fragment;
         // Asks before deleting, and DeleteItemCallback removes the course on confirm. The empty
         // second argument blanks the content line.
         ConfirmDialog confirmDialog = new ConfirmDialog(fragment.getActivity());

@@ -11,7 +11,6 @@ public final class ListItemConsumer implements io.reactivex.rxjava3.functions.Co
     public final void accept(Object obj) {
         // Ignores the emitted value and opens a bottom list of listItems. Picks go to
         // ListItemSelectCallback, and the fragment must be attached.
-        CourseDialogFragment fragment = this.fragment;
         BottomListDialogFragment listDialog = new BottomListDialogFragment();
         listDialog.items = fragment.listItems;
         listDialog.setListener(new ListItemSelectCallback(fragment));

@@ -11,7 +11,6 @@ public final class QuantityDecreaseClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CourseListDialogFragment dialog = this.dialog;
         dialog.count--;
         // The count shown is floored at 1, so it never drops to zero or below.
         if (dialog.count < 1) {

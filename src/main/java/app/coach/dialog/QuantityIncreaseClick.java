@@ -11,7 +11,6 @@ public final class QuantityIncreaseClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CourseListDialogFragment dialog = this.dialog;
         // At most 4
         if (++dialog.count > 4) {
             dialog.count = 4;

@@ -11,7 +11,6 @@ public final class StartDatePickerConsumer2 implements Consumer<Object> {
 
   @Override
   public final void accept(Object paramT) {
-    CourseListDialog dialog = this.dialog;
     // The emitted value is ignored. The picker opens at the same string as its lower bound, which
     // is the earliest selectable moment.
     DatePickerDialog dialog2 = new DatePickerDialog(dialog.getActivity(), new CourseStartTimeCallback(dialog),

@@ -31,8 +31,6 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ReplyDialogFragment reviewDialog = this.reviewDialog;
-        InputFormBinding binding = this.binding;
         Objects.requireNonNull(reviewDialog);
         String content = binding.editText.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {

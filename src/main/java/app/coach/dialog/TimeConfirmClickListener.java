@@ -19,7 +19,6 @@ public class TimeConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-        DatePickerDialog picker = this.picker;
         picker.listener.onDateSelected(format.format(picker.calendar.getTime()));
         this.picker.dialog.dismiss();
     }

@@ -30,7 +30,6 @@ public final class TryOrderSubmitClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CourseListDialogFragment dialog = this.dialog;
         Log.e("CardDialogFragment", "onCreateView: selectIndex=" + dialog.selectedIndex);
         // An empty course list sends nothing; otherwise selectIndex must be a valid index into
         // courseList.

@@ -213,7 +213,6 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
             // Notifies right away so the view drops the old rows before the response arrives.
             infoAdapter.notifyDataSetChanged();
         }
-        DiscoverViewModel viewModel = this.viewModel;
         int page = this.infoPage;
         int type = currentTab;
         // Each call creates a new target and a new InfoListObserver, and binds it to the
@@ -241,7 +240,6 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
      * ignores it.
      */
     public void postInfoInteraction(int id, String type) {
-        DiscoverViewModel viewModel = this.viewModel;
         MutableLiveData target = new MutableLiveData<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
@@ -257,7 +255,6 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
      * which ignores it.
      */
     public void deleteInfoInteraction(int id, String type) {
-        DiscoverViewModel viewModel = this.viewModel;
         MutableLiveData target = new MutableLiveData<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
@@ -281,7 +278,6 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
             articleList.clear();
             articleAdapter.notifyDataSetChanged();
         }
-        DiscoverViewModel viewModel = this.viewModel;
         // Sends rows=pageSize (10); for example, the second load-more sends page 3.
         int rows = this.pageSize;
         int page = this.articlePage;

@@ -15,7 +15,6 @@ public final class AutoPublishConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        CoursePublishActivity activity = this.activity;
         Objects.requireNonNull(activity);
         HashMap<String, Object> params = new HashMap<>();
         params.put("pubType", "setAutoPub");

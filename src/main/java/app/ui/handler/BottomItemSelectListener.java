@@ -14,7 +14,6 @@ public final class BottomItemSelectListener implements BottomListDialogFragment.
 
     @Override
     public final void onItemSelected(BottomListItem bottomListItem) {
-        RecordActivity activity = this.activity;
         activity.selectedFilter = bottomListItem;
         activity.binding.setStudentName(bottomListItem.getName());
         activity.loadRecords();

@@ -15,7 +15,6 @@ public final class CoachTrustFinishObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        CoachTrustActivity activity = this.activity;
         BaseResponse baseResponse = (BaseResponse) o;
         if (baseResponse.isSuccess()) {
             activity.finish();

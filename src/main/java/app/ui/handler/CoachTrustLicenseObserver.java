@@ -23,7 +23,6 @@ public final class CoachTrustLicenseObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        CoachTrustActivity activity = this.activity;
         SingleTextDialog singleTextDialog = this.dialog;
         BaseResponse baseResponse = (CoachLicenseFrontResponse) o;
         singleTextDialog.dialog.dismiss();

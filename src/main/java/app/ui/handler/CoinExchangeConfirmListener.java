@@ -25,8 +25,6 @@ public final class CoinExchangeConfirmListener implements ConfirmDialog.ConfirmL
 
     @Override
     public final void onConfirm() {
-        CoachCoinActivity activity = this.activity;
-        CoinResponse.CoinPackage coinPackage = this.coinPackage;
         BasePresenter viewModel = activity.viewModel;
         int changeId = coinPackage.getId();
         Objects.requireNonNull(viewModel);

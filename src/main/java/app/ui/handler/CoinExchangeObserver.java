@@ -17,7 +17,6 @@ public final class CoinExchangeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        CoachCoinActivity activity = this.activity;
         BaseResponse response = (BaseResponse) obj;
         Objects.requireNonNull(activity);
         ToastUtil.showToast(response.getMsg());

@@ -18,7 +18,6 @@ public final class CoinInfoObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        CoachCoinActivity activity = this.activity;
         BaseResponse response = (CoinResponse) obj;
         Objects.requireNonNull(activity);
         if (!response.isSuccess()) {

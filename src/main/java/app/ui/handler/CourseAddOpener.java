@@ -17,7 +17,6 @@ public final class CourseAddOpener implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        CourseListActivity activity = this.activity;
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, CourseAddActivity.class);
         intent.putExtra("DATE_KEY", activity.binding.filterCountText.getText().toString());

@@ -18,7 +18,6 @@ public final class CourseListPostObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        CourseListItemCallback presenter = this.presenter;
         BaseResponse response = (PostCourseResponse) obj;
         Objects.requireNonNull(presenter);
         ToastUtil.showToast(response.getMsg());

@@ -13,7 +13,6 @@ public final class CourseListPrevDayConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        CourseListActivity activity = this.activity;
         if (activity.lastDayEditable) {
             activity.calendar.add(5, -1);
             activity.loadCourses();

@@ -15,7 +15,6 @@ public final class CourseManagerSettingListener2 implements ConfirmDialog.Confir
 
     @Override
     public final void onConfirm() {
-        CourseManagerActivity activity = this.activity;
         activity.startActivity(new Intent(activity, CoachSettingActivity.class));
     }
 }

@@ -18,7 +18,6 @@ public final class CoursePublishResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        CoursePublishActivity activity = this.activity;
         BaseResponse baseResponse = (PostCourseResponse) o;
         if (baseResponse.isSuccess()) {
             if (baseResponse.getData() == null

@@ -22,7 +22,6 @@ public final class CourseRecordObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        RecordActivity activity = this.activity;
         BaseResponse response = (CourseRecordResponse) obj;
         SmartRefreshLayout refreshLayout = activity.refreshLayout;
         // This runs before the success check, so it also happens when the response failed.

@@ -13,7 +13,6 @@ public class DealListRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        DealListActivity activity = this.activity;
         activity.loadDeals(false);
     }
 }

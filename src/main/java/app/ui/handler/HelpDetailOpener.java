@@ -22,7 +22,6 @@ public final class HelpDetailOpener implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        Activity activity = this.activity;
         int helpId = this.helpId;
         BaseResponse response = (HelpListResponse) obj;
         Objects.requireNonNull(activity);

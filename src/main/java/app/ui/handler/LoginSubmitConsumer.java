@@ -29,7 +29,6 @@ public final class LoginSubmitConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        LoginActivity activity = this.activity;
 
         if (!activity.isAgreementChecked) {
             ToastUtil.showToast("请同意用户协议和隐私政策");

@@ -16,7 +16,6 @@ public final class LogoutConfirmConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        SettingActivity activity = this.activity;
         Objects.requireNonNull(activity);
         ConfirmDialog confirmDialog = new ConfirmDialog(activity);
         confirmDialog.showTitle("确定要注销账号吗？");

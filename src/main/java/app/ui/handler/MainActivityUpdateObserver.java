@@ -22,7 +22,6 @@ public final class MainActivityUpdateObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        MainActivity activity = this.activity;
         BaseResponse baseResponse = (UpdatResponse) o;
         Log.e("MainActivity", "accept: " + AppConfig.requestHelper.toJson(baseResponse));
         if (baseResponse.isSuccess() && baseResponse.getData() != null) {

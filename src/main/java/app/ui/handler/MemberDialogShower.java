@@ -14,7 +14,6 @@ public final class MemberDialogShower implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        MemberActivity activity = this.activity;
         CountDialog dialog = new CountDialog(activity, activity.coachInfo.getIsRecharge());
         dialog.dialog.show();
     }

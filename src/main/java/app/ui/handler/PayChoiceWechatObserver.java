@@ -19,7 +19,6 @@ public final class PayChoiceWechatObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        PayChoiceActivity activity = this.activity;
         BaseResponse baseResponse = (WechatPayResponse) o;
         if (baseResponse.isSuccess()) {
             WechatPayResponse data = (WechatPayResponse) baseResponse.getData();

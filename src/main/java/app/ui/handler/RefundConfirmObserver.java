@@ -19,7 +19,6 @@ public final class RefundConfirmObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        RecordActivity activity = this.activity;
         int orderId = this.orderId;
         CheckRefundResponse response = (CheckRefundResponse) obj;
         Objects.requireNonNull(activity);

@@ -15,7 +15,6 @@ public final class ReviewsResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        ReviewsActivity activity = this.activity;
         BaseResponse baseResponse = (BaseResponse) o;
         ToastUtil.showToast(baseResponse.getMsg());
         if (baseResponse.isSuccess()) {

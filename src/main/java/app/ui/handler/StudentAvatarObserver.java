@@ -20,7 +20,6 @@ public final class StudentAvatarObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        StudentAddActivity activity = this.activity;
         BaseResponse response = (AddStudentImgResponse) obj;
         Objects.requireNonNull(activity);
         if (response.isSuccess()) {

@@ -16,7 +16,6 @@ public final class TrustStateResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        TrustStateActivity activity = this.activity;
         BaseResponse baseResponse = (TrustStateResponse) o;
         if (baseResponse.isSuccess()) {
             TrustStateResponse.StateInfo stateInfo = ((TrustStateResponse) baseResponse.getData()).getStateInfo();

@@ -19,7 +19,6 @@ public final class TrustStateSchoolObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        TrustStateActivity activity = this.activity;
         BaseResponse baseResponse = (SchoolResponse) o;
         if (baseResponse.isSuccess()) {
             List<SchoolResponse> datas = baseResponse.getDatas();

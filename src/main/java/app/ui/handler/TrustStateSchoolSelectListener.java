@@ -23,7 +23,6 @@ public final class TrustStateSchoolSelectListener implements SchoolListDialogFra
     }
 
     public final void onSchoolSelected(SchoolResponse schoolResponse) {
-        TrustStateActivity activity = this.activity;
         CoachViewModel10 viewModel = activity.viewModel;
         int schoolCoachId = schoolResponse.getSchoolCoachId();
         MutableLiveData mutableLiveData = new MutableLiveData();

@@ -27,7 +27,6 @@ public final class TryOderCourseListObserver implements Observer<BaseResponse<Co
     public final void onChanged(BaseResponse<CourseListResponse> baseResponse) {
         TryOderActivity a = activity;
         // Filter selectable courses
-        TryOrderResponse.TryInfo tryInfo = this.tryInfo;
         // The list is cleared even on failure, so a failed request shows an empty picker rather
         // than stale courses.
         a.courses.clear();

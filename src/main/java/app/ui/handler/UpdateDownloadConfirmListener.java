@@ -24,7 +24,6 @@ public final class UpdateDownloadConfirmListener implements ConfirmDialog.Confir
 
     @Override
     public final void onConfirm() {
-        MainActivity activity = this.activity;
         UpdatResponse updatResponse = this.update;
         DownloadHelper helper = activity.settings;
         helper.contextRef.get().getContentResolver().registerContentObserver(Uri.parse("content://downloads/my_downloads"), true, helper.contentObserver);

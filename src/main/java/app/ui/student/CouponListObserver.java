@@ -22,7 +22,6 @@ public final class CouponListObserver implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        StudentListFragment fragment = this.fragment;
         BaseResponse response = (CouponListResponse) object;
         Objects.requireNonNull(fragment);
         if (response.isSuccess()) {

@@ -16,7 +16,6 @@ public final class CourseFilterSelector implements StudentScreenAdapter.OnScreen
 
     @Override
     public final void onItemClick(int position) {
-        StudentListFragment fragment = this.fragment;
         // position must be a valid index into courseFilterItems, otherwise get throws.
         fragment.selectedCourseId = fragment.courseFilterItems.get(position).getId();
 

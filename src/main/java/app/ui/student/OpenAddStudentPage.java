@@ -20,7 +20,6 @@ public final class OpenAddStudentPage implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        StudentListFragment fragment = this.fragment;
         Unit action = (Unit) object;
         AppHelper.startLoggedIn(fragment.activity, "com.evtetec.coach.ui.view.StudentAddActivity", null);
     }

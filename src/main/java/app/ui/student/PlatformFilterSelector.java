@@ -16,7 +16,6 @@ public final class PlatformFilterSelector implements StudentScreenAdapter.OnScre
 
     @Override
     public final void onItemClick(int position) {
-        StudentListFragment fragment = this.fragment;
         // position must be a valid index into platformFilterItems, which StudentListObserver
         // rebuilds on each load.
         fragment.selectedPlatformId = fragment.platformFilterItems.get(position).getId();

@@ -16,7 +16,6 @@ public final class StatusFilterSelector implements StudentScreenAdapter.OnScreen
 
     @Override
     public final void onItemClick(int position) {
-        StudentListFragment fragment = this.fragment;
         // position must be a valid index into statusFilterItems, otherwise get throws.
         fragment.selectedStatusId = fragment.statusFilterItems.get(position).getId();
 

@@ -194,7 +194,6 @@ public class StudentListFragment extends Fragment implements StudentListAdapter.
         if (AppConfig.currentUser == null) {
             return;
         }
-        CoachViewModel viewModel = this.viewModel;
         Objects.requireNonNull(viewModel);
         MutableLiveData<StudentListResponse> liveData = new MutableLiveData<>();
         viewModel.addDisposable(AppHelper.createService(ApiService.class).getStudentList(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StudentListConsumer(viewModel, liveData), throwable -> refreshLayout.finishRefresh(false)));

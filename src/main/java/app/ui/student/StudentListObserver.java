@@ -22,7 +22,6 @@ public final class StudentListObserver implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        StudentListFragment fragment = this.fragment;
         BaseResponse response = (StudentListResponse) object;
         // 停止下拉刷新动画
         if (fragment.refreshLayout != null) {

@@ -22,7 +22,6 @@ public final class OpenMemberPageAlt implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        UserCenterFragment fragment = this.fragment;
         Unit action = (Unit) object;
         fragment.activity.startActivity(new Intent(fragment.activity, MemberActivity.class));
     }

@@ -20,7 +20,6 @@ public final class OpenMessagePage implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        UserCenterFragment fragment = this.fragment;
         Unit action = (Unit) object;
         AppHelper.startLoggedIn(fragment.activity, "com.evtetec.coach.ui.view.MyMessageActivity", null);
     }

@@ -27,7 +27,6 @@ public final class OpenUserInfoOrLoginAction implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        UserCenterFragment fragment = this.fragment;
         Unit action = (Unit) object;
         Objects.requireNonNull(fragment);
         // PersonalDataObserver sets currentUser after a successful user-info load. While it is

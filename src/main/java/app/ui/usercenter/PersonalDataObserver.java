@@ -24,7 +24,6 @@ public final class PersonalDataObserver implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        UserCenterFragment fragment = this.fragment;
         BaseResponse response = (UserDataResponse) object;
         Objects.requireNonNull(fragment);
         Log.e("MyFragment", "accept:用户个人数据 " + AppConfig.JsonWriter.toJson(response));

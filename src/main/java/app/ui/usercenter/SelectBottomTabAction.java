@@ -20,7 +20,6 @@ public final class SelectBottomTabAction implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        UserCenterFragment fragment = this.fragment;
         Unit action = (Unit) object;
         fragment.activity.binding.navigation.setSelectedItemId(R.id.taskItem);
     }

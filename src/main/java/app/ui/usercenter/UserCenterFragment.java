@@ -93,7 +93,6 @@ public class UserCenterFragment extends Fragment {
      * destroyed.
      */
     public void loadUserData() {
-        UserCenterViewModel viewModel = this.viewModel;
         Objects.requireNonNull(viewModel);
         MutableLiveData<UserCenterResponse> liveData = new MutableLiveData<>();
         viewModel.addDisposable(AppHelper.createService(ApiService.class).getMine(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserCenterRequestObserver(viewModel, liveData), throwable -> { }));

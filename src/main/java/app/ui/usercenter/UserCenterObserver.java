@@ -25,7 +25,6 @@ public final class UserCenterObserver implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        UserCenterFragment fragment = this.fragment;
         BaseResponse response = (UserCenterResponse) object;
         Objects.requireNonNull(fragment);
         Log.e("MyFragment", "accept:用户数据 " + AppConfig.JsonWriter.toJson(response));

@@ -72,7 +72,6 @@ public class MaterialActivity extends BaseActivity implements MaterialAdapter.Ma
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new MaterialPrimaryEditConsumer(this));
 
-        CoachViewModel15 viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         // The request runs on the subscribeOn scheduler and delivers on the observeOn one. The
         // subscription goes to the view model through addDisposable.

@@ -184,7 +184,6 @@ public class MaterialEditActivity extends BaseActivity {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new MaterialEditSecondTabListener(this));
 
-        CoachViewModel18 viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(AppHelper.createService(ApiService.class).getQrcode()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -96,7 +96,6 @@ public class MemberActivity extends BaseActivity implements MemberPackageAdapter
     @Override
     public void onResume() {
         super.onResume();
-        CoachViewModel4 viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(AppHelper.createService(ApiService.class).getMemberInfo(AppConfig.getCurrentUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -69,7 +69,6 @@ public class MyWalletActivity extends BaseActivity {
     {
         // Each tap requests getHelp(1) again and registers another MyWalletHelpCallback with the
         // "coachFee" key.
-        CoachViewModel4 viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(AppHelper.createService(ApiService.class)
                 .getHelp(1)
@@ -119,7 +118,6 @@ public class MyWalletActivity extends BaseActivity {
 
     /** Fetches the balance and shows it (on every resume, and after a withdrawal). */
     public void loadBalance() {
-        CoachViewModel4 viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(AppHelper.createService(ApiService.class)
                 .getBalance(AppConfig.getCurrentUserId())

@@ -101,7 +101,6 @@ public class PayChoiceActivity extends BaseActivity {
         binding.setCount(payType);
 
         // Loads the order detail. pay depends on orderDetail being set from this result.
-        OrderStateViewModel viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(AppHelper.createService(ApiService.class).getOrderDetail(orderId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -121,7 +120,6 @@ public class PayChoiceActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        OrderStateViewModel viewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(AppHelper.createService(ApiService.class).getOrderState(orderId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -142,7 +140,6 @@ public class PayChoiceActivity extends BaseActivity {
             // Converts the fee to hundredths as an int: "12.50" gives 1250. The cast drops any
             // fraction left after multiplying.
             int totalFee = (int) ((Double.parseDouble(orderDetail.getOrderFee())) * 100);
-            OrderStateViewModel viewModel = this.viewModel;
             MutableLiveData liveData = new MutableLiveData<>();
             HashMap<String, Object> params = new HashMap<>();
             params.put("totalFee", totalFee);
@@ -160,7 +157,6 @@ public class PayChoiceActivity extends BaseActivity {
             // Same four parameters as the WeChat branch. Only the endpoint, consumer and observer
             // differ.
             int totalFee = (int) ((Double.parseDouble(orderDetail.getOrderFee())) * 100);
-            OrderStateViewModel viewModel = this.viewModel;
             MutableLiveData liveData = new MutableLiveData<>();
             HashMap<String, Object> params = new HashMap<>();
             params.put("totalFee", totalFee);
