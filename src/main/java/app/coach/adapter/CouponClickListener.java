@@ -26,8 +26,7 @@ public final class CouponClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StudentListAdapter adapter = this.parent;
-        StudentListFragment fragment = (StudentListFragment) adapter.listener;
+        StudentListFragment fragment = (StudentListFragment) parent.listener;
         String studentName = fragment.students.get(position).getStudentName();
         CouponDialogFragment dialog = new CouponDialogFragment();
         List<CouponListResponse.TicketInfo> tickets = fragment.availableTickets;

@@ -22,11 +22,10 @@ public final class StudentRecordClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StudentListAdapter adapter = this.parent;
         int index = this.position;
         // The adapter's listener must be a StudentListFragment. The id is read from its students
         // list at the bound index.
-        StudentListFragment fragment = (StudentListFragment) adapter.listener;
+        StudentListFragment fragment = (StudentListFragment) parent.listener;
         Intent intent = new Intent(fragment.activity, StudentRecordActivity.class);
         intent.putExtra("STUDENT_ID_KEY", fragment.students.get(index).getStudentId());
         // Started through the fragment, while the intent is built on its activity field.

@@ -24,10 +24,9 @@ public final class TryOrderAcceptListener implements io.reactivex.rxjava3.functi
 
     @Override
     public final void accept(Object event) {
-        TryOrderAdapter adapter = this.parent;
         int index = this.position;
         // The adapter's listener must be a TryOderActivity.
-        TryOderActivity activity = (TryOderActivity) adapter.listener;
+        TryOderActivity activity = (TryOderActivity) parent.listener;
         // the coach must be certified and a premium member first
         if (AppConfig.pageIndex != 1) {
             // Each prompt gets its own confirm action, and the course list is not requested.

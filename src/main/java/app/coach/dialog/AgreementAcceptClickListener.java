@@ -19,9 +19,8 @@ public final class AgreementAcceptClickListener implements View.OnClickListener 
 
   @Override
   public final void onClick(View paramView) {
-    AgreementDialog splashDialog = this.dialog;
-    splashDialog.dialog.dismiss();
-    AgreementDialog.AgreementListener listener = splashDialog.listener;
+    dialog.dialog.dismiss();
+    AgreementDialog.AgreementListener listener = dialog.listener;
     // Without a listener, the dialog only closes and the agreement flag is not stored.
     if (listener != null) {
         // Throws NullPointerException if getInstance() returns null.

@@ -11,10 +11,9 @@ public final class CancelDialogClickListener2 implements View.OnClickListener {
 
   @Override
   public final void onClick(View paramView) {
-    ConfirmDialog confirmDialog = this.dialog;
     // Dismisses before notifying. With a null listener, the click only closes the dialog.
-    confirmDialog.dialog.dismiss();
-    ConfirmDialog.ConfirmListener listener = confirmDialog.listener;
+    dialog.dialog.dismiss();
+    ConfirmDialog.ConfirmListener listener = dialog.listener;
     if (listener != null) {
         listener.onConfirm();
     }

@@ -11,11 +11,10 @@ public final class DeleteCourseClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View paramView) {
-    CourseListDialog courseDialog = this.dialog;
-    ConfirmDialog confirmDialog = new ConfirmDialog(courseDialog.getActivity());
+    ConfirmDialog confirmDialog = new ConfirmDialog(dialog.getActivity());
     // Deletion runs only from DeleteConfirmCallback, after the user accepts this prompt. Declining
     // does nothing.
-    confirmDialog.setOnSureFinishListener(new DeleteConfirmCallback(courseDialog));
+    confirmDialog.setOnSureFinishListener(new DeleteConfirmCallback(dialog));
     confirmDialog.showTexts("确定删除这个课程吗？", "", "删除课程", "暂不删除");
   }
 }

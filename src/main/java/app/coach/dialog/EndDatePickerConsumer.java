@@ -11,10 +11,9 @@ public final class EndDatePickerConsumer implements Consumer<Object> {
 
   @Override
   public final void accept(Object paramT) {
-    CourseListDialog courseDialog = this.dialog;
     // The emitted value is ignored. The chosen moment goes to CourseEndTimeCallback, and the
     // picker opens at its lower bound.
-    DatePickerDialog pickerDialog = new DatePickerDialog(courseDialog.getActivity(), new CourseEndTimeCallback(courseDialog),
+    DatePickerDialog pickerDialog = new DatePickerDialog(dialog.getActivity(), new CourseEndTimeCallback(dialog),
         "2000-01-01 00:00:00",
         "2021-8-3 23:59:59", "请选择时间");
     // Shows time columns as well as date columns, and the wheels wrap around.

@@ -12,10 +12,9 @@ public final class SplashCancelClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View paramView) {
-    AgreementDialog splashDialog = this.dialog;
     // Dismisses first; without a listener, that is all that happens.
-    splashDialog.dialog.dismiss();
-    AgreementDialog.AgreementListener listener = splashDialog.listener;
+    dialog.dialog.dismiss();
+    AgreementDialog.AgreementListener listener = dialog.listener;
     // The listener must be a SplashActivity$AgreementCallback. Cancelling finishes the activity it
     // refers to.
     if (listener != null) {

@@ -12,26 +12,25 @@ public final class ArticleListObserver implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        HomeFragment homeFragment = this.fragment;
         ArticleListResponse articleListResponse = (ArticleListResponse)t;
         if (articleListResponse.isSuccess() && ((ArticleListResponse)articleListResponse.getData()).getList() != null) {
-            homeFragment.topArticles.clear();
-            homeFragment.articles.clear();
+            fragment.topArticles.clear();
+            fragment.articles.clear();
             for(int i = 0; i < ((ArticleListResponse)articleListResponse.getData()).getList().size(); ++i) {
                 ArticleListResponse.Article info = (ArticleListResponse.Article)((ArticleListResponse)articleListResponse.getData()).getList().get(i);
                 // The first three articles feed the notice marquee and the rest feed the list.
                 // With six rows requested, that is three and three.
                 if (i < 3) {
-                    homeFragment.topArticles.add(info);
+                    fragment.topArticles.add(info);
                 } else {
-                    homeFragment.articles.add(info);
+                    fragment.articles.add(info);
                 }
             }
 
             // Message 1 starts the marquee loop, which then reschedules itself.
-            homeFragment.marqueeHandler.removeMessages(1);
-            homeFragment.marqueeHandler.sendEmptyMessage(1);
-            homeFragment.articleAdapter.notifyDataSetChanged();
+            fragment.marqueeHandler.removeMessages(1);
+            fragment.marqueeHandler.sendEmptyMessage(1);
+            fragment.articleAdapter.notifyDataSetChanged();
         }
 
     }

@@ -14,15 +14,14 @@ public final class CoachRankObserver implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        HomeFragment homeFragment = this.fragment;
         CoachListResponse coach = (CoachListResponse)t;
         // Ranks replace the previous list. They are added only when the response succeeded and
         // both the data and the rank info are non-null.
         if (coach.isSuccess() && coach.getData() != null && ((CoachListResponse)coach.getData()).getRankInfo() != null) {
             Log.e("HomeFragmentViewModel", "accept:coachRank    获取成功 ");
-            homeFragment.coachRanks.clear();
-            homeFragment.coachRanks.addAll(((CoachListResponse)coach.getData()).getRankInfo());
-            homeFragment.rankAdapter.notifyDataSetChanged();
+            fragment.coachRanks.clear();
+            fragment.coachRanks.addAll(((CoachListResponse)coach.getData()).getRankInfo());
+            fragment.rankAdapter.notifyDataSetChanged();
         }
 
     }

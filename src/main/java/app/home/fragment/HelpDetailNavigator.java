@@ -24,8 +24,6 @@ public final class HelpDetailNavigator implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        HomeFragment homeFragment = this.fragment;
-        String tag = this.helpTag;
         HelpListResponse helpListResponse = (HelpListResponse)t;
         Log.e("HomeFragmentViewModel", "accept: " + AppConfig.requestHelper.toJson(helpListResponse));
         if (helpListResponse.isSuccess()) {
@@ -34,10 +32,10 @@ public final class HelpDetailNavigator implements Observer {
             for(int i = 0; i < ((HelpListResponse)helpListResponse.getData()).getHelpInfo().size(); ++i) {
                 // equals is called on the given tag, so a null helpTag throws, while entries with
                 // a null tag are skipped.
-                if (tag.equals(((HelpListResponse)helpListResponse.getData()).getHelpInfo().get(i).getHelpTag())) {
-                    Intent intent = new Intent(homeFragment.activity, HelpDetailActivity.class);
+                if (helpTag.equals(((HelpListResponse)helpListResponse.getData()).getHelpInfo().get(i).getHelpTag())) {
+                    Intent intent = new Intent(fragment.activity, HelpDetailActivity.class);
                     intent.putExtra("HELP_KEY", ((HelpListResponse)helpListResponse.getData()).getHelpInfo().get(i));
-                    homeFragment.startActivity(intent);
+                    fragment.startActivity(intent);
                     return;
                 }
             }

@@ -22,18 +22,17 @@ public final class HomeBannerListener implements OnBannerListener {
 
     @Override
     public final void OnBannerClick(Object data, int j) {
-        HomeFragment homeFragment = this.fragment;
         // Positions follow the banner image order in HomeFragment: 0, 1 and 2 are ib_banner_one,
         // two and three. Any other position does nothing.
         switch(j) {
             case 0:
-                AppHelper.startLoggedIn(homeFragment.activity, "com.evtetec.coach.ui.view.CourseManagerActivity", null);
+                AppHelper.startLoggedIn(fragment.activity, "com.evtetec.coach.ui.view.CourseManagerActivity", null);
                 break;
             case 1:
-                homeFragment.startActivity(new Intent(homeFragment.activity, InviteActivity.class));
+                fragment.startActivity(new Intent(fragment.activity, InviteActivity.class));
                 break;
             case 2:
-                BasePresenter viewModel = homeFragment.viewModel;
+                BasePresenter viewModel = fragment.viewModel;
                 // A new holder is made on each click. Its observer is bound to the fragment
                 // itself, not to its view lifecycle.
                 MutableLiveData helpData = new MutableLiveData<>();
@@ -43,7 +42,7 @@ public final class HomeBannerListener implements OnBannerListener {
                         .subscribe(helpData::setValue, throwable -> {
                         }));
                 // Once the help list arrives, opens the entry tagged coachFee.
-                helpData.observe(homeFragment, new HelpDetailNavigator(homeFragment, "coachFee"));
+                helpData.observe(fragment, new HelpDetailNavigator(fragment, "coachFee"));
                 break;
         }
     }

@@ -19,8 +19,7 @@ public final class OpenCoachRankAction implements Consumer {
 
     @Override
     public final void accept(Object e) {
-        HomeFragment homeFragment = this.fragment;
-        MainActivity activity = homeFragment.activity;
+        MainActivity activity = fragment.activity;
         activity.startActivity(new Intent(activity, CoachRankActivity.class));
     }
 }

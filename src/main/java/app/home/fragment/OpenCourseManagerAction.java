@@ -14,8 +14,7 @@ public final class OpenCourseManagerAction implements Consumer {
 
     @Override
     public final void accept(Object e) {
-        HomeFragment homeFragment = this.fragment;
-        MainActivity activity = homeFragment.activity;
+        MainActivity activity = fragment.activity;
         // The target is named by a string, so renaming CourseManagerActivity is not caught at
         // compile time.
         AppHelper.startLoggedIn(activity, "com.evtetec.coach.ui.view.CourseManagerActivity", null);

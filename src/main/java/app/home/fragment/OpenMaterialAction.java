@@ -19,8 +19,7 @@ public final class OpenMaterialAction implements Consumer {
 
     @Override
     public final void accept(Object e) {
-        HomeFragment homeFragment = this.fragment;
-        MainActivity activity = homeFragment.activity;
+        MainActivity activity = fragment.activity;
         activity.startActivity(new Intent(activity, MaterialActivity.class));
     }
 }

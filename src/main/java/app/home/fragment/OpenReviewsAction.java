@@ -14,8 +14,7 @@ public final class OpenReviewsAction implements Consumer {
 
     @Override
     public final void accept(Object e) {
-        HomeFragment homeFragment = this.fragment;
-        MainActivity activity = homeFragment.activity;
+        MainActivity activity = fragment.activity;
         // The target is named by a string, so renaming ReviewsActivity is not caught at compile
         // time.
         AppHelper.startLoggedIn(activity, "com.evtetec.coach.ui.view.ReviewsActivity", null);

@@ -14,8 +14,7 @@ public final class OpenTryOrderAction implements Consumer {
 
     @Override
     public final void accept(Object e) {
-        HomeFragment homeFragment = this.fragment;
-        MainActivity activity = homeFragment.activity;
+        MainActivity activity = fragment.activity;
         // The target is named by a string, so the spelling TryOderActivity must match the activity
         // class exactly.
         AppHelper.startLoggedIn(activity, "com.evtetec.coach.ui.view.TryOderActivity", null);

@@ -23,9 +23,8 @@ public final class CoachTrustLicenseObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        SingleTextDialog singleTextDialog = this.dialog;
         BaseResponse baseResponse = (CoachLicenseFrontResponse) o;
-        singleTextDialog.dialog.dismiss();
+        dialog.dialog.dismiss();
         Log.e("CoachTrustActivity", "accept:反面识别== " + AppConfig.requestHelper.toJson(baseResponse));
         if (baseResponse.isSuccess()) {
             if (activity.trustInfo == null) {

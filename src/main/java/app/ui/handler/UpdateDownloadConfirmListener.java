@@ -24,14 +24,13 @@ public final class UpdateDownloadConfirmListener implements ConfirmDialog.Confir
 
     @Override
     public final void onConfirm() {
-        UpdatResponse updatResponse = this.update;
         DownloadHelper helper = activity.settings;
         helper.contextRef.get().getContentResolver().registerContentObserver(Uri.parse("content://downloads/my_downloads"), true, helper.contentObserver);
         helper.contextRef.get().registerReceiver(helper.receiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
         DownloadHelper downloadHelper = activity.settings;
-        String appUrl = updatResponse.getApp_url();
+        String appUrl = update.getApp_url();
         String title = activity.getResources().getString(R.string.app_name);
-        String description = updatResponse.getUpdate_info();
+        String description = update.getUpdate_info();
         // an earlier download of the package is replaced
         File file = new File(downloadHelper.contextRef.get().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app.apk");
         if (file.exists()) {

@@ -198,10 +198,9 @@ public class StudentListFragment extends Fragment implements StudentListAdapter.
         MutableLiveData<StudentListResponse> liveData = new MutableLiveData<>();
         viewModel.addDisposable(AppHelper.createService(ApiService.class).getStudentList(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StudentListConsumer(viewModel, liveData), throwable -> refreshLayout.finishRefresh(false)));
         liveData.observe(this, new StudentListObserver(this));
-        CoachViewModel viewModel2 = this.viewModel;
-        Objects.requireNonNull(viewModel2);
+        Objects.requireNonNull(viewModel);
         MutableLiveData<CouponListResponse> liveData2 = new MutableLiveData<>();
-        viewModel2.addDisposable(AppHelper.createService(ApiService.class).getTicket(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CouponListConsumer(viewModel2, liveData2), throwable -> { }));
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getTicket(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CouponListConsumer(viewModel, liveData2), throwable -> { }));
         liveData2.observe(this, new CouponListObserver(this));
     }
 }

@@ -97,10 +97,9 @@ public class UserCenterFragment extends Fragment {
         MutableLiveData<UserCenterResponse> liveData = new MutableLiveData<>();
         viewModel.addDisposable(AppHelper.createService(ApiService.class).getMine(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserCenterRequestObserver(viewModel, liveData), throwable -> { }));
         liveData.observe(this, new UserCenterObserver(this));
-        UserCenterViewModel viewModel2 = this.viewModel;
-        Objects.requireNonNull(viewModel2);
+        Objects.requireNonNull(viewModel);
         MutableLiveData<UserDataResponse> liveData2 = new MutableLiveData<>();
-        viewModel2.addDisposable(AppHelper.createService(ApiService.class).getUserInfo(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserDataRequestObserver(viewModel2, liveData2), throwable -> { }));
+        viewModel.addDisposable(AppHelper.createService(ApiService.class).getUserInfo(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserDataRequestObserver(viewModel, liveData2), throwable -> { }));
         liveData2.observe(this, new PersonalDataObserver(this));
     }
 
