@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.coach2.DateUtils;
+import app.coach.DateUtils;
 
 import com.evtetec.coach.beans.ArticleInfoResponse;
 import androidx.databinding.DataBindingComponent;

@@ -15,7 +15,7 @@ import com.evtetec.coach.beans.ArticleListResponse;
 
 import java.util.List;
 
-import app.coach2.DateUtils;
+import app.coach.DateUtils;
 import app.util.AppHelper;
 
 /**

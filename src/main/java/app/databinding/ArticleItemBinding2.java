@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.coach2.DateUtils;
+import app.coach.DateUtils;
 
 import com.evtetec.coach.beans.ArticleListResponse;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.MyApplication;
 

@@ -21,7 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.network.RetrofitClient;
 
 /**

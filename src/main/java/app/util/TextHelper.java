@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.evtetec.coach.beans.BottomListItem;

@@ -2,7 +2,7 @@ package app.coach.adapter;
 
 import android.view.View;
 
-import app.coach2.DateUtils;
+import app.coach.DateUtils;
 
 import com.evtetec.coach.ui.view.CourseManagerActivity;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.coach.dialog.DatePickerDialogFragment;
 import app.coach.dialog.ToastUtil;
-import app.coach2.DateUtils;
+import app.coach.DateUtils;
 
 /**
  * Handles a tap on one day cell of the date picker. The adapter's listener must be a

@@ -3,7 +3,7 @@ package app.coach.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import com.evtetec.coach.ui.view.MapSearchActivity;
 import com.tencent.lbssearch.object.result.SearchResultObject;
 

@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.ui.handler.RefundConfirmObserver;
 import app.coach.viewmodel.CheckRefundCallback;
 import app.coach.viewmodel.OrderViewModel;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.ui.view.RecordActivity;
 

@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.ui.handler.RechargeOrderResponseListener;
 import app.coach.viewmodel.BalanceOrderCallback;
 import app.coach.viewmodel.CoachViewModel4;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.util.TextHelper;
 
 import com.evtetec.coach.beans.RechargeListResponse;

@@ -1,7 +1,7 @@
 package app.coach.adapter;
 
 import app.coach.dialog.ConfirmDialog;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.ui.handler.TryOderCourseListObserver;
 import app.ui.handler.TryOrderMemberListener;
 import app.ui.handler.TryOrderTrustListener;

@@ -13,7 +13,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import app.databinding.AbstractTextBinding;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.ui.view.WebActivity;
 import com.evtetec.coach.R;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coach.adapter.BottomListAdapter;
 import app.databinding.EmptyTextListBinding;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.beans.BottomListItem;
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coach.adapter.CourseSlotAdapter;
 import app.databinding.RecyclerPanelBinding;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.beans.CourseListResponse;
 

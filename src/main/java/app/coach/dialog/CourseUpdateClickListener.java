@@ -10,7 +10,7 @@ import app.ui.handler.CourseListItemCallback;
 import app.ui.handler.CourseListPostObserver;
 import app.coach.viewmodel.CourseListViewModel;
 import app.coach.viewmodel.PostCourseCallback3;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.beans.CourseListResponse;
 

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.coach.adapter.CourseDateAdapter;
 import app.databinding.ActivityListBinding;
-import app.coach2.AppConfig;
-import app.coach2.DateUtils;
+import app.coach.AppConfig;
+import app.coach.DateUtils;
 import app.util.TextHelper;
 
 import com.evtetec.coach.beans.DialogCourseDate;

@@ -7,7 +7,7 @@ import app.ui.handler.CourseListItemCallback;
 import app.ui.handler.CoursePostObserver;
 import app.coach.viewmodel.CourseListViewModel;
 import app.coach.viewmodel.PostCourseCallback3;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 

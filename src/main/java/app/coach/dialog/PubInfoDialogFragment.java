@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import app.databinding.PublishInfoBinding;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.util.TextHelper;
 
 import com.evtetec.coach.beans.BottomListItem;

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.databinding.InputFormBinding;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import com.evtetec.coach.R;
 
 /**

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coach.adapter.SchoolAdapter;
 import app.databinding.TextImageListBinding;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.beans.SchoolResponse;
 

@@ -2,7 +2,7 @@ package app.coach.dialog;
 
 import android.util.Log;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 public class SetEndTimeCallback implements DatePickerDialog.DateSelectListener {
     public final PubInfoDialogFragment fragment;

@@ -11,7 +11,7 @@ import app.ui.handler.ReviewsDeleteListener;
 import app.ui.handler.ReviewsResultObserver;
 import app.coach.viewmodel.BaseResponseCallback9;
 import app.coach.viewmodel.CoachViewModel16;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.ui.view.ReviewsActivity;
 

@@ -8,7 +8,7 @@ import app.ui.handler.TryOderPickerListener;
 import app.ui.handler.TryOrderObserver;
 import app.coach.viewmodel.BaseResponseCallback10;
 import app.coach.viewmodel.CourseListViewModel;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.beans.CourseListResponse;
 import com.evtetec.coach.beans.TryOrderResponse;

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.coach.core.ui.presenter.BasePresenter;
 import app.util.TextHelper;
 

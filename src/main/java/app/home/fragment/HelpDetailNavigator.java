@@ -3,7 +3,7 @@ package app.home.fragment;
 import android.content.Intent;
 import android.util.Log;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.beans.HelpListResponse;
 import com.evtetec.coach.ui.view.HelpDetailActivity;

@@ -19,7 +19,7 @@ import app.coach.adapter.ArticleAdapter;
 import app.coach.adapter.InformationAdapter;
 import app.coach.adapter.ItemListAdapter;
 import app.api.ApiService;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.TabRefreshBinding;
 
 import com.google.android.material.tabs.TabLayout;

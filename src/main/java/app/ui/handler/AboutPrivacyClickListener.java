@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.evtetec.coach.ui.view.AboutActivity;
 import com.evtetec.coach.ui.view.WebActivity;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import com.google.gson.Gson;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import com.evtetec.coach.ui.view.SettingActivity;
 
 import app.api.ApiService;
 import app.coach.dialog.ConfirmDialog;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;

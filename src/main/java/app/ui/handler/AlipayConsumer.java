@@ -6,7 +6,7 @@ import com.evtetec.coach.beans.AlipayResponse;
 import com.evtetec.coach.ui.view.PayChoiceActivity;
 
 import app.coach.dialog.ToastUtil;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import androidx.lifecycle.Observer;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.handler;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.config.ConfigStore;
 import app.coach.dialog.ToastUtil;
 import com.evtetec.coach.beans.BaseResponse;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.coach.dialog.SingleTextDialog;
 import app.coach.dialog.ToastUtil;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.beans.CarTrustResponse;

@@ -2,7 +2,7 @@ package app.ui.handler;
 
 import android.util.Log;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.coach.dialog.SingleTextDialog;
 import app.coach.dialog.ToastUtil;
 import com.evtetec.coach.beans.BaseResponse;

@@ -4,7 +4,7 @@ import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.beans.CheckCoachResponse;
 import com.evtetec.coach.ui.view.TryOderActivity;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import androidx.lifecycle.Observer;
 
 // Callback updates static AppConfig fields, so a single shared instance is used

@@ -8,7 +8,7 @@ import com.evtetec.coach.ui.view.CoachTrustActivity;
 
 import app.coach.dialog.SingleTextDialog;
 import app.coach.dialog.ToastUtil;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import androidx.lifecycle.Observer;
 
 /**

@@ -5,7 +5,7 @@ import com.evtetec.coach.ui.view.CoachCoinActivity;
 
 import app.api.ApiService;
 import app.coach.dialog.ConfirmDialog;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import java.util.HashMap;
 import java.util.Objects;

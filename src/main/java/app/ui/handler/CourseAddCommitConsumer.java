@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.coach.viewmodel.CoachViewModel8;
 import app.coach.viewmodel.PostCourseCallback;
 import com.evtetec.coach.beans.CourseData;

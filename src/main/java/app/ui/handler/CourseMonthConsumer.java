@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import app.coach2.DateUtils;
+import app.coach.DateUtils;
 import androidx.lifecycle.Observer;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.handler;
 
 import android.util.Log;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.beans.HelpListResponse;
 import com.evtetec.coach.ui.view.HelpActivity;

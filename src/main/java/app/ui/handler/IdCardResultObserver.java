@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.coach.dialog.SingleTextDialog;
 import app.coach.dialog.ToastUtil;
 import com.evtetec.coach.beans.BaseResponse;

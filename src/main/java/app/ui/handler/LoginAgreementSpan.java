@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import com.google.gson.Gson;
 import com.evtetec.coach.ui.view.LoginActivity;
 import com.evtetec.coach.ui.view.WebActivity;

@@ -9,7 +9,7 @@ import com.evtetec.coach.beans.UserDataResponse;
 import com.evtetec.coach.ui.view.BindPhoneActivity;
 import com.evtetec.coach.ui.view.LoginActivity;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.coach.dialog.SimpleConfirmDialog;
 
 public final class LoginResponseCallback implements Observer {

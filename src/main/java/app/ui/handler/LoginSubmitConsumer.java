@@ -8,7 +8,7 @@ import app.api.ApiService;
 import app.coach.dialog.ToastUtil;
 import app.coach.viewmodel.UserDataCallback2;
 import app.coach.viewmodel.CoachViewModel7;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import java.util.HashMap;
 import java.util.Objects;

@@ -2,7 +2,7 @@ package app.ui.handler;
 
 import androidx.lifecycle.Observer;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.config.ConfigStore;
 import app.coach.dialog.ToastUtil;
 import com.evtetec.coach.beans.BaseResponse;

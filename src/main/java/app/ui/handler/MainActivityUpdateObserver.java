@@ -6,9 +6,9 @@ import android.util.Log;
 import androidx.lifecycle.Observer;
 
 import app.coach.dialog.DeleteConfirmDialog;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.coach.core.util.AppInfoUtil;
-import app.coach2.DownloadHelper;
+import app.coach.DownloadHelper;
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.beans.UpdatResponse;
 import com.evtetec.coach.ui.view.MainActivity;

@@ -7,9 +7,9 @@ import com.evtetec.coach.ui.view.MainActivity;
 import java.util.List;
 
 import app.config.ConfigStore;
-import app.coach2.AppConfig;
-import app.coach2.DateUtils;
-import app.coach2.PermissionHelper;
+import app.coach.AppConfig;
+import app.coach.DateUtils;
+import app.coach.PermissionHelper;
 import com.yanzhenjie.permission.Action;
 
 public class MainPermissionDeniedListener implements Action {

@@ -2,7 +2,7 @@ package app.ui.handler;
 
 import android.util.Log;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.coach.dialog.ToastUtil;
 import app.util.TextHelper;
 import com.evtetec.coach.ui.view.MapSearchActivity;

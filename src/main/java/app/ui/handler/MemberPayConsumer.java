@@ -3,7 +3,7 @@ package app.ui.handler;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.coach.viewmodel.BalanceOrderCallback;
 import app.coach.viewmodel.CoachViewModel4;
 import com.evtetec.coach.ui.view.MemberActivity;

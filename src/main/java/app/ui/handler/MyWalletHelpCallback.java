@@ -12,7 +12,7 @@ import com.evtetec.coach.ui.view.MyWalletActivity;
 
 import java.util.List;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 public final class MyWalletHelpCallback implements Observer {
 

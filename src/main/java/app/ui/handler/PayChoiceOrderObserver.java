@@ -6,7 +6,7 @@ import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.beans.OrderStateResponse;
 import com.evtetec.coach.ui.view.PayChoiceActivity;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import androidx.lifecycle.Observer;
 
 public final class PayChoiceOrderObserver implements Observer<BaseResponse<OrderStateResponse>> {

@@ -6,7 +6,7 @@ import com.evtetec.coach.R;
 import com.evtetec.coach.ui.view.AndroidOPermissionActivity;
 
 import app.coach.dialog.ToastUtil;
-import app.coach2.DownloadHelper;
+import app.coach.DownloadHelper;
 
 /**
  * Handles refusing the install permission. It shows a message when an install is pending, then

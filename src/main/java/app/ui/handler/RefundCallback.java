@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.coach.dialog.ConfirmDialog;
 import app.coach.viewmodel.BaseResponseCallback4;
 import app.coach.viewmodel.OrderViewModel;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.beans.CheckRefundResponse;
 import com.evtetec.coach.ui.view.RecordActivity;

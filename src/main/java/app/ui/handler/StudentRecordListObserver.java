@@ -2,7 +2,7 @@ package app.ui.handler;
 
 import com.evtetec.coach.ui.view.StudentRecordDetailActivity;
 
-import app.coach2.PermissionHelper;
+import app.coach.PermissionHelper;
 
 import java.util.List;
 import com.yanzhenjie.permission.Action;

@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.coach.dialog.SchoolListDialogFragment;
 import app.coach.viewmodel.BaseResponseCallback5;
 import app.coach.viewmodel.CoachViewModel10;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import com.evtetec.coach.beans.SchoolResponse;
 import com.evtetec.coach.ui.view.TrustStateActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -7,7 +7,7 @@ import com.evtetec.coach.beans.CourseListResponse;
 import com.evtetec.coach.beans.TryOrderResponse;
 import com.evtetec.coach.ui.view.TryOderActivity;
 
-import app.coach2.DateUtils;
+import app.coach.DateUtils;
 import app.coach.dialog.CourseListDialogFragment;
 
 import java.text.SimpleDateFormat;

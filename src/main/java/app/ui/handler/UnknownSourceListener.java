@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.evtetec.coach.ui.view.AndroidOPermissionActivity;
 
-import app.coach2.DownloadHelper;
+import app.coach.DownloadHelper;
 
 /**
  * Dialog button handler that opens the system setting for installing unknown apps, for this

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import app.coach.dialog.ConfirmDialog;
-import app.coach2.DownloadHelper;
+import app.coach.DownloadHelper;
 import com.evtetec.coach.beans.UpdatResponse;
 import com.evtetec.coach.ui.view.MainActivity;
 import com.umeng.umzid.R;

@@ -8,7 +8,7 @@ import com.evtetec.coach.beans.BalanceResponse;
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.ui.view.MyWalletActivity;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 public final class WalletBalanceCallback implements Observer {
 

@@ -7,7 +7,7 @@ import app.api.ApiService;
 import app.coach.dialog.AmountDialog;
 import app.coach.dialog.ToastUtil;
 import app.coach.viewmodel.BaseSubmitConsumer;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.ui.view.MyWalletActivity;
 

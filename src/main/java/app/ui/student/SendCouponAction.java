@@ -6,7 +6,7 @@ import app.util.AppHelper;
 
 import app.api.ApiService;
 import app.coach.dialog.CouponDialogFragment;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.beans.BaseResponse;
 import com.evtetec.coach.beans.CouponListResponse;

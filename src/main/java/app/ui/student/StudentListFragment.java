@@ -19,7 +19,7 @@ import app.util.AppHelper;
 import app.api.ApiService;
 import app.coach.adapter.StudentListAdapter;
 import app.coach.adapter.StudentScreenAdapter;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.DrawerBinding;
 
 import com.evtetec.coach.R;

@@ -2,7 +2,7 @@ package app.ui.usercenter;
 
 import android.content.Intent;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.ui.view.LoginActivity;
 import com.evtetec.coach.ui.view.UserInfoActivity;

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.util.AppHelper;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.api.ApiService;
 import app.databinding.UserCenterBinding;
 

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.config.ConfigStore;
 import app.databinding.ToolbarContentBinding;
 import app.ui.usercenter.UserCenterFragment;

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.config.ConfigStore;
 import app.network.RetrofitClient;
 

@@ -379,7 +379,7 @@ public class BookingTest {
 
         TryOderActivity trials = openTrials(main);
         assertEquals("试学订单", trials.binding.titleLayout.title.getText().toString());
-        AppHarness.waitUntil(() -> app.coach2.AppConfig.pageIndex == 1 && app.coach2.AppConfig.pageSize == 1);
+        AppHarness.waitUntil(() -> app.coach.AppConfig.pageIndex == 1 && app.coach.AppConfig.pageSize == 1);
         click(acceptButton(trials, tryId));
         AppHarness.waitUntil(() -> trials.getSupportFragmentManager().findFragmentByTag(TryOderActivity.class.getSimpleName()) != null);
         CourseListDialogFragment pick = (CourseListDialogFragment) trials.getSupportFragmentManager().findFragmentByTag(TryOderActivity.class.getSimpleName());
@@ -407,7 +407,7 @@ public class BookingTest {
         MainActivity main = launch();
         int tryId = backend.addTrial(coach.userId, 503, LocalDate.now().plusDays(10) + " 05:30", "东城区训练场");
         TryOderActivity trials = openTrials(main);
-        AppHarness.waitUntil(() -> app.coach2.AppConfig.pageIndex == 0);
+        AppHarness.waitUntil(() -> app.coach.AppConfig.pageIndex == 0);
 
         click(acceptButton(trials, tryId));
         confirm("请先完成教练认证");
@@ -418,8 +418,8 @@ public class BookingTest {
         MainActivity later = AppHarness.launch(MainActivity.class);
         AppHarness.idleFor(600);
         TryOderActivity again = openTrials(later);
-        AppHarness.waitUntil(() -> app.coach2.AppConfig.pageIndex == 1);
-        assertEquals(0, app.coach2.AppConfig.pageSize);
+        AppHarness.waitUntil(() -> app.coach.AppConfig.pageIndex == 1);
+        assertEquals(0, app.coach.AppConfig.pageSize);
         AppHarness.idleFor(1000);
         click(acceptButton(again, tryId));
         confirm("本功能仅限高级会员用户可用");

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.CoachSettingBindingImpl;
 import app.databinding.ContainerBaseBinding;
 import app.databinding.MapChoiceActivityBinding;

@@ -18,7 +18,7 @@ import android.widget.NumberPicker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coach.adapter.BindingViewHolder;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.ActivityPayChoiceBinding;
 import app.databinding.CoinItemBaseBinding;
 import app.databinding.CouponAddBindingImpl;

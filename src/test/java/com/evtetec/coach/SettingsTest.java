@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.ContentBinding;
 import app.databinding.FeedBackBindingImpl;
 import app.ui.usercenter.UserCenterFragment;

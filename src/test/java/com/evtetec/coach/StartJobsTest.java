@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.coach2.AppConfig;
-import app.coach2.DateUtils;
+import app.coach.AppConfig;
+import app.coach.DateUtils;
 import app.config.ConfigStore;
 
 import com.evtetec.coach.backend.Backend;

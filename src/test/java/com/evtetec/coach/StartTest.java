@@ -11,7 +11,7 @@ import android.app.Dialog;
 
 import androidx.fragment.app.Fragment;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.home.fragment.HomeFragment;
 import app.ui.discover.DiscoverFragment;
 import app.ui.student.StudentListFragment;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coach.adapter.BindingViewHolder;
 import app.coach.dialog.CouponDialogFragment;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.StudentBinding;
 import app.ui.student.StudentListFragment;
 

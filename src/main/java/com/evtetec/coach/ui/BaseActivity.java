@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import app.coach2.AppState;
+import app.coach.AppState;
 
 import com.evtetec.coach.MyApplication;
 import com.evtetec.coach.ui.view.SplashActivity;

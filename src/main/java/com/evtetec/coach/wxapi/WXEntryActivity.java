@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.ui.BaseActivity;
 import com.evtetec.coach.ui.view.LoginActivity;

@@ -3,7 +3,7 @@ package com.evtetec.coach.wxapi;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.ui.BaseActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;

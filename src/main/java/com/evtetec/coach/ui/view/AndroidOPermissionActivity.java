@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat;
 
 import app.ui.handler.PermissionDeniedListener;
 import app.ui.handler.UnknownSourceListener;
-import app.coach2.DownloadHelper;
+import app.coach.DownloadHelper;
 
 import com.umeng.umzid.R;
 

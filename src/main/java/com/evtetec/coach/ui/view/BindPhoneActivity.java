@@ -20,7 +20,7 @@ import app.coach.core.ui.viewmodel.BindPhoneConsumer;
 import app.coach.core.ui.viewmodel.BindPhoneViewModel;
 import app.coach.core.ui.viewmodel.SmsCodeConsumer;
 import app.coach.core.ui.viewmodel.ThirdLoginBindConsumer;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.coach.dialog.ToastUtil;
 
 import com.evtetec.coach.beans.UserDataResponse;

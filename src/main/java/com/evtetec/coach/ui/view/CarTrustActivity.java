@@ -26,8 +26,8 @@ import app.coach.core.ui.viewmodel.CarManPhotoConsumer;
 import app.coach.viewmodel.BaseResponseCallback8;
 import app.coach.viewmodel.CarTrustCallback;
 import app.coach.viewmodel.TakeCarManViewModel;
-import app.coach2.AppConfig;
-import app.coach2.ImageLoader;
+import app.coach.AppConfig;
+import app.coach.ImageLoader;
 import app.coach.dialog.SingleTextDialog;
 import app.coach.dialog.ToastUtil;
 

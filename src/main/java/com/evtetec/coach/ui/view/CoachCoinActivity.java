@@ -16,7 +16,7 @@ import app.ui.handler.CoachCoinCloseListener;
 import app.ui.handler.CoachCoinRecordConsumer;
 import app.ui.handler.CoinInfoObserver;
 import app.coach.viewmodel.ResultAltViewModel;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.beans.CoinResponse;
 import com.evtetec.coach.ui.BaseActivity;

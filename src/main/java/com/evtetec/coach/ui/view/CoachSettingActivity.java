@@ -18,7 +18,7 @@ import app.ui.handler.CoachSettingResponseCallback;
 import app.coach.viewmodel.CoachInfoCallback;
 import app.coach.core.ui.viewmodel.CoachSettingViewModel;
 import app.coach.core.ui.viewmodel.SettingUpdateConsumer;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.coach.dialog.BottomListDialogFragment;
 
 import com.evtetec.coach.beans.BottomListItem;

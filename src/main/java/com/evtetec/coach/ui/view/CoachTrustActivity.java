@@ -24,8 +24,8 @@ import app.coach.core.ui.viewmodel.LicenseEctypeConsumer;
 import app.coach.core.ui.viewmodel.LicenseFrontConsumer;
 import app.coach.core.ui.viewmodel.TrustCommitConsumer;
 import app.coach.core.ui.viewmodel.TrustInfoConsumer;
-import app.coach2.AppConfig;
-import app.coach2.ImageLoader;
+import app.coach.AppConfig;
+import app.coach.ImageLoader;
 import app.coach.dialog.SingleTextDialog;
 import app.coach.dialog.ToastUtil;
 

@@ -15,7 +15,7 @@ import app.databinding.RecyclerLayoutBinding;
 import app.ui.handler.CoinRecordCloseListener;
 import app.ui.handler.CoinRecordObserver;
 import app.coach.core.ui.viewmodel.CoinRecordViewModel;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.beans.CoinInfoResponse;
 import com.evtetec.coach.ui.BaseActivity;

@@ -18,8 +18,8 @@ import app.ui.handler.CouponAddCloseListener;
 import app.ui.handler.CouponAddResultListener;
 import app.coach.viewmodel.BaseResponseCallback;
 import app.coach.viewmodel.CoachViewModel3;
-import app.coach2.AppConfig;
-import app.coach2.DateUtils;
+import app.coach.AppConfig;
+import app.coach.DateUtils;
 import app.coach.dialog.DatePickerDialog;
 import app.coach.dialog.ToastUtil;
 

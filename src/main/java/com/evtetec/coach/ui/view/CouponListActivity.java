@@ -24,7 +24,7 @@ import app.ui.handler.CouponListResponseListener;
 import app.coach.viewmodel.BaseResponseCallback3;
 import app.coach.viewmodel.CoachViewModel6;
 import app.coach.viewmodel.CouponListCallback;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 

@@ -20,7 +20,7 @@ import app.ui.handler.CourseAddFinishListener;
 import app.ui.handler.CoursePubListObserver;
 import app.coach.viewmodel.CoachViewModel8;
 import app.coach.viewmodel.DefaultPubCallback;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 
 import com.evtetec.coach.beans.DefaultPubResponse;
 import com.evtetec.coach.ui.BaseActivity;

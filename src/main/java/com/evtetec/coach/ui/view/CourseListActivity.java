@@ -18,7 +18,7 @@ import app.ui.handler.CourseListPrevDayConsumer;
 import app.ui.handler.CourseListRefreshConsumer;
 import app.ui.handler.CourseListResponseCallback;
 import app.coach.viewmodel.CourseListViewModel;
-import app.coach2.DateUtils;
+import app.coach.DateUtils;
 
 import com.evtetec.coach.beans.CourseListResponse;
 import com.evtetec.coach.ui.BaseActivity;

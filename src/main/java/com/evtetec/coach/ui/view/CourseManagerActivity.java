@@ -24,8 +24,8 @@ import app.ui.handler.CourseMonthConsumer;
 import app.coach.viewmodel.CoachViewModel14;
 import app.coach.viewmodel.CourseMonthListCallback;
 import app.coach.viewmodel.PubCheckCallback;
-import app.coach2.AppConfig;
-import app.coach2.DateUtils;
+import app.coach.AppConfig;
+import app.coach.DateUtils;
 
 import com.evtetec.coach.beans.CourseDate;
 import com.evtetec.coach.beans.CourseMonthListResponse;

@@ -28,8 +28,8 @@ import app.ui.handler.StopAutoPublishConsumer;
 import app.coach.viewmodel.AutoPubCallback;
 import app.coach.viewmodel.CoachViewModel17;
 import app.coach.viewmodel.PostCourseCallback2;
-import app.coach2.AppConfig;
-import app.coach2.DateUtils;
+import app.coach.AppConfig;
+import app.coach.DateUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.evtetec.coach.beans.AutoPubResponse;

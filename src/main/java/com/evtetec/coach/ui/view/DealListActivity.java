@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.coach.adapter.DealListAdapter;
 import app.api.ApiService;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.RefreshListBaseBinding;
 import app.ui.handler.DealListBackClickListener;
 import app.ui.handler.DealListLoadMoreListener;

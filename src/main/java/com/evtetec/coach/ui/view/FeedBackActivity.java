@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiService;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.FeedBackBinding;
 import app.ui.handler.FeedBackCloseListener;
 import app.coach.viewmodel.BaseResponseCallback7;

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiService;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.FindLoginPwdBinding;
 import app.ui.handler.FindLoginPwdCloseListener;
 import app.ui.handler.FindLoginPwdResetObserver;

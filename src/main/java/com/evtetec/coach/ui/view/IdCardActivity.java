@@ -14,8 +14,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiService;
-import app.coach2.AppConfig;
-import app.coach2.ImageLoader;
+import app.coach.AppConfig;
+import app.coach.ImageLoader;
 import app.databinding.IdCardActivityBinding;
 import app.ui.handler.IdCardTrustObserver;
 import app.ui.handler.IdCardFinishListener;

@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.api.ApiService;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.config.ConfigStore;
 import app.databinding.LoginBinding;
 import app.network.RetrofitClient;

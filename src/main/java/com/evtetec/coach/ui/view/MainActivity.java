@@ -22,9 +22,9 @@ import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.PermissionRequest;
 
 import app.api.ApiService;
-import app.coach2.AppConfig;
-import app.coach2.DateUtils;
-import app.coach2.DownloadHelper;
+import app.coach.AppConfig;
+import app.coach.DateUtils;
+import app.coach.DownloadHelper;
 import app.config.ConfigStore;
 import app.databinding.NavBinding;
 import app.ui.discover.DiscoverFragment;

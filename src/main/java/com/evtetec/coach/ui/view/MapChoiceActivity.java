@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.coach.adapter.MapPoiAdapter;
 import app.api.ApiService;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.MapChoiceBinding;
 import app.ui.handler.MapChoiceCloseListener;
 import app.ui.handler.MapChoiceGestureListener;

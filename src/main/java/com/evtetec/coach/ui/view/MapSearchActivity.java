@@ -11,7 +11,7 @@ import android.util.Log;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.coach.adapter.SearchResultAdapter;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.SearchScreenBinding;
 import app.ui.handler.MapSearchCloseListener;
 import app.ui.handler.MapSearchResponseListener;

@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.api.ApiService;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.UserDataBaseBinding;
 import app.ui.handler.MaterialEditFinishListener;
 import app.ui.handler.MaterialEditFirstTabListener;

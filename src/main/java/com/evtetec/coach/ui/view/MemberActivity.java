@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.coach.adapter.MemberPackageAdapter;
 import app.api.ApiService;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.MemberInfoBinding;
 import app.ui.handler.MemberCloseListener;
 import app.ui.handler.MemberDialogShower;

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.api.ApiService;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.WalletBinding;
 import app.ui.handler.MyWalletCloseListener;
 import app.ui.handler.MyWalletHelpCallback;

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiService;
 import app.coach.adapter.CourseRecordAdapter2;
-import app.coach2.AppConfig;
-import app.coach2.DateUtils;
+import app.coach.AppConfig;
+import app.coach.DateUtils;
 import app.coach.dialog.DatePickerDialog;
 import app.coach.dialog.ToastUtil;
 import app.coach.viewmodel.CourseRecordCallback;

@@ -15,7 +15,7 @@ import app.coach.viewmodel.BaseResponseCallback6;
 import app.coach.viewmodel.CoachViewModel12;
 import app.coach.viewmodel.SmsCallback3;
 import app.coach.dialog.ToastUtil;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.RegisterBinding;
 import app.ui.handler.RegisterResponseCallback;
 import app.ui.handler.RegisterSmsCallback;

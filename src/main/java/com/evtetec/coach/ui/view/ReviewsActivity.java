@@ -13,7 +13,7 @@ import app.coach.adapter.ReviewsAdapter;
 import app.coach.dialog.ReplyDialogFragment;
 import app.coach.viewmodel.CoachViewModel16;
 import app.coach.viewmodel.ReviewsCallback;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.RecyclerIncludeBinding;
 import app.ui.handler.ReviewsBackClickListener;
 import app.ui.handler.ReviewsDeleteListener;

@@ -16,7 +16,7 @@ import app.api.ApiService;
 import app.coach.viewmodel.BaseSubmitConsumer;
 import app.coach.viewmodel.CoachInfoCallback;
 import app.coach.viewmodel.SubmitViewModel;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.SetMoneyBinding;
 import app.ui.handler.SetMoneyCloseListener;
 import app.ui.handler.SetMoneyCoachInfoObserver;

@@ -12,7 +12,7 @@ import android.view.View;
 import app.api.ApiService;
 import app.coach.viewmodel.CoachViewModel13;
 import app.coach.viewmodel.UserUpdateCallback;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.SetNameBinding;
 import app.ui.handler.SetNameCloseListener;
 import app.ui.handler.SetNameUpdateObserver;

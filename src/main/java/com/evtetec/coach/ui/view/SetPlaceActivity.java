@@ -19,7 +19,7 @@ import app.api.ApiService;
 import app.coach.adapter.TrainPlaceAdapter;
 import app.coach.viewmodel.TrainPlaceConsumer;
 import app.coach.viewmodel.TrainPlaceViewModel;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.SetPlaceBinding;
 import app.ui.handler.SetPlaceCloseListener;
 import app.ui.handler.SetPlaceFieldListener;

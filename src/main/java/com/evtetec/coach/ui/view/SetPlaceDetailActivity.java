@@ -15,7 +15,7 @@ import app.coach.dialog.ConfirmDialog;
 import app.coach.viewmodel.BaseTrainConsumer;
 import app.coach.viewmodel.TrainDetailViewModel;
 import app.coach.viewmodel.TrainPlaceDetailConsumer;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.SetPlaceDetailBinding;
 import app.ui.handler.PlaceDetailObserver;
 import app.ui.handler.SetPlaceDetailSaveListener;

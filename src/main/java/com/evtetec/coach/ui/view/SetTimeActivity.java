@@ -17,7 +17,7 @@ import app.coach.adapter.PeriodAdapter;
 import app.coach.viewmodel.PeriodCallback;
 import app.coach.viewmodel.BaseResponseCallback2;
 import app.coach.viewmodel.CoachViewModel5;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.SetTimeBinding;
 import app.ui.handler.PeriodListObserver;
 import app.ui.handler.SetTimeCloseListener;

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.coach.dialog.AgreementDialog;
-import app.coach2.AppConfig;
-import app.coach2.AppState;
+import app.coach.AppConfig;
+import app.coach.AppState;
 import app.config.AppBase;
 import app.config.ConfigStore;
 import app.util.TextHelper;

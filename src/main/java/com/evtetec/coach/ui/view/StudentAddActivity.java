@@ -23,7 +23,7 @@ import android.widget.Toast;
 import app.api.ApiService;
 import app.coach.dialog.ToastUtil;
 import app.coach.viewmodel.TrustViewModel;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.AbstractImageTitleBinding;
 import app.network.RetrofitClient;
 import app.ui.handler.StudentAddCloseListener;

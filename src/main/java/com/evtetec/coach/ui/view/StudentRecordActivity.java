@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.coach.adapter.CourseRecordAdapter;
 import app.api.ApiService;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.RecyclerBindingBase;
 import app.ui.handler.StudentRecordCloseListener;
 import app.ui.handler.StudentRecordResponseCallback;

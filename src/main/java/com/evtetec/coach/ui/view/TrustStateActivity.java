@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiService;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.TrustStateBinding;
 import app.ui.handler.TrustStateCloseListener;
 import app.ui.handler.TrustStateResultObserver;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.coach.adapter.TryOrderAdapter;
 import app.api.ApiService;
-import app.coach2.AppConfig;
+import app.coach.AppConfig;
 import app.databinding.RecyclerBinding;
 import app.ui.handler.CheckCoachResponseObserver;
 import app.ui.handler.TryOderCloseListener;

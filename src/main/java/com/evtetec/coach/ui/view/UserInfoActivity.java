@@ -17,9 +17,9 @@ import android.util.Log;
 import android.view.View;
 
 import app.api.ApiService;
-import app.coach2.AppConfig;
-import app.coach2.CacheCleaner;
-import app.coach2.ImageLoader;
+import app.coach.AppConfig;
+import app.coach.CacheCleaner;
+import app.coach.ImageLoader;
 import app.config.ConfigStore;
 import app.databinding.UserInfoBinding;
 import app.ui.handler.UserInfoFinishListener;

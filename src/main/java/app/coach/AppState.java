@@ -1,4 +1,4 @@
-package app.coach2;
+package app.coach;
 
 /**
  * appStatus stays -1 until the splash screen sets it, so -1 means the process was restarted.

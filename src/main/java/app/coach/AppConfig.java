@@ -1,4 +1,4 @@
-package app.coach2;
+package app.coach;
 
 import com.evtetec.coach.beans.UserDataResponse;
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-package app.coach2;
+package app.coach;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-package app.coach2;
+package app.coach;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
