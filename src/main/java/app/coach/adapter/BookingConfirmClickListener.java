@@ -12,11 +12,11 @@ import com.evtetec.coach.ui.view.RecordActivity;
  */
 public final class BookingConfirmClickListener implements View.OnClickListener {
 
-    public final CourseRecordAdapter2 holder;
+    public final RecordAdapter holder;
 
     public final int position;
 
-    public BookingConfirmClickListener(CourseRecordAdapter2 holder, int position) {
+    public BookingConfirmClickListener(RecordAdapter holder, int position) {
         this.holder = holder;
         this.position = position;
     }

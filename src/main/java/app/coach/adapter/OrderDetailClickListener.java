@@ -18,11 +18,11 @@ import app.util.AppHelper;
  */
 public final class OrderDetailClickListener implements View.OnClickListener {
 
-    public final CourseRecordAdapter2 holder;
+    public final RecordAdapter holder;
 
     public final int position;
 
-    public OrderDetailClickListener(CourseRecordAdapter2 holder, int position) {
+    public OrderDetailClickListener(RecordAdapter holder, int position) {
         this.holder = holder;
         this.position = position;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.api.ApiService;
 import app.ui.handler.RechargeOrderResponseListener;
 import app.coach.viewmodel.BalanceOrderCallback;
-import app.coach.viewmodel.CoachViewModel4;
+import app.coach.viewmodel.WalletViewModel;
 import app.coach.AppConfig;
 import app.util.TextHelper;
 
@@ -33,7 +33,7 @@ public class RechargeClickListener implements View.OnClickListener {
         // The package is picked by position from the activity's rechargeList.
         RechargeActivity activity = (RechargeActivity) adapter.listener;
         RechargeListResponse response = activity.rechargeList.get(position);
-        CoachViewModel4 viewModel = activity.presenter;
+        WalletViewModel viewModel = activity.presenter;
         double payMoney = response.getPay_money();
         double money = response.getMoney();
         int id = response.getId();

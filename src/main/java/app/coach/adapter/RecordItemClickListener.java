@@ -11,10 +11,10 @@ import com.evtetec.coach.ui.view.StudentRecordDetailActivity;
  */
 public class RecordItemClickListener implements View.OnClickListener {
 
-    public final CourseRecordAdapter2 adapter;
+    public final RecordAdapter adapter;
     public final int position;
 
-    public RecordItemClickListener(CourseRecordAdapter2 recordAdapter, int i) {
+    public RecordItemClickListener(RecordAdapter recordAdapter, int i) {
         adapter = recordAdapter;
         position = i;
     }

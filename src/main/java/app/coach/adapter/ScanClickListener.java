@@ -14,10 +14,10 @@ import com.king.zxing.CaptureActivity;
  */
 public final class ScanClickListener implements View.OnClickListener {
 
-    public final CourseRecordAdapter2 holder;
+    public final RecordAdapter holder;
     public final int position;
 
-    public ScanClickListener(CourseRecordAdapter2 holder, int position) {
+    public ScanClickListener(RecordAdapter holder, int position) {
         this.holder = holder;
         this.position = position;
     }

@@ -60,7 +60,7 @@ public class StudentListAdapter extends BaseBindingAdapter {
             // Both listeners are recreated on each bind so the captured position follows the
             // recycled row.
             binding.textView7.setOnClickListener(new CouponClickListener(this, position));
-            binding.textView8.setOnClickListener(new StudentRecordClickListener2(this, position));
+            binding.textView8.setOnClickListener(new StudentListRecordClickListener(this, position));
         }
     }
 

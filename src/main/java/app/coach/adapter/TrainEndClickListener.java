@@ -12,14 +12,14 @@ import com.evtetec.coach.ui.view.RecordActivity;
  */
 public final class TrainEndClickListener implements View.OnClickListener {
 
-    public final CourseRecordAdapter2 holder;
+    public final RecordAdapter holder;
     public final int position;
 
     /**
      * Ending a training needs confirmation first. RecordStopListener runs only from the dialog's
      * confirm handler.
      */
-    public TrainEndClickListener(CourseRecordAdapter2 holder, int position) {
+    public TrainEndClickListener(RecordAdapter holder, int position) {
         this.holder = holder;
         this.position = position;
     }

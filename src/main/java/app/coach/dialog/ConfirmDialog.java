@@ -35,14 +35,14 @@ public class ConfirmDialog {
         contentText = binding.priceText;
         thirdText = binding.titleText;
         fourthText = binding.subtitleText;
-        fourthText.setOnClickListener(new CancelDialogClickListener2(this));
+        fourthText.setOnClickListener(new ConfirmDialogSureClickListener(this));
         thirdText.setOnClickListener(new ConfirmThirdTextClick(this));
         dialog.setContentView(this.binding.getRoot());
     }
 
     /**
      * Argument count picks the fields. 1 sets the title, and 2 adds content. 3 also labels the
-     * view wired to CancelDialogClickListener2, and 4 labels the one wired to
+     * view wired to ConfirmDialogSureClickListener, and 4 labels the one wired to
      * ConfirmThirdTextClick. Any other count changes no text but still shows.
      */
     public void showTexts(String... strs) {

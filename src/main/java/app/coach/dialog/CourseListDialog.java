@@ -55,7 +55,7 @@ public class CourseListDialog extends DialogFragment {
         binding.mPriceText.setOnClickListener(new DeleteCourseClickListener(this));
         binding.mTitleText.setOnClickListener(new CourseUpdateClickListener(this));
         RxView.clicks(binding.mContainerD).throttleFirst(1L, TimeUnit.SECONDS)
-                .subscribe(new StartDatePickerConsumer2(this));
+                .subscribe(new CourseStartDatePickerConsumer(this));
         RxView.clicks(binding.mContainerB).throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new EndDatePickerConsumer(this));
         return binding.getRoot();

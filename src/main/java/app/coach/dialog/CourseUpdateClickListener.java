@@ -9,7 +9,7 @@ import app.api.ApiService;
 import app.ui.handler.CourseListItemCallback;
 import app.ui.handler.CourseListPostObserver;
 import app.coach.viewmodel.CourseListViewModel;
-import app.coach.viewmodel.PostCourseCallback3;
+import app.coach.viewmodel.CourseListPostCallback;
 import app.coach.AppConfig;
 
 import com.evtetec.coach.beans.CourseListResponse;
@@ -49,7 +49,7 @@ public final class CourseUpdateClickListener implements View.OnClickListener {
     viewModel.addDisposable(AppHelper.createService(ApiService.class).postCourse(querys)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new PostCourseCallback3(viewModel, courseData), Throwable::printStackTrace));
+            .subscribe(new CourseListPostCallback(viewModel, courseData), Throwable::printStackTrace));
     // LiveData hands its latest value to a newly active observer, so attaching here after
     // subscribing does not miss a fast reply.
     courseData.observe(callback.activity, new CourseListPostObserver(callback));

@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.ui.handler.CourseListItemCallback;
 import app.ui.handler.CoursePostObserver;
 import app.coach.viewmodel.CourseListViewModel;
-import app.coach.viewmodel.PostCourseCallback3;
+import app.coach.viewmodel.CourseListPostCallback;
 import app.coach.AppConfig;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -41,7 +41,7 @@ public class DeleteConfirmCallback implements ConfirmDialog.ConfirmListener {
         viewModel.addDisposable(AppHelper.createService(ApiService.class).postCourse(querys)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PostCourseCallback3(viewModel, courseData), Throwable::printStackTrace));
+                .subscribe(new CourseListPostCallback(viewModel, courseData), Throwable::printStackTrace));
         // LiveData hands its latest value to a newly attached observer, so a reply that arrives
         // before this line is still delivered.
         courseData.observe(callback.activity, new CoursePostObserver(callback));

@@ -9,8 +9,8 @@ import app.api.ApiService;
 import app.databinding.InputFormBinding;
 import app.ui.handler.ReviewsDeleteListener;
 import app.ui.handler.ReviewsResultObserver;
-import app.coach.viewmodel.BaseResponseCallback9;
-import app.coach.viewmodel.CoachViewModel16;
+import app.coach.viewmodel.ReviewReplyCallback;
+import app.coach.viewmodel.ReviewsViewModel;
 import app.coach.AppConfig;
 
 import com.evtetec.coach.ui.view.ReviewsActivity;
@@ -41,7 +41,7 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
             ReviewsDeleteListener deleteListener = (ReviewsDeleteListener) reviewDialog.listener;
             ReviewsActivity activity = deleteListener.activity;
             int index = deleteListener.index;
-            CoachViewModel16 presenter = activity.presenter;
+            ReviewsViewModel presenter = activity.presenter;
             int id = activity.comments.get(index).getId();
             int recordId = activity.comments.get(index).getRecordId();
             Objects.requireNonNull(presenter);
@@ -59,7 +59,7 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonConverter.toJson(map));
             // The request runs on the IO scheduler and its result is handled on the main thread.
             // The disposable is tracked by the view model.
-            presenter.addDisposable(AppHelper.createService(ApiService.class).replyReview(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponseCallback9(presenter, liveData), Throwable::printStackTrace));
+            presenter.addDisposable(AppHelper.createService(ApiService.class).replyReview(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReviewReplyCallback(presenter, liveData), Throwable::printStackTrace));
             // Observation is bound to the activity's lifecycle, not the dialog's.
             liveData.observe(activity, new ReviewsResultObserver(activity));
             reviewDialog.dismiss();

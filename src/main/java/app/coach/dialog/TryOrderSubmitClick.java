@@ -6,7 +6,7 @@ import android.view.View;
 import app.api.ApiService;
 import app.ui.handler.TryOderPickerListener;
 import app.ui.handler.TryOrderObserver;
-import app.coach.viewmodel.BaseResponseCallback10;
+import app.coach.viewmodel.TryCourseSubmitCallback;
 import app.coach.viewmodel.CourseListViewModel;
 import app.coach.AppConfig;
 
@@ -58,8 +58,8 @@ public final class TryOrderSubmitClick implements View.OnClickListener {
                 // Post the selected course for this trial order and observe the result
                 viewModel.addDisposable(AppHelper.createService(ApiService.class).submitTryCourse(body)
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(new BaseResponseCallback10(viewModel, liveData), Throwable::printStackTrace));
-                // The same holder given to BaseResponseCallback10 is observed here, with the
+                        .subscribe(new TryCourseSubmitCallback(viewModel, liveData), Throwable::printStackTrace));
+                // The same holder given to TryCourseSubmitCallback is observed here, with the
                 // activity as owner.
                 liveData.observe(activity, new TryOrderObserver(activity));
             }

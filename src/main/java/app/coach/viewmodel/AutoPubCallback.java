@@ -13,7 +13,7 @@ public class AutoPubCallback implements Consumer<AutoPubResponse> {
 
     public final MutableLiveData<AutoPubResponse> liveData;
 
-    public AutoPubCallback(CoachViewModel17 coachViewModel17, MutableLiveData<AutoPubResponse> liveData) {
+    public AutoPubCallback(CoursePublishViewModel coachViewModel17, MutableLiveData<AutoPubResponse> liveData) {
         this.liveData = liveData;
     }
 

@@ -10,7 +10,7 @@ public class BalanceConsumer implements Consumer<BalanceResponse> {
 
     public final MutableLiveData<BalanceResponse> liveData;
 
-    public BalanceConsumer(CoachViewModel4 coachViewModel4, MutableLiveData<BalanceResponse> liveData) {
+    public BalanceConsumer(WalletViewModel coachViewModel4, MutableLiveData<BalanceResponse> liveData) {
         this.liveData = liveData;
     }
 

@@ -14,7 +14,7 @@ public class BalanceOrderCallback implements Consumer<BalanceOrderResponse> {
 
     public final MutableLiveData<BalanceOrderResponse> liveData;
 
-    public BalanceOrderCallback(CoachViewModel4 coachViewModel4, MutableLiveData<BalanceOrderResponse> liveData) {
+    public BalanceOrderCallback(WalletViewModel coachViewModel4, MutableLiveData<BalanceOrderResponse> liveData) {
         this.liveData = liveData;
     }
 

@@ -13,7 +13,7 @@ public class BaseResponseCallback implements Consumer<BaseResponse> {
 
     public final MutableLiveData<BaseResponse> liveData;
 
-    public BaseResponseCallback(CoachViewModel3 coachViewModel3, MutableLiveData<BaseResponse> liveData) {
+    public BaseResponseCallback(CouponAddViewModel coachViewModel3, MutableLiveData<BaseResponse> liveData) {
         this.liveData = liveData;
     }
 

@@ -13,7 +13,7 @@ public class CheckCoachCallback implements Consumer<CheckCoachResponse> {
 
     public final MutableLiveData<CheckCoachResponse> liveData;
 
-    public CheckCoachCallback(CoachViewModel9 coachViewModel9, MutableLiveData<CheckCoachResponse> liveData) {
+    public CheckCoachCallback(MainViewModel coachViewModel9, MutableLiveData<CheckCoachResponse> liveData) {
         this.liveData = liveData;
     }
 

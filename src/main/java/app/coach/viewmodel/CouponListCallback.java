@@ -13,7 +13,7 @@ public class CouponListCallback implements Consumer<CouponListResponse> {
 
     public final MutableLiveData<CouponListResponse> liveData;
 
-    public CouponListCallback(CoachViewModel6 coachViewModel6, MutableLiveData<CouponListResponse> liveData) {
+    public CouponListCallback(CouponListViewModel coachViewModel6, MutableLiveData<CouponListResponse> liveData) {
         this.liveData = liveData;
     }
 

@@ -14,7 +14,7 @@ public class CourseMonthListCallback implements Consumer<CourseMonthListResponse
 
     public final MutableLiveData<CourseMonthListResponse> liveData;
 
-    public CourseMonthListCallback(CoachViewModel14 coachViewModel14, MutableLiveData<CourseMonthListResponse> liveData) {
+    public CourseMonthListCallback(CourseManagerViewModel coachViewModel14, MutableLiveData<CourseMonthListResponse> liveData) {
         this.liveData = liveData;
     }
 

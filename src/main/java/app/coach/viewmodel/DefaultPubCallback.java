@@ -13,7 +13,7 @@ public class DefaultPubCallback implements Consumer<DefaultPubResponse> {
 
     public final MutableLiveData<DefaultPubResponse> liveData;
 
-    public DefaultPubCallback(CoachViewModel8 coachViewModel8, MutableLiveData<DefaultPubResponse> liveData) {
+    public DefaultPubCallback(CourseAddViewModel coachViewModel8, MutableLiveData<DefaultPubResponse> liveData) {
         this.liveData = liveData;
     }
 

@@ -10,7 +10,7 @@ public class HelpListConsumer implements Consumer<HelpListResponse> {
 
     public final MutableLiveData<HelpListResponse> liveData;
 
-    public HelpListConsumer(CoachViewModel4 coachViewModel4, MutableLiveData<HelpListResponse> liveData) {
+    public HelpListConsumer(WalletViewModel coachViewModel4, MutableLiveData<HelpListResponse> liveData) {
         this.liveData = liveData;
     }
 

@@ -13,7 +13,7 @@ public class MaterialCallback implements Consumer<MaterialResponse> {
 
     public final MutableLiveData<MaterialResponse> liveData;
 
-    public MaterialCallback(CoachViewModel15 coachViewModel15, MutableLiveData<MaterialResponse> liveData) {
+    public MaterialCallback(MaterialViewModel coachViewModel15, MutableLiveData<MaterialResponse> liveData) {
         this.liveData = liveData;
     }
 

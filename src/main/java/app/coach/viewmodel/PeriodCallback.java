@@ -13,7 +13,7 @@ public class PeriodCallback implements Consumer<PeriodResponse> {
 
     public final MutableLiveData<PeriodResponse> liveData;
 
-    public PeriodCallback(CoachViewModel5 coachViewModel5, MutableLiveData<PeriodResponse> liveData) {
+    public PeriodCallback(SetTimeViewModel coachViewModel5, MutableLiveData<PeriodResponse> liveData) {
         this.liveData = liveData;
     }
 

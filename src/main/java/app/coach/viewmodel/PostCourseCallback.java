@@ -13,7 +13,7 @@ public class PostCourseCallback implements Consumer<PostCourseResponse> {
 
     public final MutableLiveData<PostCourseResponse> liveData;
 
-    public PostCourseCallback(CoachViewModel8 coachViewModel8, MutableLiveData<PostCourseResponse> liveData) {
+    public PostCourseCallback(CourseAddViewModel coachViewModel8, MutableLiveData<PostCourseResponse> liveData) {
         this.liveData = liveData;
     }
 

@@ -13,7 +13,7 @@ public class PubCheckCallback implements Consumer<PubCheckResponse> {
 
     public final MutableLiveData<PubCheckResponse> liveData;
 
-    public PubCheckCallback(CoachViewModel14 coachViewModel14, MutableLiveData<PubCheckResponse> liveData) {
+    public PubCheckCallback(CourseManagerViewModel coachViewModel14, MutableLiveData<PubCheckResponse> liveData) {
         this.liveData = liveData;
     }
 

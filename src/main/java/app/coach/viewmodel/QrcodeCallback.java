@@ -13,7 +13,7 @@ public class QrcodeCallback implements Consumer<QrcodeResponse> {
 
     public final MutableLiveData<QrcodeResponse> liveData;
 
-    public QrcodeCallback(CoachViewModel18 coachViewModel18, MutableLiveData<QrcodeResponse> liveData) {
+    public QrcodeCallback(MaterialEditViewModel coachViewModel18, MutableLiveData<QrcodeResponse> liveData) {
         this.liveData = liveData;
     }
 

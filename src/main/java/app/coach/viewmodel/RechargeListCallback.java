@@ -14,7 +14,7 @@ public class RechargeListCallback implements Consumer<RechargeListResponse> {
 
     public final MutableLiveData<RechargeListResponse> liveData;
 
-    public RechargeListCallback(CoachViewModel4 coachViewModel4, MutableLiveData<RechargeListResponse> liveData) {
+    public RechargeListCallback(WalletViewModel coachViewModel4, MutableLiveData<RechargeListResponse> liveData) {
         this.liveData = liveData;
     }
 

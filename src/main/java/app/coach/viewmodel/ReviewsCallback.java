@@ -13,7 +13,7 @@ public class ReviewsCallback implements Consumer<ReviewsResponse> {
 
     public final MutableLiveData<ReviewsResponse> liveData;
 
-    public ReviewsCallback(CoachViewModel16 coachViewModel16, MutableLiveData<ReviewsResponse> liveData) {
+    public ReviewsCallback(ReviewsViewModel coachViewModel16, MutableLiveData<ReviewsResponse> liveData) {
         this.liveData = liveData;
     }
 

@@ -13,7 +13,7 @@ public class SchoolCallback implements Consumer<SchoolResponse> {
 
     public final MutableLiveData<SchoolResponse> liveData;
 
-    public SchoolCallback(CoachViewModel10 coachViewModel10, MutableLiveData<SchoolResponse> liveData) {
+    public SchoolCallback(TrustStateViewModel coachViewModel10, MutableLiveData<SchoolResponse> liveData) {
         this.liveData = liveData;
     }
 

@@ -13,7 +13,7 @@ public class SmsCallback implements Consumer<SmsResponse> {
 
     public final MutableLiveData<SmsResponse> liveData;
 
-    public SmsCallback(CoachViewModel7 coachViewModel7, MutableLiveData<SmsResponse> liveData) {
+    public SmsCallback(LoginViewModel coachViewModel7, MutableLiveData<SmsResponse> liveData) {
         this.liveData = liveData;
     }
 

@@ -13,7 +13,7 @@ public class TrustStateCallback implements Consumer<TrustStateResponse> {
 
     public final MutableLiveData<TrustStateResponse> liveData;
 
-    public TrustStateCallback(CoachViewModel10 coachViewModel10, MutableLiveData<TrustStateResponse> liveData) {
+    public TrustStateCallback(TrustStateViewModel coachViewModel10, MutableLiveData<TrustStateResponse> liveData) {
         this.liveData = liveData;
     }
 

@@ -13,7 +13,7 @@ public class UpdateCallback implements Consumer<UpdatResponse> {
 
     public final MutableLiveData<UpdatResponse> liveData;
 
-    public UpdateCallback(CoachViewModel9 coachViewModel9, MutableLiveData<UpdatResponse> liveData) {
+    public UpdateCallback(MainViewModel coachViewModel9, MutableLiveData<UpdatResponse> liveData) {
         this.liveData = liveData;
     }
 

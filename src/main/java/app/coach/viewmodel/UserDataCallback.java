@@ -13,7 +13,7 @@ public class UserDataCallback implements Consumer<UserDataResponse> {
 
     public final MutableLiveData<UserDataResponse> liveData;
 
-    public UserDataCallback(CoachViewModel7 coachViewModel7, MutableLiveData<UserDataResponse> liveData) {
+    public UserDataCallback(LoginViewModel coachViewModel7, MutableLiveData<UserDataResponse> liveData) {
         this.liveData = liveData;
     }
 

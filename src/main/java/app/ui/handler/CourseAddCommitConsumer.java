@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
 import app.coach.AppConfig;
-import app.coach.viewmodel.CoachViewModel8;
+import app.coach.viewmodel.CourseAddViewModel;
 import app.coach.viewmodel.PostCourseCallback;
 import com.evtetec.coach.beans.CourseData;
 import com.evtetec.coach.beans.DefaultPubResponse;
@@ -45,7 +45,7 @@ public final class CourseAddCommitConsumer implements Consumer {
         }
         String courseInfo = AppConfig.gson.toJson(courseData);
         Log.e("CourseAddActivity", "commit: " + courseInfo);
-        CoachViewModel8 viewModel = var.viewModel;
+        CourseAddViewModel viewModel = var.viewModel;
         HashMap<String, Object> params = new HashMap<>();
         params.put("pubType", "once");
         params.put("userId", AppConfig.getCurrentUserId());

@@ -36,8 +36,8 @@ public final class CourseManagerPublishConsumer implements Consumer<Unit> {
             // Settings missing: alert dialog to go to settings
             ConfirmDialog dialog = new ConfirmDialog(a);
             // Same dialog as the 0 case, but confirming goes to settings through
-            // CourseManagerSettingListener2.
-            dialog.setOnSureFinishListener(new CourseManagerSettingListener2(a));
+            // CourseManagerPublishSettingListener.
+            dialog.setOnSureFinishListener(new CourseManagerPublishSettingListener(a));
             dialog.showTexts("温馨提示", a.pubCheck.getShowTxt(), "立即设置", "我知道了");
         }
     }

@@ -6,8 +6,8 @@ import com.evtetec.coach.ui.view.LoginActivity;
 
 import app.api.ApiService;
 import app.coach.dialog.ToastUtil;
-import app.coach.viewmodel.UserDataCallback2;
-import app.coach.viewmodel.CoachViewModel7;
+import app.coach.viewmodel.LoginSubmitUserDataCallback;
+import app.coach.viewmodel.LoginViewModel;
 import app.coach.AppConfig;
 
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public final class LoginSubmitConsumer implements Consumer {
             }
         }
 
-        CoachViewModel7 viewModel = activity.viewModel;
+        LoginViewModel viewModel = activity.viewModel;
         Objects.requireNonNull(viewModel);
         MutableLiveData liveData = new MutableLiveData<>();
 
@@ -92,7 +92,7 @@ public final class LoginSubmitConsumer implements Consumer {
                 , AppConfig.json.toJson(params));
         viewModel.addDisposable(AppHelper.createService(ApiService.class).login(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserDataCallback2(viewModel, liveData), Throwable::printStackTrace));
+                .subscribe(new LoginSubmitUserDataCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(activity, new LoginResultObserver(activity));
     }
 

@@ -6,7 +6,7 @@ import com.evtetec.coach.ui.view.MainActivity;
 import com.tencent.map.geolocation.TencentLocationRequest;
 
 import app.api.ApiService;
-import app.coach.viewmodel.CoachViewModel9;
+import app.coach.viewmodel.MainViewModel;
 import app.coach.viewmodel.UpdateCallback;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public class MainPermissionListener implements Action<List<String>> {
         request.setIndoorLocationMode(true);
         MainActivity.locationManager.requestLocationUpdates(request, mainActivity);
         // Request on a background thread, deliver on the main thread and observe the result
-        CoachViewModel9 vm = mainActivity.viewModel;
+        MainViewModel vm = mainActivity.viewModel;
         MutableLiveData versionLiveData = new MutableLiveData<>();
         // The version request is added to the view model as a disposable, and its result is
         // delivered to versionLiveData.

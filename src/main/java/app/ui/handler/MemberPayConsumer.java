@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.api.ApiService;
 import app.coach.AppConfig;
 import app.coach.viewmodel.BalanceOrderCallback;
-import app.coach.viewmodel.CoachViewModel4;
+import app.coach.viewmodel.WalletViewModel;
 import com.evtetec.coach.ui.view.MemberActivity;
 
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public final class MemberPayConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         MemberActivity var = activity;
-        CoachViewModel4 viewModel = var.viewModel;
+        WalletViewModel viewModel = var.viewModel;
         int packageId = var.selectedPackage.getMemberId();
         // The price string is scaled by 100 and sent as a double. For example, "12.50" gives
         // 1250.0. A non-numeric price throws NumberFormatException.

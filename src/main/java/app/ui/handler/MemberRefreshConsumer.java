@@ -3,7 +3,7 @@ package app.ui.handler;
 import com.evtetec.coach.ui.view.MemberActivity;
 
 import app.api.ApiService;
-import app.coach.viewmodel.CoachViewModel4;
+import app.coach.viewmodel.WalletViewModel;
 import app.coach.viewmodel.HelpListConsumer;
 
 import java.util.Objects;
@@ -23,7 +23,7 @@ public final class MemberRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         final MemberActivity activity = this.activity;
-        CoachViewModel4 viewModel = activity.viewModel;
+        WalletViewModel viewModel = activity.viewModel;
         Objects.requireNonNull(viewModel);
         MutableLiveData helpListData = new MutableLiveData<>();
         viewModel.addDisposable(AppHelper.createService(ApiService.class).getHelp(1)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
 import app.coach.dialog.ConfirmDialog;
-import app.coach.viewmodel.BaseResponseCallback4;
+import app.coach.viewmodel.OrderRefundCallback;
 import app.coach.viewmodel.OrderViewModel;
 import app.coach.AppConfig;
 
@@ -52,7 +52,7 @@ public class RefundCallback implements ConfirmDialog.ConfirmListener {
         map.put("userId", AppConfig.getCurrentUserId());
         viewModel.addDisposable(AppHelper.createService(ApiService.class).orderRefund(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponseCallback4(viewModel, liveData), Throwable::printStackTrace));
+                .subscribe(new OrderRefundCallback(viewModel, liveData), Throwable::printStackTrace));
         // Observing with the activity as owner stops updates once the activity is destroyed.
         liveData.observe(activity, new RecordStatusResponseListener(this));
     }

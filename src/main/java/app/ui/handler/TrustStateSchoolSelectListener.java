@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
 import app.coach.dialog.SchoolListDialogFragment;
-import app.coach.viewmodel.BaseResponseCallback5;
-import app.coach.viewmodel.CoachViewModel10;
+import app.coach.viewmodel.BindSchoolCallback;
+import app.coach.viewmodel.TrustStateViewModel;
 import app.coach.AppConfig;
 import com.evtetec.coach.beans.SchoolResponse;
 import com.evtetec.coach.ui.view.TrustStateActivity;
@@ -23,7 +23,7 @@ public final class TrustStateSchoolSelectListener implements SchoolListDialogFra
     }
 
     public final void onSchoolSelected(SchoolResponse schoolResponse) {
-        CoachViewModel10 viewModel = activity.viewModel;
+        TrustStateViewModel viewModel = activity.viewModel;
         int schoolCoachId = schoolResponse.getSchoolCoachId();
         MutableLiveData mutableLiveData = new MutableLiveData();
         HashMap hashMap = new HashMap();
@@ -31,7 +31,7 @@ public final class TrustStateSchoolSelectListener implements SchoolListDialogFra
         hashMap.put("userId", AppConfig.getCurrentUserId());
         viewModel.addDisposable(AppHelper.createService(ApiService.class).postBindSchool(hashMap)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponseCallback5(viewModel, mutableLiveData), throwable -> { }));
+                .subscribe(new BindSchoolCallback(viewModel, mutableLiveData), throwable -> { }));
         mutableLiveData.observe(activity, new TrustStateConsumer(activity));
     }
 }

@@ -20,10 +20,10 @@ import app.ui.handler.CarTrustFinishListener;
 import app.ui.handler.CarTrustFrontListener;
 import app.ui.handler.CarTrustObserver;
 import app.ui.handler.CarTrustResultObserver;
-import app.coach.viewmodel.TakeCarLicenseFrontCallback2;
+import app.coach.viewmodel.TakeCarLicenseEctypeCallback;
 import app.coach.viewmodel.TakeCarLicenseFrontCallback;
 import app.coach.core.ui.viewmodel.CarManPhotoConsumer;
-import app.coach.viewmodel.BaseResponseCallback8;
+import app.coach.viewmodel.CarTrustCommitCallback;
 import app.coach.viewmodel.CarTrustCallback;
 import app.coach.viewmodel.TakeCarManViewModel;
 import app.coach.AppConfig;
@@ -127,7 +127,7 @@ public class CarTrustActivity extends BaseActivity {
         viewModel.addDisposable(AppHelper.createService(ApiService.class).commitCarTrust(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponseCallback8(viewModel, liveData), Throwable::printStackTrace));
+                .subscribe(new CarTrustCommitCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new CarTrustResultObserver(this));
     }
 
@@ -178,7 +178,7 @@ public class CarTrustActivity extends BaseActivity {
                 viewModel.addDisposable(AppHelper.createService(ApiService.class).uploadCarLicenseEctype(parts)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new TakeCarLicenseFrontCallback2(viewModel, liveData), Throwable::printStackTrace));
+                        .subscribe(new TakeCarLicenseEctypeCallback(viewModel, liveData), Throwable::printStackTrace));
                 liveData.observe(this, new CarLicenseFrontObserver(this, dialog));
             } else if (requestCode == 4119) { //人车照
                 String image = resultPhotos.get(0).path;

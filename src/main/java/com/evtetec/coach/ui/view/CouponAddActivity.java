@@ -17,7 +17,7 @@ import app.databinding.CouponAddBinding;
 import app.ui.handler.CouponAddCloseListener;
 import app.ui.handler.CouponAddResultListener;
 import app.coach.viewmodel.BaseResponseCallback;
-import app.coach.viewmodel.CoachViewModel3;
+import app.coach.viewmodel.CouponAddViewModel;
 import app.coach.AppConfig;
 import app.coach.DateUtils;
 import app.coach.dialog.DatePickerDialog;
@@ -40,7 +40,7 @@ import com.evtetec.coach.R;
 
 // 制作优惠券
 public class CouponAddActivity extends BaseActivity {
-    public CoachViewModel3 viewModel;
+    public CouponAddViewModel viewModel;
     public CouponAddBinding binding;
     public CouponListResponse.TicketInfo ticketInfo;
     // 日期格式
@@ -95,7 +95,7 @@ public class CouponAddActivity extends BaseActivity {
         binding.titleLayout.titleText.setText("制作优惠券");
         binding.titleLayout.backView.setOnClickListener(new CouponAddCloseListener(CouponAddActivity.this));
         binding.setActivity(this);
-        viewModel = AppHelper.viewModel(this, CoachViewModel3.class);
+        viewModel = AppHelper.viewModel(this, CouponAddViewModel.class);
         CouponListResponse.TicketInfo ticketInfo = (CouponListResponse.TicketInfo)getIntent().getSerializableExtra("COUPON_KEY");
         this.ticketInfo = ticketInfo;
         binding.setTicketInfo(ticketInfo);

@@ -21,8 +21,8 @@ import app.databinding.CouponListBinding;
 import app.ui.handler.CouponListCloseListener;
 import app.ui.handler.CouponListObserver;
 import app.ui.handler.CouponListResponseListener;
-import app.coach.viewmodel.BaseResponseCallback3;
-import app.coach.viewmodel.CoachViewModel6;
+import app.coach.viewmodel.CouponStatusCallback;
+import app.coach.viewmodel.CouponListViewModel;
 import app.coach.viewmodel.CouponListCallback;
 import app.coach.AppConfig;
 
@@ -45,7 +45,7 @@ import com.evtetec.coach.R;
 public class CouponListActivity extends BaseActivity implements CouponAdapter.CouponListener {
     public static final int INITIAL_PAGE = 0;
     public CouponListBinding binding;
-    public CoachViewModel6 viewModel;
+    public CouponListViewModel viewModel;
     public CouponAdapter adapter;
     public SmartRefreshLayout refreshLayout;
     public List<CouponListResponse.TicketInfo> tickets = new ArrayList<>();
@@ -80,7 +80,7 @@ public class CouponListActivity extends BaseActivity implements CouponAdapter.Co
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(params));
         viewModel.addDisposable(AppHelper.createService(ApiService.class).postTicket(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponseCallback3(viewModel, liveData), Throwable::printStackTrace));
+                .subscribe(new CouponStatusCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, 
                 new CouponListResponseListener(this));
     }
@@ -94,7 +94,7 @@ public class CouponListActivity extends BaseActivity implements CouponAdapter.Co
         binding.titleLayout.backButton.setOnClickListener(new CouponListCloseListener(this));
       
         binding.setActivity(this);
-        viewModel = AppHelper.viewModel(this, CoachViewModel6.class);
+        viewModel = AppHelper.viewModel(this, CouponListViewModel.class);
         refreshLayout = binding.refreshLayout;
         // The adapter is given this same tickets list, and this activity also serves as its
         // CouponListener.

@@ -18,7 +18,7 @@ import app.databinding.ListBinding;
 import app.ui.handler.CourseAddCommitConsumer;
 import app.ui.handler.CourseAddFinishListener;
 import app.ui.handler.CoursePubListObserver;
-import app.coach.viewmodel.CoachViewModel8;
+import app.coach.viewmodel.CourseAddViewModel;
 import app.coach.viewmodel.DefaultPubCallback;
 import app.coach.AppConfig;
 
@@ -34,7 +34,7 @@ import com.jakewharton.rxbinding4.view.RxView;
 //已发布课程添加界面
 public class CourseAddActivity extends BaseActivity implements CourseAdapter.CourseListener {
     public ListBinding binding;
-    public CoachViewModel8 viewModel;
+    public CourseAddViewModel viewModel;
     public CourseAdapter adapter;
     public String date;
     public List<DefaultPubResponse.PubInfo> pubInfos = new ArrayList();
@@ -42,7 +42,7 @@ public class CourseAddActivity extends BaseActivity implements CourseAdapter.Cou
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = AppHelper.viewModel(this, CoachViewModel8.class);
+        viewModel = AppHelper.viewModel(this, CourseAddViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_course_add);
         binding.titleLayout.titleText.setText("发布课程");
         binding.titleLayout.backButton.setOnClickListener(new CourseAddFinishListener(this));

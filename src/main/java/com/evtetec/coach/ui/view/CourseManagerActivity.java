@@ -21,7 +21,7 @@ import app.ui.handler.CourseManagerPubCheckConsumer;
 import app.ui.handler.CourseManagerPubCheckListener;
 import app.ui.handler.CourseManagerPublishConsumer;
 import app.ui.handler.CourseMonthConsumer;
-import app.coach.viewmodel.CoachViewModel14;
+import app.coach.viewmodel.CourseManagerViewModel;
 import app.coach.viewmodel.CourseMonthListCallback;
 import app.coach.viewmodel.PubCheckCallback;
 import app.coach.AppConfig;
@@ -47,7 +47,7 @@ import com.jakewharton.rxbinding4.view.RxView;
 public class CourseManagerActivity extends BaseActivity implements DateListAdapter.DateListener {
 
     public ListScreenBinding binding;
-    public CoachViewModel14 viewModel;
+    public CourseManagerViewModel viewModel;
     public DateListAdapter adapter;
 
     public int year;
@@ -119,7 +119,7 @@ public class CourseManagerActivity extends BaseActivity implements DateListAdapt
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = AppHelper.viewModel(this, CoachViewModel14.class);
+        viewModel = AppHelper.viewModel(this, CourseManagerViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_course_manager);
         binding.titleLayout.titleText.setText("日程管理");
         binding.titleLayout.backButton.setOnClickListener(new CourseManagerCloseListener(this));

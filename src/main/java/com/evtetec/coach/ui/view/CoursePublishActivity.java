@@ -26,8 +26,8 @@ import app.ui.handler.CoursePublishStartConsumer;
 import app.ui.handler.MultiPublishConsumer;
 import app.ui.handler.StopAutoPublishConsumer;
 import app.coach.viewmodel.AutoPubCallback;
-import app.coach.viewmodel.CoachViewModel17;
-import app.coach.viewmodel.PostCourseCallback2;
+import app.coach.viewmodel.CoursePublishViewModel;
+import app.coach.viewmodel.CoursePublishPostCallback;
 import app.coach.AppConfig;
 import app.coach.DateUtils;
 
@@ -49,7 +49,7 @@ import com.jakewharton.rxbinding4.view.RxView;
 public class CoursePublishActivity extends BaseActivity {
     public AutoPubBinding binding;
 
-    public CoachViewModel17 viewModel;
+    public CoursePublishViewModel viewModel;
     public List<BottomListItem> weekdays = new ArrayList<>();
     public BottomListItem selectedWeekday;
 
@@ -86,7 +86,7 @@ public class CoursePublishActivity extends BaseActivity {
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(AppHelper.createService(ApiService.class).postCourse(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PostCourseCallback2(viewModel, liveData), Throwable::printStackTrace));
+                .subscribe(new CoursePublishPostCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new CoursePublishResultObserver(this));
     }
 
@@ -151,7 +151,7 @@ public class CoursePublishActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = AppHelper.viewModel(this, CoachViewModel17.class);
+        viewModel = AppHelper.viewModel(this, CoursePublishViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_course_publish);
         binding.titleLayout.titleText.setText("批量发布");
         binding.titleLayout.backButton.setOnClickListener(new CoursePublishCloseListener(this));

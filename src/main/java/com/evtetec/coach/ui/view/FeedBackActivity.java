@@ -14,9 +14,9 @@ import app.api.ApiService;
 import app.coach.AppConfig;
 import app.databinding.FeedBackBinding;
 import app.ui.handler.FeedBackCloseListener;
-import app.coach.viewmodel.BaseResponseCallback7;
+import app.coach.viewmodel.FeedBackCallback;
 import app.ui.handler.FeedBackConsumer;
-import app.coach.viewmodel.CoachViewModel11;
+import app.coach.viewmodel.FeedBackViewModel;
 import app.coach.dialog.ToastUtil;
 import app.util.TextHelper;
 
@@ -31,7 +31,7 @@ import java.util.HashMap;
 public class FeedBackActivity extends BaseActivity
 {
     public FeedBackBinding binding;
-    public CoachViewModel11 viewModel;
+    public FeedBackViewModel viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -41,7 +41,7 @@ public class FeedBackActivity extends BaseActivity
         binding = DataBindingUtil.setContentView(this, R.layout.activity_feed_back);
         binding.setActivity(this);
 
-        viewModel = AppHelper.viewModel(this, CoachViewModel11.class);
+        viewModel = AppHelper.viewModel(this, FeedBackViewModel.class);
 
         binding.titleLayout.back.setOnClickListener(new FeedBackCloseListener(this));
         binding.titleLayout.title.setText("投诉与建议");
@@ -71,7 +71,7 @@ public class FeedBackActivity extends BaseActivity
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.gson.toJson(map));
         viewModel.addDisposable(AppHelper.createService(ApiService.class).feedBack(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponseCallback7(viewModel, liveData), Throwable::printStackTrace));
+                .subscribe(new FeedBackCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new FeedBackConsumer(this));
     }
 }

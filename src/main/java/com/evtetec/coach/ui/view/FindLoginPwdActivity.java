@@ -17,7 +17,7 @@ import app.databinding.FindLoginPwdBinding;
 import app.ui.handler.FindLoginPwdCloseListener;
 import app.ui.handler.FindLoginPwdResetObserver;
 import app.ui.handler.FindLoginPwdSmsObserver;
-import app.coach.viewmodel.SmsCallback2;
+import app.coach.viewmodel.FindLoginPwdSmsCallback;
 import app.coach.viewmodel.CoachViewModel13;
 import app.coach.viewmodel.UserUpdateCallback;
 import app.coach.dialog.ToastUtil;
@@ -110,7 +110,7 @@ public class FindLoginPwdActivity extends BaseActivity
         MutableLiveData liveData = new MutableLiveData<>();
         viewModel.addDisposable(AppHelper.createService(ApiService.class).getSmsCode(tel)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SmsCallback2(viewModel, liveData), Throwable::printStackTrace));
+                .subscribe(new FindLoginPwdSmsCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new FindLoginPwdSmsObserver(this));
     }
 

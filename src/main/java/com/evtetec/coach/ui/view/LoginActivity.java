@@ -29,7 +29,7 @@ import app.ui.handler.LoginSmsCallback;
 import app.ui.handler.LoginSubmitConsumer;
 import app.ui.handler.LoginToggleConsumer;
 import app.ui.handler.PrivacyLinkSpan;
-import app.coach.viewmodel.CoachViewModel7;
+import app.coach.viewmodel.LoginViewModel;
 import app.coach.viewmodel.SmsCallback;
 import app.coach.viewmodel.UserDataCallback;
 import app.coach.dialog.ToastUtil;
@@ -76,7 +76,7 @@ public class LoginActivity extends BaseActivity{
         }
     };
 
-    public CoachViewModel7 viewModel;
+    public LoginViewModel viewModel;
 
     //登录模式标记，决定按钮文字和输入区域的显示
     public boolean isSmsLogin;
@@ -97,7 +97,7 @@ public class LoginActivity extends BaseActivity{
         binding.titleLayout.backImage.setOnClickListener(new LoginFinishListener(LoginActivity.this));
 
         binding.setActivity(this);
-        viewModel = AppHelper.viewModel(this, CoachViewModel7.class);
+        viewModel = AppHelper.viewModel(this, LoginViewModel.class);
         //设置登录模式
         updateLoginMode();
         wxApi = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID_PLACEHOLDER",false);

@@ -36,7 +36,7 @@ import app.home.fragment.HomeFragment;
 import app.ui.student.StudentListFragment;
 import app.ui.usercenter.UserCenterFragment;
 import app.coach.viewmodel.CheckCoachCallback;
-import app.coach.viewmodel.CoachViewModel9;
+import app.coach.viewmodel.MainViewModel;
 import app.coach.dialog.ToastUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.evtetec.coach.MyApplication;
@@ -56,7 +56,7 @@ import java.util.List;
  */
 public class MainActivity extends BaseActivity implements TencentLocationListener {
   public NavBinding binding;
-  public CoachViewModel9 viewModel;
+  public MainViewModel viewModel;
 
   public DownloadHelper settings;
 
@@ -89,7 +89,7 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     locationManager = TencentLocationManager.getInstance(MyApplication.appContext);
-    viewModel = AppHelper.viewModel(MainActivity.this, CoachViewModel9.class);
+    viewModel = AppHelper.viewModel(MainActivity.this, MainViewModel.class);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
     // Holds the activity only weakly, so a queued message does not keep a destroyed activity

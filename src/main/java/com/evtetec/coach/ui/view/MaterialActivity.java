@@ -18,7 +18,7 @@ import app.ui.handler.MaterialListResponseListener;
 import app.ui.handler.MaterialPrimaryEditConsumer;
 import app.ui.handler.MaterialSecondaryEditConsumer;
 import app.coach.viewmodel.MaterialCallback;
-import app.coach.viewmodel.CoachViewModel15;
+import app.coach.viewmodel.MaterialViewModel;
 
 import com.evtetec.coach.R;
 import com.evtetec.coach.beans.MaterialResponse;
@@ -40,7 +40,7 @@ public class MaterialActivity extends BaseActivity implements MaterialAdapter.Ma
     public List<MaterialResponse> extraItems = new ArrayList<>();
     public List<MaterialResponse> pendingItems = new ArrayList<>();
     public List<MaterialResponse> bottomItems = new ArrayList<>();
-    public CoachViewModel15 viewModel;
+    public MaterialViewModel viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public class MaterialActivity extends BaseActivity implements MaterialAdapter.Ma
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_material);
 
-        viewModel = AppHelper.viewModel(this, CoachViewModel15.class);
+        viewModel = AppHelper.viewModel(this, MaterialViewModel.class);
 
         binding.titleLayout.titleText.setText("招生素材");
         binding.titleLayout.backButton.setOnClickListener(new MaterialCloseListener(this));

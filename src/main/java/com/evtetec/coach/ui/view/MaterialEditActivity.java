@@ -25,7 +25,7 @@ import app.ui.handler.MaterialEditFirstTabListener;
 import app.ui.handler.MaterialEditSecondTabListener;
 import app.ui.handler.QrcodeObserver;
 import app.ui.handler.StoragePermissionConsumer;
-import app.coach.viewmodel.CoachViewModel18;
+import app.coach.viewmodel.MaterialEditViewModel;
 import app.coach.viewmodel.QrcodeCallback;
 import app.coach.dialog.ToastUtil;
 
@@ -50,7 +50,7 @@ import com.jakewharton.rxbinding4.view.RxView;
  */
 public class MaterialEditActivity extends BaseActivity {
     public UserDataBaseBinding binding;
-    public CoachViewModel18 viewModel;
+    public MaterialEditViewModel viewModel;
     public Bitmap posterBitmap;
     /**
      * Snapshots mRowAddress into posterBitmap. Input backgrounds are cleared first so their
@@ -157,7 +157,7 @@ public class MaterialEditActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel = AppHelper.viewModel(this, CoachViewModel18.class);
+        viewModel = AppHelper.viewModel(this, MaterialEditViewModel.class);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_material_edit);
 

@@ -19,7 +19,7 @@ import app.ui.handler.MemberDialogShower;
 import app.ui.handler.MemberInfoObserver;
 import app.ui.handler.MemberPayConsumer;
 import app.ui.handler.MemberRefreshConsumer;
-import app.coach.viewmodel.CoachViewModel4;
+import app.coach.viewmodel.WalletViewModel;
 
 import com.evtetec.coach.R;
 import com.evtetec.coach.beans.MemberResponse;
@@ -35,7 +35,7 @@ import com.jakewharton.rxbinding4.view.RxView;
  */
 public class MemberActivity extends BaseActivity implements MemberPackageAdapter.MemberPackageListener {
     public MemberInfoBinding binding;
-    public CoachViewModel4 viewModel;
+    public WalletViewModel viewModel;
     public MemberPackageAdapter adapter;
     public List<MemberResponse.PackageInfo> packages = new ArrayList<>();
 
@@ -65,7 +65,7 @@ public class MemberActivity extends BaseActivity implements MemberPackageAdapter
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_member);
-        viewModel = AppHelper.viewModel(this, CoachViewModel4.class);
+        viewModel = AppHelper.viewModel(this, WalletViewModel.class);
 
         binding.titleLayout.titleText.setText("我的会员");
         binding.titleLayout.backButton.setOnClickListener(new MemberCloseListener(this));

@@ -18,7 +18,7 @@ import app.ui.handler.MyWalletHelpCallback;
 import app.ui.handler.WalletBalanceCallback;
 import app.ui.handler.WalletDialogListener;
 import app.coach.viewmodel.BalanceConsumer;
-import app.coach.viewmodel.CoachViewModel4;
+import app.coach.viewmodel.WalletViewModel;
 import app.coach.viewmodel.HelpListConsumer;
 import app.coach.dialog.AmountDialog;
 
@@ -32,7 +32,7 @@ import com.evtetec.coach.ui.BaseActivity;
  */
 public class MyWalletActivity extends BaseActivity {
     public WalletBinding binding;
-    public CoachViewModel4 viewModel;
+    public WalletViewModel viewModel;
     public static final int DEFAULT_TYPE = 0;
 
 
@@ -102,7 +102,7 @@ public class MyWalletActivity extends BaseActivity {
          binding.titleBar.titleText.setText("我的钱包");
          binding.titleBar.backButton.setOnClickListener(new MyWalletCloseListener(this));
 
-         viewModel = AppHelper.viewModel(this, CoachViewModel4.class);
+         viewModel = AppHelper.viewModel(this, WalletViewModel.class);
          binding.setActivity(MyWalletActivity.this);
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.api.ApiService;
 import app.coach.adapter.RechargeListAdapter;
-import app.coach.viewmodel.CoachViewModel4;
+import app.coach.viewmodel.WalletViewModel;
 import app.coach.viewmodel.RechargeListCallback;
 import app.databinding.RechargeActivityBinding;
 import app.ui.handler.RechargeCloseListener;
@@ -34,7 +34,7 @@ public class RechargeActivity extends BaseActivity implements RechargeListAdapte
 
     public List<RechargeListResponse> rechargeList = new ArrayList<>();
     public RechargeListAdapter adapter;
-    public CoachViewModel4 presenter;
+    public WalletViewModel presenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class RechargeActivity extends BaseActivity implements RechargeListAdapte
         adapter = new RechargeListAdapter(this, rechargeList, this);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyclerView.setAdapter(adapter);
-        presenter = AppHelper.viewModel(this, CoachViewModel4.class);
+        presenter = AppHelper.viewModel(this, WalletViewModel.class);
         MutableLiveData liveData = new MutableLiveData<>();
         // The request runs on an RxJava scheduler and delivers on the main thread. Its
         // subscription is handed to the view model through addDisposable.

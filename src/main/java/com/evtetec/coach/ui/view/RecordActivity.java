@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiService;
-import app.coach.adapter.CourseRecordAdapter2;
+import app.coach.adapter.RecordAdapter;
 import app.coach.AppConfig;
 import app.coach.DateUtils;
 import app.coach.dialog.DatePickerDialog;
@@ -55,14 +55,14 @@ import com.jakewharton.rxbinding4.view.RxView;
  * Lists bookings for a date range, narrowed by subject filter and tab. A scanned training code can
  * start the selected order.
  */
-public class RecordActivity extends BaseActivity implements CourseRecordAdapter2.CourseRecordCallback {
+public class RecordActivity extends BaseActivity implements RecordAdapter.CourseRecordCallback {
 
     public List<CourseRecordResponse.RecordInfo> allRecords = new ArrayList<>();
     /**
      * records is the list given to the adapter and the one selectedIndex points into.
      */
     public List<CourseRecordResponse.RecordInfo> records = new ArrayList<>();
-    public CourseRecordAdapter2 adapter;
+    public RecordAdapter adapter;
     public int selectedTab = 0;
     /**
      * Only activity results carrying this request code are treated as scan results.
@@ -121,7 +121,7 @@ public class RecordActivity extends BaseActivity implements CourseRecordAdapter2
         binding.titleLayout.titleText.setText("预约订单");
         binding.titleLayout.backView.setOnClickListener(new RecordCloseListener(this));
         presenter = AppHelper.viewModel(this, OrderViewModel.class);
-        adapter = new CourseRecordAdapter2(this, records, this);
+        adapter = new RecordAdapter(this, records, this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
 

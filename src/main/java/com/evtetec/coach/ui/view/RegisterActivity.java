@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
-import app.coach.viewmodel.BaseResponseCallback6;
-import app.coach.viewmodel.CoachViewModel12;
-import app.coach.viewmodel.SmsCallback3;
+import app.coach.viewmodel.RegisterCallback;
+import app.coach.viewmodel.RegisterViewModel;
+import app.coach.viewmodel.RegisterSmsCodeCallback;
 import app.coach.dialog.ToastUtil;
 import app.coach.AppConfig;
 import app.databinding.RegisterBinding;
@@ -37,7 +37,7 @@ import java.util.HashMap;
 public class RegisterActivity extends BaseActivity {
 
     public RegisterBinding binding;
-    public CoachViewModel12 presenter;
+    public RegisterViewModel presenter;
     /**
      * Sent with the register request. Nothing in this class assigns it.
      */
@@ -74,7 +74,7 @@ public class RegisterActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
-        presenter = AppHelper.viewModel(this, CoachViewModel12.class);
+        presenter = AppHelper.viewModel(this, RegisterViewModel.class);
         binding.setActivity(this);
     }
 
@@ -99,7 +99,7 @@ public class RegisterActivity extends BaseActivity {
         AppHelper.createService(ApiService.class).getSmsCode(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SmsCallback3(presenter, liveData), Throwable::printStackTrace);
+                .subscribe(new RegisterSmsCodeCallback(presenter, liveData), Throwable::printStackTrace);
         liveData.observe(this, new RegisterSmsCallback(this));
     }
 
@@ -160,7 +160,7 @@ public class RegisterActivity extends BaseActivity {
         presenter.addDisposable(AppHelper.createService(ApiService.class).register(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponseCallback6(presenter, liveData), Throwable::printStackTrace));
+                .subscribe(new RegisterCallback(presenter, liveData), Throwable::printStackTrace));
         liveData.observe(this, new RegisterResponseCallback(this));
     }
 

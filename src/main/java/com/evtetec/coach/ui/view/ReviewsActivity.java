@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.api.ApiService;
 import app.coach.adapter.ReviewsAdapter;
 import app.coach.dialog.ReplyDialogFragment;
-import app.coach.viewmodel.CoachViewModel16;
+import app.coach.viewmodel.ReviewsViewModel;
 import app.coach.viewmodel.ReviewsCallback;
 import app.coach.AppConfig;
 import app.databinding.RecyclerIncludeBinding;
@@ -36,7 +36,7 @@ public class ReviewsActivity extends BaseActivity implements ReviewsAdapter.Revi
 
     public List<ReviewsResponse.CommentInfo> comments = new ArrayList<>();
     public ReviewsAdapter adapter;
-    public CoachViewModel16 presenter;
+    public ReviewsViewModel presenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class ReviewsActivity extends BaseActivity implements ReviewsAdapter.Revi
         final RecyclerIncludeBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_reviews);
         binding.titleLayout.titleText.setText("评论管理");
         binding.titleLayout.backView.setOnClickListener(new ReviewsBackClickListener(this));
-        presenter = AppHelper.viewModel(this, CoachViewModel16.class);
+        presenter = AppHelper.viewModel(this, ReviewsViewModel.class);
         adapter = new ReviewsAdapter(this, comments, this);
         binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.mRecyclerView.setAdapter(adapter);

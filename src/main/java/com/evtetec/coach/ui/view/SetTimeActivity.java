@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.api.ApiService;
 import app.coach.adapter.PeriodAdapter;
 import app.coach.viewmodel.PeriodCallback;
-import app.coach.viewmodel.BaseResponseCallback2;
-import app.coach.viewmodel.CoachViewModel5;
+import app.coach.viewmodel.PeriodUpdateCallback;
+import app.coach.viewmodel.SetTimeViewModel;
 import app.coach.AppConfig;
 import app.databinding.SetTimeBinding;
 import app.ui.handler.PeriodListObserver;
@@ -38,7 +38,7 @@ import com.evtetec.coach.R;
 
 public class SetTimeActivity extends BaseActivity implements PeriodAdapter.PeriodListener {
 	public SetTimeBinding binding;
-	public CoachViewModel5 timeViewModel;
+	public SetTimeViewModel timeViewModel;
 	public PeriodAdapter adapter;
 	public List<PeriodResponse.PeriodInfo> periods = new ArrayList<>();
 	public PeriodResponse periodResponse;
@@ -62,7 +62,7 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_set_time);
 		binding.titleLayout.titleLayout.setText("设置默认时段");
 		binding.titleLayout.iconView.setOnClickListener(new SetTimeCloseListener(this));
-		timeViewModel = AppHelper.viewModel(this, CoachViewModel5.class);
+		timeViewModel = AppHelper.viewModel(this, SetTimeViewModel.class);
 		binding.setActivity(this);
 		adapter = new PeriodAdapter(this, periods, this);
 		final LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayout.VERTICAL, false);
@@ -116,7 +116,7 @@ public class SetTimeActivity extends BaseActivity implements PeriodAdapter.Perio
 		map.put("userId", AppConfig.getCurrentUserId());
 		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppConfig.jsonMapper.toJson(map));
 		timeViewModel.addDisposable(AppHelper.createService(ApiService.class).updatePeriods(body).subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponseCallback2(timeViewModel, updated), Throwable::printStackTrace));
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new PeriodUpdateCallback(timeViewModel, updated), Throwable::printStackTrace));
 		updated.observe(this, new SetTimeObserver(this));
 	}
 

@@ -19,7 +19,7 @@ import app.ui.handler.TrustStateResultObserver;
 import app.ui.handler.TrustStateSchoolObserver;
 import app.coach.viewmodel.SchoolCallback;
 import app.coach.viewmodel.TrustStateCallback;
-import app.coach.viewmodel.CoachViewModel10;
+import app.coach.viewmodel.TrustStateViewModel;
 import app.coach.dialog.ConfirmDialog;
 import app.coach.dialog.ToastUtil;
 
@@ -33,7 +33,7 @@ import com.evtetec.coach.ui.BaseActivity;
  */
 public class TrustStateActivity extends BaseActivity {
     public TrustStateBinding binding;
-    public CoachViewModel10 viewModel;
+    public TrustStateViewModel viewModel;
     /**
      * A null value means no verification state is known yet. Every gated action below treats null
      * as not verified and refuses.
@@ -45,7 +45,7 @@ public class TrustStateActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_trust_state);
         binding.setActivity(this);
-        viewModel= AppHelper.viewModel(this,CoachViewModel10.class);
+        viewModel= AppHelper.viewModel(this,TrustStateViewModel.class);
         binding.titleLayout.title.setText("教练认证");
         binding.titleLayout.back.setOnClickListener(new TrustStateCloseListener(this));
 

@@ -17,7 +17,7 @@ import app.databinding.RecyclerBinding;
 import app.ui.handler.CheckCoachResponseObserver;
 import app.ui.handler.TryOderCloseListener;
 import app.ui.handler.TryOrderResponseListener;
-import app.coach.viewmodel.CheckCoachCallback2;
+import app.coach.viewmodel.TryOrderCheckCoachCallback;
 import app.coach.viewmodel.CourseListViewModel;
 import app.coach.viewmodel.TryOrderCallback;
 
@@ -66,7 +66,7 @@ public class TryOderActivity extends BaseActivity implements TryOrderAdapter.Try
         MutableLiveData liveData=new MutableLiveData<>();
         // The coach course check, unlike the order list, runs on every resume.
         viewModel.addDisposable(AppHelper.createService(ApiService.class).getCoachStatus(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CheckCoachCallback2(viewModel,liveData), Throwable::printStackTrace));
+                .subscribe(new TryOrderCheckCoachCallback(viewModel,liveData), Throwable::printStackTrace));
         // The same shared observer instance is attached on each resume.
         liveData.observe(this,CheckCoachResponseObserver.instance);
     }

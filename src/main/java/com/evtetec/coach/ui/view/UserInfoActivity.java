@@ -27,7 +27,7 @@ import app.ui.handler.UserInfoObserver;
 import app.ui.handler.UserInfoUploadObserver;
 import app.ui.handler.UserUpdateObserver;
 import app.coach.viewmodel.UploadFileConsumer;
-import app.coach.viewmodel.UserDataCallback3;
+import app.coach.viewmodel.UserInfoDataCallback;
 import app.coach.viewmodel.UserUpdateCallback;
 import app.coach.viewmodel.CoachViewModel13;
 import app.coach.dialog.BottomListDialogFragment;
@@ -94,7 +94,7 @@ public class UserInfoActivity extends BaseActivity {
         // User info is refetched on every resume, so changes made in the screens opened from here
         // show up on return.
         viewModel.addDisposable(AppHelper.createService(ApiService.class).getUserInfo(AppConfig.getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserDataCallback3(viewModel, liveData), Throwable::printStackTrace));
+                .subscribe(new UserInfoDataCallback(viewModel, liveData), Throwable::printStackTrace));
         liveData.observe(this, new UserInfoObserver(this));
     }
 

@@ -1,0 +1,14 @@
+package app.coach.viewmodel;
+
+import android.app.Application;
+
+import app.coach.core.ui.presenter.BasePresenter;
+
+/**
+ * Only a constructor; everything else comes from BasePresenter.
+ */
+public class LoginViewModel extends BasePresenter {
+    public LoginViewModel(Application application) {
+        super(application);
+    }
+}
