@@ -21,10 +21,10 @@ public final class ArticleListObserver implements Observer {
             fragment.articleRefreshLayout.finishRefresh();
         }
         if (bean.isSuccess()) {
-            // Appends; loadArticles(false) clears the list beforehand. hasMoreData is left
-            // unchanged here.
+            // Appends; loadArticles(false) clears the list beforehand. More remain while fewer
+            // than count articles are shown.
             fragment.articleList.addAll(((ArticleListResponse) bean.getData()).getList());
-            ((ArticleListResponse) bean.getData()).getCount();
+            fragment.hasMoreData = ((ArticleListResponse) bean.getData()).getCount() > fragment.articleList.size();
             fragment.articleAdapter.notifyDataSetChanged();
         }
     }

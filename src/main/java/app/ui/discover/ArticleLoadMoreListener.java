@@ -14,7 +14,7 @@ public class ArticleLoadMoreListener implements OnLoadMoreListener {
     }
 
     /**
-     * Reads the same hasMoreData as the info list, which only InfoListObserver assigns; casts to
+     * Reads the same hasMoreData as the info list, which the last list response assigned; casts to
      * SmartRefreshLayout.
      */
     @Override

@@ -58,7 +58,7 @@ public class DiscoverFragment extends Fragment implements ItemListAdapter.OnItem
      */
     public int currentTab;
     /**
-     * One flag for both lists; only info responses update it.
+     * One flag for both lists; each list's responses update it.
      */
     public boolean hasMoreData;
     public ArticleAdapter articleAdapter;

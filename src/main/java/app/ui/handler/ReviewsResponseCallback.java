@@ -29,8 +29,8 @@ public final class ReviewsResponseCallback implements Observer {
             List<ReviewsResponse.CommentInfo> commentInfo = ((ReviewsResponse) response.getData()).getCommentInfo();
             if (commentInfo != null) {
                 activity.comments.addAll(commentInfo);
-                activity.adapter.notifyDataSetChanged();
             }
+            activity.adapter.notifyDataSetChanged();
         } else {
             // Only failures show a message; success stays silent.
             ToastUtil.show(response.getMsg());

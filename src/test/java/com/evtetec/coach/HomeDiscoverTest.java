@@ -195,6 +195,11 @@ public class HomeDiscoverTest {
         assertTrue(discover.articleRefreshLayout.autoLoadMore());
         AppHarness.idleFor(1000);
         AppHarness.waitUntil(() -> discover.articleList.size() == 13);
+        // all 13 are shown: pulling again asks for no further page
+        AppHarness.idleFor(1000);
+        assertTrue(discover.articleRefreshLayout.autoLoadMore());
+        AppHarness.idleFor(1000);
+        assertEquals(2, discover.articlePage);
         View last = row(discover.binding.secondRecycler, 12);
         assertNotNull(AppHarness.viewWithText(last, "新手上路注意事项"));
         last.performClick();

@@ -139,7 +139,9 @@ public class StartJobsTest {
         main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, main.settings.downloadId));
         AppHarness.idleFor(100);
-        AndroidOPermissionActivity permission = AppHarness.next(main, AndroidOPermissionActivity.class);
+        // the screen turns (it is made anew) before the user answers
+        AndroidOPermissionActivity permission = Robolectric.buildActivity(AndroidOPermissionActivity.class,
+                AppHarness.nextIntent(main, AndroidOPermissionActivity.class.getName())).setup().recreate().get();
         ShadowActivity.PermissionsRequest asked = shadowOf(permission).getLastRequestedPermission();
         assertEquals(Manifest.permission.REQUEST_INSTALL_PACKAGES, asked.requestedPermissions[0]);
         // not a runtime permission: the system answers "denied", and the screen offers the setting

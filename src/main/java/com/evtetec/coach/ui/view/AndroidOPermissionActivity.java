@@ -18,8 +18,8 @@ import com.umeng.umzid.R;
 
 public class AndroidOPermissionActivity extends AppCompatActivity {
     /**
-     * Static handoff: the caller must set this before starting the activity. onDestroy clears it,
-     * so a later launch never reuses a stale callback.
+     * Static handoff: the caller must set this before starting the activity. onDestroy clears it
+     * once the screen finishes, so a later launch never reuses a stale callback.
      */
     public static DownloadHelper.PermissionCallback pendingCallback;
 
@@ -40,7 +40,9 @@ public class AndroidOPermissionActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        pendingCallback = null;
+        if (isFinishing()) {
+            pendingCallback = null;
+        }
     }
 
     @Override
